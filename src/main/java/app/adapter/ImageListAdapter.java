@@ -1,0 +1,101 @@
+package app.adapter;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.CardPreviewBaseBinding;
+
+import com.talbetro.lovely.models.ModelCommandImages;
+
+import java.util.ArrayList;
+
+import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
+
+/**
+ * Preview row of command images. Entries whose imgName is "text" show a text placeholder instead
+ * of a picture.
+ */
+public final class ImageListAdapter extends RecyclerView.Adapter {
+    public final Activity mContext;
+    public final ArrayList<ModelCommandImages> images;
+
+    public ImageListAdapter(Activity mContext, ArrayList<ModelCommandImages> images) {
+        super();
+        this.mContext = mContext;
+        this.images = images;
+        // Ids come from getItemId, which returns the position. An id therefore follows the slot,
+        // not the content.
+        setHasStableIds(true);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        ImageHolder holder = (ImageHolder) viewHolder;
+        CardPreviewBaseBinding binding = holder.binding;
+        // imgName must be non-null, because equals is called on it.
+        if (position != RecyclerView.NO_POSITION && !images.get(position).getImgName().equals("text")) {
+            // With no extra path, the base image is shown and the plus badge is visible. With an
+            // extra path, that image is shown instead and the badge is hidden.
+            if (images.get(position).getImgPathExtra() == null) {
+                try {
+                    ((c.f.a.g) ((c.f.a.g) ((c.f.a.g) c.f.a.b.e(mContext).h(images.get(position).getImgPath())
+                            .f(c.f.a.l.s.k.e)).s(true)).t(new c.f.a.l.u.c.z_2(10), true)).D(binding.ivVideoImage);
+                } catch (Exception ignored) {
+                }
+                binding.ivPlus.setVisibility(View.VISIBLE);
+            } else {
+                try {
+                    ((c.f.a.g) ((c.f.a.g) ((c.f.a.g) c.f.a.b.e(mContext).h(images.get(position).getImgPathExtra())
+                            .f(c.f.a.l.s.k.b)).s(true)).t(new c.f.a.l.u.c.z_2(10), true)).D(binding.ivVideoImage);
+                } catch (Exception ignored) {
+                }
+                binding.ivPlus.setVisibility(View.GONE);
+            }
+        } else {
+            // Text entries show no image, only the text placeholder
+            binding.ivVideoImage.setVisibility(View.GONE);
+            binding.ivPlus.setVisibility(View.GONE);
+            binding.textIcon.setVisibility(View.VISIBLE);
+            binding.textLabel.setVisibility(View.VISIBLE);
+            binding.cardView.setCardBackgroundColor(y.i.c.a.b(mContext, R.color.black_light));
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        ViewDataBinding binding = y.l.d.c(LayoutInflater.from(parent.getContext()), R.layout.row_layout_image_list,
+                null, false);
+        CardPreviewBaseBinding previewBinding = (CardPreviewBaseBinding) binding;
+        return new ImageHolder(previewBinding);
+    }
+
+    @Override
+    public int getItemCount() {
+        return images.size();
+    }
+
+    /**
+     * The position doubles as the stable id, so reordering items keeps the ids with the slots.
+     */
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    /**
+     * This is an inner class, so each holder keeps a reference to its adapter.
+     */
+    public final class ImageHolder extends RecyclerView.ViewHolder {
+        public CardPreviewBaseBinding binding;
+
+        public ImageHolder(CardPreviewBaseBinding binding) {
+            super(binding.g);
+            this.binding = binding;
+        }
+    }
+}

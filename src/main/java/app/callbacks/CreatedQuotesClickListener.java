@@ -1,0 +1,56 @@
+package app.callbacks;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.media.MediaPlayer;
+import android.view.View;
+
+import com.talbetro.lovely.design.MoreToolsActivity;
+import com.talbetro.lovely.globals.ReleaseOnCompletionListener;
+
+import common.helpers.QuoteShareUtils;
+
+import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
+
+/**
+ * Opens saved quotes from MoreToolsActivity. It plays the tap sound, logs
+ * "lovely_clicked_saved_quotes", then goes through the ad-gated action.
+ */
+public final class CreatedQuotesClickListener implements View.OnClickListener {
+    public final MoreToolsActivity activity;
+
+    public CreatedQuotesClickListener(MoreToolsActivity moreToolsActivity) {
+        this.activity = moreToolsActivity;
+    }
+
+    public final void onClick(View view) {
+        MoreToolsActivity moreToolsActivity = this.activity;
+        Context mContext = moreToolsActivity.context;
+        f0.q.c.i.e(mContext, "mContext");
+        // Sound errors are caught and ignored, so the event and the action below still happen.
+        try {
+            f0.q.c.i.e(mContext, "mContext");
+            SharedPreferences sharedPreferences = mContext.getSharedPreferences("MP_BOO", 0);
+            f0.q.c.i.d(sharedPreferences, "mContext.getSharedPrefer\u2026es(MY_PREF, MODE_PRIVATE)");
+            // Sound counts as on when "is_sound_on" is absent from "MP_BOO".
+            if (sharedPreferences.getBoolean("is_sound_on", true)) {
+                MediaPlayer mp = MediaPlayer.create(mContext, R.raw.button_tap);
+                f0.q.c.i.d(mp, "mp");
+                if (mp.isPlaying()) {
+                    mp.stop();
+                    mp.release();
+                    mp = MediaPlayer.create(mContext, R.raw.button_tap);
+                }
+                mp.start();
+                mp.setOnCompletionListener(ReleaseOnCompletionListener.INSTANCE);
+            }
+        } catch (Exception ignored) {
+        }
+        MoreToolsActivity moreToolsActivity2 = this.activity;
+        QuoteShareUtils.logEvent(moreToolsActivity2.context, "FirebaseAnalytics.getInstance(mContext!!)", "lovely_clicked_saved_quotes", "lovely_clicked_saved_quotes", QuoteShareUtils.createEventBundle("lovely_clicked_saved_quotes", "lovely_clicked_saved_quotes", moreToolsActivity2.context));
+        // pendingAction must be set before showAdThenProceed is called, so "created_quotes" is in
+        // place when it runs.
+        moreToolsActivity2.pendingAction = "created_quotes";
+        moreToolsActivity2.showAdThenProceed();
+    }
+}

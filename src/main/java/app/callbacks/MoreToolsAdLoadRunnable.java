@@ -1,0 +1,24 @@
+package app.callbacks;
+
+import com.facebook.ads.InterstitialAd;
+import com.talbetro.lovely.design.MoreToolsActivity;
+
+/**
+ * Builds a load config for the activity's Facebook interstitial with a MoreToolsFacebookAdListener
+ * attached, then starts loading. facebookInterstitial must already exist.
+ */
+public final class MoreToolsAdLoadRunnable implements Runnable {
+    public final MoreToolsActivity activity;
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        MoreToolsActivity moreToolsActivity = this.activity;
+        InterstitialAd.InterstitialAdLoadConfigBuilder buildLoadAdConfig = moreToolsActivity.facebookInterstitial.buildLoadAdConfig();
+        buildLoadAdConfig.withAdListener(new MoreToolsFacebookAdListener(moreToolsActivity));
+        moreToolsActivity.facebookInterstitial.loadAd(buildLoadAdConfig.build());
+    }
+
+    public MoreToolsAdLoadRunnable(MoreToolsActivity moreToolsActivity) {
+        this.activity = moreToolsActivity;
+    }
+}

@@ -1,0 +1,31 @@
+package app.callbacks;
+
+import com.talbetro.lovely.design.MoreToolsActivity;
+
+import common.helpers.QuoteShareUtils;
+
+/**
+ * Listener for the fallback native ad. On load it shows the template and container and logs
+ * "backed_banner_displayed". On failure it hides both.
+ */
+public class MoreToolsBannerListener extends c.n.b.e.a.c_2 {
+    public final MoreToolsActivity activity;
+
+    public MoreToolsBannerListener(MoreToolsActivity moreToolsActivity) {
+        this.activity = moreToolsActivity;
+    }
+
+    @Override
+    public void A() {
+        this.activity.binding.templateView.setVisibility(0);
+        this.activity.binding.adContainer.setVisibility(0);
+        MoreToolsActivity moreToolsActivity = this.activity;
+        QuoteShareUtils.logEvent(moreToolsActivity.context, "FirebaseAnalytics.getInstance(mContext!!)", "backed_banner_displayed", "backed_banner_displayed", QuoteShareUtils.createEventBundle("backed_banner_displayed", "backed_banner_displayed", moreToolsActivity.context));
+    }
+
+    @Override
+    public void u(c.n.b.e.a.n adError) {
+        this.activity.binding.templateView.setVisibility(8);
+        this.activity.binding.adContainer.setVisibility(8);
+    }
+}

@@ -1,0 +1,35 @@
+package app.callbacks;
+
+import com.talbetro.lovely.design.PlayMyVideoActivity;
+import com.talbetro.lovely.nativeAdTemplates.TemplateView;
+
+import app.ads.NativeTemplateStyle;
+
+/**
+ * Stores the loaded native ad on PlayMyVideoActivity and binds it to the template view with
+ * default styles.
+ */
+public final class NativeTemplateLoadedListener implements c.n.b.e.a.y.i.a {
+    public final PlayMyVideoActivity activity;
+    public NativeTemplateLoadedListener(PlayMyVideoActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public final void d(c.n.b.e.a.y.i nativeAd) {
+        f0.q.c.i.e(nativeAd, "unifiedNativeAd");
+        activity.nativeAdAsBanner = nativeAd;
+        // Styles are applied before setNativeAd, so the template already has them when it binds
+        // the ad.
+        NativeTemplateStyle styles = new NativeTemplateStyle();
+        f0.q.c.i.d(styles, "NativeTemplateStyle.Builder().build()");
+        PlayMyVideoActivity.getBinding(activity).templateView.setStyles(styles);
+        TemplateView template = PlayMyVideoActivity.getBinding(activity).templateView;
+        c.n.b.e.a.y.i loader = activity.nativeAdAsBanner;
+        if (loader != null) {
+            template.setNativeAd(loader);
+        } else {
+            f0.q.c.i.l("nativeAdAsBanner");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.callbacks;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.media.MediaPlayer;
+import android.view.View;
+
+import com.talbetro.lovely.design.NewsActivity;
+import com.talbetro.lovely.globals.ReleaseOnCompletionListener;
+
+import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
+
+/**
+ * Retry handler for NewsActivity: plays the tap sound, then reloads the news.
+ */
+public final class NewsClickListener implements View.OnClickListener {
+
+    public final NewsActivity activity;
+
+    public NewsClickListener(NewsActivity newsActivity) {
+        this.activity = newsActivity;
+    }
+
+    public final void onClick(View view) {
+        NewsActivity newsActivity = this.activity;
+        Context mContext = newsActivity.activity;
+        f0.q.c.i.e(mContext, "mContext");
+        // Sound errors are caught and ignored, so the retry still proceeds.
+        try {
+            f0.q.c.i.e(mContext, "mContext");
+            SharedPreferences sharedPreferences = mContext.getSharedPreferences("MP_BOO", 0);
+            f0.q.c.i.d(sharedPreferences, "mContext.getSharedPrefer\u2026es(MY_PREF, MODE_PRIVATE)");
+            // Sound counts as on when "is_sound_on" is absent from "MP_BOO".
+            if (sharedPreferences.getBoolean("is_sound_on", true)) {
+                MediaPlayer mp = MediaPlayer.create(mContext, R.raw.button_tap);
+                f0.q.c.i.d(mp, "mp");
+                if (mp.isPlaying()) {
+                    mp.stop();
+                    mp.release();
+                    mp = MediaPlayer.create(mContext, R.raw.button_tap);
+                }
+                mp.start();
+                mp.setOnCompletionListener(ReleaseOnCompletionListener.INSTANCE);
+            }
+        } catch (Exception ignored) {
+        }
+        NewsActivity newsActivity2 = this.activity;
+        // Order matters: the retry view is hidden and old items cleared before the progress shows
+        // and the new load starts.
+        newsActivity2.binding.retryLayout.retryContainer.setVisibility(8);
+        newsActivity2.clearNews();
+        newsActivity2.showProgress();
+        newsActivity2.loadNews();
+    }
+}

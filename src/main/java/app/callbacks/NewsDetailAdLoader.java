@@ -1,0 +1,24 @@
+package app.callbacks;
+
+import com.talbetro.lovely.design.NewsDetailActivity;
+
+import common.utils.QuoteShareUtils;
+
+/**
+ * Loads the activity's interstitial ad, then passes a NewsDetailAdListener to interstitialAd.c.
+ */
+public final class NewsDetailAdLoader implements Runnable {
+    public final NewsDetailActivity activity;
+
+    public NewsDetailAdLoader(NewsDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        NewsDetailActivity activity = this.activity;
+        c.n.b.e.a.m interstitialAd = activity.interstitialAd;
+        QuoteShareUtils.loadInterstitialAd(new c.n.b.e.a.f.a(), interstitialAd);
+        activity.interstitialAd.c(new NewsDetailAdListener(activity));
+    }
+}

@@ -1,0 +1,22 @@
+package app.callbacks;
+
+import com.talbetro.lovely.design.NewsActivity;
+
+import app.ads.NativeAdStyles;
+
+/**
+ * Binds a delivered native ad into the news screen's template view.
+ */
+public final class NewsNativeAdListener implements c.n.b.e.a.y.i.a {
+    public final NewsActivity activity;
+    public NewsNativeAdListener(NewsActivity activity) { this.activity = activity; }
+    @Override
+    public final void d(c.n.b.e.a.y.i nativeAd) {
+        NewsActivity news = activity;
+        // pendingAd is replaced on each delivery. Styles are applied before binding.
+        news.pendingAd = nativeAd;
+        NativeAdStyles myStyles = new NativeAdStyles();
+        news.binding.templateView.setStyles(myStyles);
+        news.binding.templateView.setNativeAd(news.pendingAd);
+    }
+}

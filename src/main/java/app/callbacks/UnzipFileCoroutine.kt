@@ -1,0 +1,89 @@
+package app.callbacks
+
+import android.util.Log
+import app.utils.QuoteShareUtils
+import com.talbetro.lovely.design.PlayVideoActivity
+import com.talbetro.lovely.utils.ZipFileManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.File
+import videostatusmaker.videostatus.lyrical.lovely.love.ly.R
+
+class UnzipFileCoroutine(
+    private val activity: PlayVideoActivity,
+    private val zipPath: String
+) {
+    /**
+     * Any unzip failure is only logged. The completion runnable then never runs, so isUnzipping,
+     * isUnzipComplete and the progress dialog keep their current state.
+     */
+    suspend fun unzip() {
+        try {
+            ZipFileManager.unzip(zipPath, activity.getUnzipDirectory(PlayVideoActivity.getContext(activity)))
+            // Already on the main thread here, so runOnUiThread runs the runnable at once.
+            withContext(Dispatchers.Main) {
+                activity.runOnUiThread(UnzipCompleteRunnable(activity))
+            }
+        } catch (e: Exception) {
+            Log.e(
+                "UnZipFileFromURL>>>",
+                Log.getStackTraceString(
+                    e
+                )
+            )
+        }
+    }
+
+    private class UnzipCompleteRunnable(private val activity: PlayVideoActivity) : Runnable {
+        override fun run() {
+            if (activity.progressDialog!!.isShowing && !activity.isFinishing) {
+                if (activity.progressDialog != null)
+                    activity.progressDialog!!.dismiss()
+            }
+            activity.isUnzipping = false
+            // The archive is deleted only after extraction has succeeded.
+            File(activity.zipFilePath).delete()
+            activity.isUnzipComplete = true
+
+            // When not opened from the notification, a "create" action is cleared and acted on at
+            // once, so it cannot fire twice. From the notification, only nextAction is recorded
+            // and action is kept.
+            if (!activity.fromNotification) {
+                activity.notificationShown = false
+
+                when (activity.action) {
+                    "create" -> {
+                        activity.action = ""
+                        activity.nextAction = "VideoMakingActivity"
+                        activity.openNextScreen()
+                    }
+                }
+            } else {
+                activity.notificationShown = true
+                when (activity.action) {
+                    "create" -> {
+                        activity.nextAction = "VideoMakingActivity"
+                    }
+                }
+            }
+
+            // Update the download notification
+            if (activity.fromNotification) {
+                activity.notificationBuilder!!.u.icon = R.drawable.ic_baseline_check_24
+                activity.notificationBuilder!!.q = activity.resources.getColor(R.color.green_dark)
+                activity.notificationBuilder!!.e(2, false)
+                activity.notificationBuilder!!.e(16, true)
+                activity.notificationBuilder!!.d("Download Complete")
+                activity.notificationBuilder!!.c(activity.videoModel!!.title)
+                activity.notificationBuilder!!.g(0, 0, false)
+                QuoteShareUtils.postNotification(
+                    activity.notificationBuilder!!,
+                    activity.notificationManager!!,
+                    4332
+                )
+            } else {
+                activity.notificationManager!!.a(4332)
+            }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.callbacks;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.media.MediaPlayer;
+import android.view.View;
+
+import com.talbetro.lovely.design.MainActivity;
+import com.talbetro.lovely.globals.Globals;
+
+import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
+
+/**
+ * Update bar button. It plays the tap sound, calls appUpdateManager.a(), then records
+ * AppUpdateMode in preferences.
+ */
+public final class UpdateButtonClickListener implements View.OnClickListener {
+    public final MainActivity mainActivity;
+
+    public UpdateButtonClickListener(MainActivity mainActivity) {
+        this.mainActivity = mainActivity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        Context mContext = MainActivity.getActivityContext(this.mainActivity);
+        f0.q.c.i.e(mContext, "mContext");
+        try {
+            f0.q.c.i.e(mContext, "mContext");
+            SharedPreferences mPref = mContext.getSharedPreferences("MP_BOO", Context.MODE_PRIVATE);
+            f0.q.c.i.d(mPref, "mContext.getSharedPrefer\u2026es(MY_PREF, MODE_PRIVATE)");
+            if (mPref.getBoolean("is_sound_on", true)) {
+                MediaPlayer mp = MediaPlayer.create(mContext, R.raw.button_tap);
+                f0.q.c.i.d(mp, "mp");
+                if (mp.isPlaying()) {
+                    mp.stop();
+                    mp.release();
+                    mp = MediaPlayer.create(mContext, R.raw.button_tap);
+                }
+                mp.start();
+                mp.setOnCompletionListener(Globals.ReleaseOnCompletionListener.INSTANCE);
+            }
+        } catch (Exception unused) {
+        }
+        // Sound failures were swallowed above, so this step still runs.
+        c.n.b.g.a.a.b appUpdateManager = this.mainActivity.appUpdateManager;
+        // A null manager ends the click with an exception, and AppUpdateMode is not written.
+        if (appUpdateManager == null) {
+            f0.q.c.i.l("appUpdateManager");
+            throw null;
+        }
+        appUpdateManager.a();
+        Context context = MainActivity.getActivityContext(this.mainActivity);
+        f0.q.c.i.c(context);
+        SharedPreferences.Editor edit = context.getSharedPreferences("MP_BOO", Context.MODE_PRIVATE).edit();
+        f0.q.c.i.d(edit, "context.getSharedPrefere\u2026REF, MODE_PRIVATE).edit()");
+        // Stored in the same "MP_BOO" file as the sound setting. apply() writes in the background
+        // and does not block the click.
+        edit.putBoolean("AppUpdateMode", true).apply();
+    }
+}

@@ -1,0 +1,56 @@
+package app.callbacks;
+
+import android.app.Activity;
+
+import com.talbetro.lovely.design.VideoPreviewActivity;
+import com.talbetro.lovely.utils.AppOpenManager;
+
+/**
+ * Runnable that requests adMobInterstitial and attaches the same after-close logic used by
+ * VideoPreviewInterstitialLoader.
+ */
+public final class VideoPreviewAdLoader implements Runnable {
+    public final VideoPreviewActivity activity;
+    public VideoPreviewAdLoader(VideoPreviewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        c.n.b.e.a.m adMobAd = activity.adMobInterstitial;
+        f0.q.c.i.c(adMobAd);
+        c.n.b.e.a.f.a adRequestBuilder = new c.n.b.e.a.f.a();
+        adMobAd.b(new c.n.b.e.a.f(adRequestBuilder));
+        c.n.b.e.a.m adMobAd2 = activity.adMobInterstitial;
+        f0.q.c.i.c(adMobAd2);
+        c.n.b.e.a.c_2 listener = new c.n.b.e.a.c_2() {
+            @Override
+            public void g() {
+                AppOpenManager.interstitialShowing = false;
+                if (activity.exitDialog != null) {
+                    f0.q.c.i.c(activity.exitDialog);
+                    if (activity.exitDialog.isShowing()) {
+                        f0.q.c.i.c(activity.exitDialog);
+                        activity.exitDialog.dismiss();
+                        activity.onDialogDismissed();
+                        return;
+                    }
+                }
+                if (activity.finishOnClose) {
+                    Activity mContext = activity.mContext;
+                    if (mContext != null) {
+                        mContext.finish();
+                    } else {
+                        f0.q.c.i.l("mContext");
+                        throw null;
+                    }
+                } else if (activity.openPreviousOnClose) {
+                    activity.openNextScreen();
+                } else if (activity.pendingAction.equals("resume")) {
+                    activity.pendingAction = "";
+                }
+            }
+        };
+        adMobAd2.c(listener);
+    }
+}

@@ -1,0 +1,28 @@
+package app.createquote.dialog;
+
+import android.view.View;
+
+import com.talbetro.lovely.createquote.activity.CreateQuoteActivity;
+
+import app.common.util.QuoteShareUtils;
+
+import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
+
+public final class AlignCenterClickListener implements View.OnClickListener {
+    public final WatermarkFontStyleDialog owner;
+
+    public AlignCenterClickListener(WatermarkFontStyleDialog owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        WatermarkFontStyleDialog dialog = this.owner;
+        dialog.playSound(R.raw.button_tap);
+        ((CreateQuoteActivity) dialog.activity).watermarkView.setGravity(17);
+        // The same 17 goes to watermarkView, the alignment field and the saved "WMAlign" int.
+        // Change all three together.
+        dialog.alignment = 17;
+        QuoteShareUtils.saveInt(dialog.activity, "MP_BOO", 0, "context.getSharedPrefere\u2026REF, MODE_PRIVATE).edit()", "WMAlign", 17);
+    }
+}

@@ -1,0 +1,25 @@
+package app.createquote.dialog;
+
+import com.talbetro.lovely.createquote.activity.CreateQuoteActivity;
+
+import app.ui.gesture.RepeatTouchListener;
+
+/**
+ * Turns on the host's save icon when the repeat-touch release reports true. A false release
+ * changes nothing.
+ */
+public final class ConfirmRefreshListener implements RepeatTouchListener.RepeatCallback {
+    public final FontStyleDialog owner;
+
+    @Override
+    public final void onRelease(boolean z) {
+        FontStyleDialog fontStyleDialog = this.owner;
+        if (z) {
+            ((CreateQuoteActivity) fontStyleDialog.hostActivity).setSaveIcon(true);
+        }
+    }
+
+    public ConfirmRefreshListener(FontStyleDialog fontStyleDialog) {
+        this.owner = fontStyleDialog;
+    }
+}

@@ -1,0 +1,29 @@
+package app.createquote.dialog;
+
+import android.graphics.Color;
+
+import app.data.ThemeConfig;
+
+import com.talbetro.lovely.createquote.activity.CreateQuoteActivity;
+import com.talbetro.lovely.createquote.colorpicker.HuePicker;
+
+public final class StrokeHueListener implements HuePicker.OnHuePickedListener {
+    @Override
+    public final void onHuePicked(float hue) {
+        final StrokeDialogFragment strokeDialogFragment = host;
+        int color = Color.HSVToColor(new float[]{hue, hue, hue});
+        strokeDialogFragment.binding.colorPicker.setColor(color);
+        // shadowColor holds the stroke color, the same value passed to setStrokeColor below.
+        ThemeConfig.shadowColor = color;
+        ((CreateQuoteActivity) strokeDialogFragment.activity).quoteView.setStrokeColor(color);
+        // Marks the stroke color as edited for the host dialog.
+        strokeDialogFragment.colorChanged = true;
+    }
+
+    public StrokeHueListener(final StrokeDialogFragment strokeDialogFragment) {
+
+        host = strokeDialogFragment;
+    }
+
+    public final StrokeDialogFragment host;
+}

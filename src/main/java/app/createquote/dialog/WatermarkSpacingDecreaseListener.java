@@ -1,0 +1,35 @@
+package app.createquote.dialog;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import com.talbetro.lovely.createquote.activity.CreateQuoteActivity;
+
+import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
+
+public final class WatermarkSpacingDecreaseListener implements View.OnClickListener {
+    public final WatermarkFontStyleDialog owner;
+
+    public WatermarkSpacingDecreaseListener(WatermarkFontStyleDialog owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        WatermarkFontStyleDialog wmFontDialog = this.owner;
+            // Same 0.01 step and floor as the quote text. The double result is narrowed back to
+            // float.
+            if (((double) wmFontDialog.letterSpacing) >= 0.01d) {
+                wmFontDialog.playSound(R.raw.button_tap);
+                wmFontDialog.letterSpacing -= 0.01d;
+                Context context = wmFontDialog.activity;
+                SharedPreferences.Editor edit = context.getSharedPreferences(
+                        "MP_BOO", Context.MODE_PRIVATE).edit();
+                // Saved as "WMLetterSpacing" before the view is updated, so the value persists.
+                edit.putFloat("WMLetterSpacing", wmFontDialog.letterSpacing).apply();
+                ((CreateQuoteActivity) wmFontDialog.activity).watermarkView.setLetterSpacing(wmFontDialog.letterSpacing);
+            }
+
+    }
+}

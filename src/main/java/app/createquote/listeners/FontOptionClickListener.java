@@ -1,0 +1,28 @@
+package app.createquote.listeners;
+
+import android.view.View;
+
+import app.createquote.dialog.FontListDialog;
+import com.talbetro.lovely.createquote.activity.CreateQuoteActivity;
+
+import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
+
+public final class FontOptionClickListener implements View.OnClickListener {
+    public final CreateQuoteActivity activity;
+    @Override
+    public final void onClick(View it) {
+        this.activity.playSound(R.raw.button_tap);
+        y.o.b.c_2 dialog = new FontListDialog();
+        // pendingFlag is set before E0 runs, so later taps only play the sound until the flag is
+        // reset; the dialog is built each tap.
+        if (!this.activity.pendingFlag) {
+            this.activity.pendingFlag = true;
+            dialog.E0(this.activity.q(), "WMFonts");
+        }
+
+    }
+
+    public FontOptionClickListener(CreateQuoteActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,41 @@
+package app.createquote.listeners;
+
+import android.view.View;
+
+import com.talbetro.lovely.createquote.activity.CreateQuoteActivity;
+
+import common.network.utils.NetworkUtils;
+import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
+
+/**
+ * Loads the stored string as an image URL when the network is up.
+ */
+public final class FontPathClickListener
+    implements View.OnClickListener
+{
+
+    public final CreateQuoteActivity activity;
+    public final String fontPath;
+
+    public FontPathClickListener(CreateQuoteActivity createquoteactivity, String s)
+    {
+        activity = createquoteactivity;
+        fontPath = s;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        CreateQuoteActivity createquoteactivity = activity;
+        String s = fontPath;
+        createquoteactivity.playSound(R.raw.button_tap);
+        // Offline, a tap only plays the sound. The no-internet and retry views stay as they are.
+        if(NetworkUtils.isNetworkAvailable(createquoteactivity.hostActivity))
+        {
+            createquoteactivity.loadImageUrl(s);
+            createquoteactivity.binding.progressBar.setVisibility(0);
+            createquoteactivity.binding.noInternetLayout.content.setVisibility(8);
+            createquoteactivity.binding.retryView.setVisibility(8);
+        }
+    }
+}

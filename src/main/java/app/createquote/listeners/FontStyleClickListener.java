@@ -1,0 +1,37 @@
+package app.createquote.listeners;
+
+import android.view.View;
+
+import com.talbetro.lovely.createquote.activity.CreateQuoteActivity;
+
+import app.createquote.dialog.FontStyleDialog;
+import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
+
+/**
+ * Opens the font style dialog unless one is already pending.
+ */
+public final class FontStyleClickListener
+    implements View.OnClickListener
+{
+
+    public final CreateQuoteActivity activity;
+
+    public FontStyleClickListener(CreateQuoteActivity createquoteactivity)
+    {
+        activity = createquoteactivity;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        CreateQuoteActivity createquoteactivity = activity;
+        createquoteactivity.playSound(R.raw.button_tap);
+        FontStyleDialog dialog = new FontStyleDialog();
+        // While pendingFlag is set, a tap only plays the sound. The new dialog is discarded.
+        if(!createquoteactivity.pendingFlag)
+        {
+            dialog.E0(createquoteactivity.q(), "FontStyle");
+            createquoteactivity.pendingFlag = true;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.createquote.listeners;
+
+/**
+ * Hides the activity's progress bar. Must run on the UI thread.
+ */
+public class HideProgressRunnable4
+    implements Runnable
+{
+
+    public final QuoteImageTarget2 holder;
+
+    @Override
+    public void run()
+    {
+        holder.activity.binding.progressBar.setVisibility(8);
+    }
+
+    public HideProgressRunnable4(QuoteImageTarget2 target)
+    {
+        holder = target;
+    }
+}

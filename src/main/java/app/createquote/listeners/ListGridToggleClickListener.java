@@ -1,0 +1,81 @@
+package app.createquote.listeners;
+
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.talbetro.lovely.createquote.activity.PremiumCategoryActivity;
+
+import app.createquote.adapter.PremiumImageAdapter;
+import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
+
+/**
+ * Switches the premium list between list and grid, then saves the choice under "isListView".
+ */
+public class ListGridToggleClickListener
+    implements View.OnClickListener
+{
+
+    public final PremiumCategoryActivity activity;
+
+    public ListGridToggleClickListener(PremiumCategoryActivity premiumcategoryactivity)
+    {
+        activity = premiumcategoryactivity;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        PremiumCategoryActivity premiumcategoryactivity = activity;
+        premiumcategoryactivity.playSound(R.raw.button_tap);
+        PremiumImageAdapter premiumimageadapter = activity.quoteItem;
+        SharedPreferences.Editor editor;
+        // isListLayout holds the current mode, so this branch turns list into grid.
+        if(premiumimageadapter.isListLayout)
+        {
+            premiumimageadapter.isListLayout = false;
+            premiumimageadapter.notifier.b();
+            activity.contentBinding.layoutToggle.setImageResource(R.drawable.ic_listview_black);
+            PremiumCategoryActivity premiumcategoryactivity1 = activity;
+            // The adapter is set again after swapping the layout manager so items are laid out for
+            // the new mode.
+            premiumcategoryactivity1.contentBinding.recyclerView.setLayoutManager(premiumcategoryactivity1.gridLayoutManager);
+            PremiumCategoryActivity premiumcategoryactivity2 = activity;
+            premiumcategoryactivity2.contentBinding.recyclerView.setAdapter(premiumcategoryactivity2.quoteItem);
+            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
+            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -2);
+            params.rightMargin = (int)activity.dpToPx(7.5F);
+            params.leftMargin = (int)activity.dpToPx(7.5F);
+            // In grid mode: 7.5dp side margins and 56dp top. setMargins sets all four sides, so it
+            // governs the final margins.
+            params.setMargins((int)activity.dpToPx(7.5F), (int)activity.dpToPx(56.0F), (int)activity.dpToPx(7.5F), 0);
+            activity.contentBinding.recyclerView.setLayoutParams(params);
+            PremiumCategoryActivity premiumcategoryactivity3 = activity;
+            premiumcategoryactivity3.contentBinding.recyclerView.setPadding(0, (int)premiumcategoryactivity3.dpToPx(0.0F), 0, 0);
+            editor = activity.sharedPrefs.edit();
+            editor.putBoolean("isListView", false);
+        } else
+        {
+            premiumimageadapter.isListLayout = true;
+            premiumimageadapter.notifier.b();
+            activity.contentBinding.layoutToggle.setImageResource(R.drawable.ic_gridview_black);
+            PremiumCategoryActivity premiumcategoryactivity1 = activity;
+            premiumcategoryactivity1.contentBinding.recyclerView.setLayoutManager(premiumcategoryactivity1.listLayoutManager);
+            PremiumCategoryActivity premiumcategoryactivity2 = activity;
+            premiumcategoryactivity2.contentBinding.recyclerView.setAdapter(premiumcategoryactivity2.quoteItem);
+            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -2);
+            params.rightMargin = 0;
+            params.leftMargin = 0;
+            // In list mode: no side margins, same 56dp top.
+            params.setMargins(0, (int)activity.dpToPx(56.0F), 0, 0);
+            activity.contentBinding.recyclerView.setLayoutParams(params);
+            PremiumCategoryActivity premiumcategoryactivity3 = activity;
+            premiumcategoryactivity3.contentBinding.recyclerView.setPadding(0, (int)premiumcategoryactivity3.dpToPx(0.0F), 0, 0);
+            editor = activity.sharedPrefs.edit();
+            editor.putBoolean("isListView", true);
+        }
+        // apply() writes asynchronously. Both branches assign editor, so a single call covers
+        // both.
+        editor.apply();
+    }
+}

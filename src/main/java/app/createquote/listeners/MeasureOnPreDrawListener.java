@@ -1,0 +1,40 @@
+package app.createquote.listeners;
+
+import android.util.Log;
+import android.view.ViewTreeObserver;
+
+import app.data.ThemeConfig;
+
+import com.talbetro.lovely.createquote.activity.CreateQuoteActivity;
+
+public class MeasureOnPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
+    public final CreateQuoteImageTarget owner;
+
+    public MeasureOnPreDrawListener(CreateQuoteImageTarget owner) {
+        this.owner = owner;
+    }
+
+    // Records the measured canvas bounds once, then refreshes the editor.
+    @Override
+    public boolean onPreDraw() {
+        // Removed first so this runs only once, even though true lets the frame draw.
+        owner.activity.sectionLayout.getViewTreeObserver().removeOnPreDrawListener(this);
+        ThemeConfig.canvasWidth = owner.activity.sectionLayout.getMeasuredWidth();
+        ThemeConfig.canvasHeight = owner.activity.sectionLayout.getMeasuredHeight();
+        // getX and getY include any translation, not just the layout position.
+        ThemeConfig.canvasX = owner.activity.sectionLayout.getX();
+        ThemeConfig.canvasY = owner.activity.sectionLayout.getY();
+        CreateQuoteActivity activity = owner.activity;
+        activity.canvasLayoutY = activity.canvasLayout.getY();
+        owner.activity.onCanvasMeasured();
+        owner.activity.setSaveIcon(true);
+        CreateQuoteActivity currentActivity = owner.activity;
+        // The selection goes back to 0 only for a fresh editor, so a restored one keeps its
+        // position.
+        if (!currentActivity.restored) {
+            currentActivity.selectedPosition = 0;
+        }
+        Log.i("AfterWidth>>>", String.valueOf(ThemeConfig.canvasWidth));
+        return true;
+    }
+}

@@ -1,0 +1,42 @@
+package app.createquote.listeners;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.talbetro.lovely.createquote.activity.PremiumCategoryActivity;
+
+/**
+ * When the premium dialog closes, resets paging so the list reloads from page 1.
+ */
+public class PremiumDismissListener
+    implements DialogInterface.OnDismissListener
+{
+
+    public final PremiumCategoryActivity activity;
+
+    public PremiumDismissListener(PremiumCategoryActivity premiumcategoryactivity)
+    {
+        activity = premiumcategoryactivity;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialoginterface)
+    {
+        // The broadcast is sent only when a star state changed.
+        if(activity.quoteItem.starredChanged)
+        {
+            Intent intent = new Intent(activity.starBroadcast);
+            activity.sendBroadcast(intent);
+        }
+        PremiumCategoryActivity premiumcategoryactivity = activity;
+        premiumcategoryactivity.canAppend = false;
+        // The list is emptied before the adapter's notifier runs.
+        premiumcategoryactivity.imageList.clear();
+        activity.quoteItem.notifier.b();
+        PremiumCategoryActivity premiumcategoryactivity1 = activity;
+        premiumcategoryactivity1.pageIndex = 1;
+        premiumcategoryactivity1.lastItemIndex = 0;
+        premiumcategoryactivity1.hasMore = false;
+        premiumcategoryactivity1.isFirstPage = false;
+    }
+}

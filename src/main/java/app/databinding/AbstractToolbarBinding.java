@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for bindings with a back icon, toolbar and title. Subclasses pass the views in, and the
+ * fields are fixed after construction.
+ */
+public abstract class AbstractToolbarBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView backIcon;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final TextView title;
+
+  public AbstractToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView backIcon, Toolbar toolbar, TextView title) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.backIcon = backIcon;
+    this.toolbar = toolbar;
+    this.title = title;
+  }
+}

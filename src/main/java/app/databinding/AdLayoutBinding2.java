@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.facebook.ads.NativeAdLayout;
+
+/**
+ * Holds final view references set once in the constructor. A field is null whenever a subclass
+ * passes null.
+ */
+public abstract class AdLayoutBinding2 extends ViewDataBinding {
+    public final FrameLayout topBanner;
+    public final ProgressBar fbLoading;
+    public final FrameLayout bottomBanner;
+    public final TextView statusText;
+    public final NativeAdLayout facebookAdLayout;
+    public final LinearLayout adHost;
+
+    /**
+     * Subclasses pass views by position, from bottomBanner to statusText.
+     */
+    public AdLayoutBinding2(Object bindingComponent, View root, int localFieldCount, FrameLayout bottomBanner, FrameLayout topBanner, LinearLayout header, LinearLayout loadingPlaceholder, LinearLayout progressHost, LinearLayout adHost, NativeAdLayout facebookAdLayout, ProgressBar fbLoading, TextView statusText) {
+        super(bindingComponent, root, localFieldCount);
+        this.bottomBanner = bottomBanner;
+        this.topBanner = topBanner;
+        this.adHost = adHost;
+        this.facebookAdLayout = facebookAdLayout;
+        this.fbLoading = fbLoading;
+        this.statusText = statusText;
+    }
+}

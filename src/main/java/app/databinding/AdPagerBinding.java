@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.gms.ads.AdView;
+import com.talbetro.lovely.nativeAdTemplates.TemplateView;
+
+public abstract class AdPagerBinding extends ViewDataBinding {
+    public final AdView adView;
+    public final TemplateView templateView;
+    public final View overlayView;
+    public final ViewPager viewPager;
+
+    /**
+     * Argument order is fixed: the ad view first and the pager last; i goes to ViewDataBinding as
+     * its local field count.
+     */
+    public AdPagerBinding(Object bindingComponent, View view, int i, AdView adView, LinearLayout linearLayout, LinearLayout linearLayout2, TemplateView templateView, View overlayViewView, ViewPager viewPager) {
+        super(bindingComponent, view, i);
+        this.adView = adView;
+        this.templateView = templateView;
+        this.overlayView = overlayViewView;
+        this.viewPager = viewPager;
+    }
+}

@@ -1,0 +1,52 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract holder for a card row's icon, container card and four text views.
+ */
+public abstract class CardItemBinding extends ViewDataBinding {
+
+    @NonNull
+    public final android.widget.ImageView icon;
+    @NonNull
+    public final android.widget.FrameLayout wrapperView;
+    @NonNull
+    public final androidx.cardview.widget.CardView top;
+    @NonNull
+    public final android.widget.TextView count;
+    @NonNull
+    public final android.widget.TextView subtitle;
+    @NonNull
+    public final android.widget.TextView title;
+    @NonNull
+    public final android.widget.TextView title2;
+
+    /**
+     * Nine views follow _localFieldCount. btnShare and linearLayout5 get no field, leaving seven.
+     * Three CardView arguments come in a row, so passing them out of order fails silently.
+     */
+    public CardItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , androidx.cardview.widget.CardView btnShare
+            , androidx.cardview.widget.CardView linearLayout5
+            , android.widget.ImageView icon
+            , android.widget.FrameLayout wrapperView
+            , androidx.cardview.widget.CardView top
+            , android.widget.TextView count
+            , android.widget.TextView subtitle
+            , android.widget.TextView title
+            , android.widget.TextView title2
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.icon = icon;
+        this.wrapperView = wrapperView;
+        this.top = top;
+        this.count = count;
+        this.subtitle = subtitle;
+        this.title = title;
+        this.title2 = title2;
+    }
+}

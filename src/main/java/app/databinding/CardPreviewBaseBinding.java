@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the card preview views. tvQuoteMessageIcon is typed ImageView and takes the third
+ * ImageView argument.
+ */
+public abstract class CardPreviewBaseBinding extends ViewDataBinding {
+    public final CardView cardView1;
+    public final ImageView ivShareCover;
+    public final ImageView ivShareIcon;
+    public final ImageView tvQuoteMessageIcon;
+    public final TextView tvShareTitle;
+
+    public CardPreviewBaseBinding(Object obj, View view, int i, CardView cardView, ImageView imageView, ImageView imageView2,
+            ImageView imageView3, TextView textView) {
+        super(obj, view, i);
+        this.cardView1 = cardView;
+        this.ivShareCover = imageView;
+        this.ivShareIcon = imageView2;
+        this.tvQuoteMessageIcon = imageView3;
+        this.tvShareTitle = textView;
+    }
+}

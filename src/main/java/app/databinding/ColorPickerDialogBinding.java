@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jaredrummler.android.colorpicker.ColorPickerView;
+
+/**
+ * Uses the ColorPickerView from com.jaredrummler.android.colorpicker, not the ColorPickerView used
+ * by ShadowColorBinding and ColorPickerBinding6.
+ */
+public abstract class ColorPickerDialogBinding extends ViewDataBinding {
+    public final EditText editHex;
+    public final RecyclerView listShades;
+    /**
+     * Typed as a plain View, so callers must cast it before using any slider methods.
+     */
+    public final View opacitySlider;
+    public final LinearLayout colorPreviewLayout;
+    public final ColorPickerView colorPickerMain;
+
+    public ColorPickerDialogBinding(Object bindingComponent, View root, int localFieldCount, ColorPickerView colorPickerMain, EditText editHex, LinearLayout colorPreviewLayout, RecyclerView listShades, View opacitySlider) {
+        super(bindingComponent, root, localFieldCount);
+        this.colorPickerMain = colorPickerMain;
+        this.editHex = editHex;
+        this.colorPreviewLayout = colorPreviewLayout;
+        this.listShades = listShades;
+        this.opacitySlider = opacitySlider;
+    }
+}

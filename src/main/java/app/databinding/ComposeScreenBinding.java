@@ -1,0 +1,109 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract holder for the compose screen views, including two nested bindings for included
+ * layouts. Subclasses supply all views in constructor order.
+ */
+public abstract class ComposeScreenBinding extends ViewDataBinding {
+
+    @NonNull
+    public final com.google.android.gms.ads.AdView adView;
+    @NonNull
+    public final android.widget.EditText editText;
+    @NonNull
+    public final com.google.android.material.floatingactionbutton.FloatingActionButton button;
+    @NonNull
+    public final android.widget.ImageView imageView2;
+    /**
+     * This is a binding object for an included layout, not a view. Its own views are reached
+     * through it.
+     */
+    @NonNull
+    public final IncludeAdBinding includedLayout;
+    /**
+     * This is a second included layout, this one the toolbar binding.
+     */
+    @NonNull
+    public final IncludeToolbarBinding includedLayout4;
+    @NonNull
+    public final android.widget.LinearLayout linearLayout5;
+    @NonNull
+    public final android.widget.LinearLayout linearLayout6;
+    @NonNull
+    public final com.talbetro.lovely.nativeAdTemplates.TemplateView templateView;
+    @NonNull
+    public final android.widget.ProgressBar progressBar;
+    @NonNull
+    public final android.widget.ProgressBar progressBar2;
+    @NonNull
+    public final android.widget.ProgressBar progressBar3;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    @NonNull
+    public final android.view.View topLine;
+    @NonNull
+    public final android.widget.FrameLayout wrapperView;
+    @NonNull
+    public final android.widget.TextView toolbarText;
+    @NonNull
+    public final android.widget.TextView toolbarTitle;
+    @NonNull
+    public final android.widget.TextView textView;
+
+    /**
+     * Twenty-two arguments follow _localFieldCount. catView2, catsView, linearLayout7 and toolbar
+     * get no field, which leaves 18 stored. Three ProgressBars and several LinearLayouts sit next
+     * to each other, so a reordered call still compiles and runs with views bound to the wrong
+     * fields.
+     */
+    public ComposeScreenBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , com.google.android.gms.ads.AdView adView
+            , android.widget.LinearLayout catView2
+            , android.widget.LinearLayout catsView
+            , android.widget.EditText editText
+            , com.google.android.material.floatingactionbutton.FloatingActionButton button
+            , android.widget.ImageView imageView2
+            , IncludeAdBinding includedLayout
+            , IncludeToolbarBinding includedLayout4
+            , android.widget.LinearLayout linearLayout5
+            , android.widget.LinearLayout linearLayout6
+            , android.widget.LinearLayout linearLayout7
+            , com.talbetro.lovely.nativeAdTemplates.TemplateView templateView
+            , android.widget.ProgressBar progressBar
+            , android.widget.ProgressBar progressBar2
+            , android.widget.ProgressBar progressBar3
+            , androidx.recyclerview.widget.RecyclerView recyclerView
+            , android.view.View topLine
+            , android.widget.FrameLayout wrapperView
+            , androidx.appcompat.widget.Toolbar toolbar
+            , android.widget.TextView toolbarText
+            , android.widget.TextView toolbarTitle
+            , android.widget.TextView textView
+    ) {
+        // Every field is final, so it is assigned exactly once, here.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.adView = adView;
+        this.editText = editText;
+        this.button = button;
+        this.imageView2 = imageView2;
+        this.includedLayout = includedLayout;
+        this.includedLayout4 = includedLayout4;
+        this.linearLayout5 = linearLayout5;
+        this.linearLayout6 = linearLayout6;
+        this.templateView = templateView;
+        this.progressBar = progressBar;
+        this.progressBar2 = progressBar2;
+        this.progressBar3 = progressBar3;
+        this.recyclerView = recyclerView;
+        this.topLine = topLine;
+        this.wrapperView = wrapperView;
+        this.toolbarText = toolbarText;
+        this.toolbarTitle = toolbarTitle;
+        this.textView = textView;
+    }
+}

@@ -1,0 +1,68 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
+import y.l.c_2;
+
+public class DownloadedImageBinding extends ShareIconsBinding {
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    public final LinearLayout rootLayout;
+
+    public long dirtyFlags = -1L;
+
+    public DownloadedImageBinding(c_2 dataBindingComponent, View view) {
+        // Five slots: root at 0 and four ids at 1 to 4.
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, viewIds));
+    }
+
+    private DownloadedImageBinding(c_2 dataBindingComponent, View view, Object[] bindings) {
+        // Slot 3 is passed before slot 2, so the superclass receives the selected icon before the
+        // thumbnail; swapping them wires the wrong views.
+        super(dataBindingComponent, view, 0, (CardView) bindings[1], (ImageView) bindings[3], (ImageView) bindings[2], (ImageView) bindings[4]);
+        this.rootLayout = (LinearLayout) bindings[0];
+        // The root keeps no plain tag; the binding itself is stored under R.id.dataBinding
+        // instead.
+        this.rootLayout.setTag((Object) null);
+        view.setTag(R.id.dataBinding, this);
+        g();
+    }
+
+    @Override
+    public void b() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void g() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        l();
+    }
+
+    static {
+        viewIds.put(R.id.cv_downloaded_images, 1);
+        viewIds.put(R.id.iv_downloaded_thumb, 2);
+        viewIds.put(R.id.iv_downloaded_selected, 3);
+        viewIds.put(R.id.iv_play_downloaded_thumb, 4);
+    }
+}

@@ -1,0 +1,62 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.BindingComponent;
+import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
+
+public class FilterImagesBinding extends ListContainerBinding {
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        // Slots 1 and 2. Slot 0 holds the root FrameLayout, passed as fl_root.
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.layout_main, 1);
+        sparseIntArray.put(R.id.rv_filter_images, 2);
+    }
+
+    public FilterImagesBinding(BindingComponent binding, View root) {
+        // Size 3 covers slots 0 to 2. Adding an id to sViewsWithIds needs a larger size.
+        this(binding, root, ViewDataBinding.mapBindings(binding, root, 3, null, sViewsWithIds));
+    }
+
+    private FilterImagesBinding(BindingComponent binding, View root, Object[] bindings) {
+        super(binding, root, 0, (FrameLayout) bindings[0], (LinearLayout) bindings[1], (RecyclerView) bindings[2]);
+        // -1 sets every bit, so e() stays true until g() stores 1.
+        this.mDirtyFlags = -1;
+        // The root tag is cleared once mapBindings has placed the view in slot 0.
+        fl_root.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        g();
+    }
+
+    @Override
+    public void g() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        l();
+    }
+
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void b() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+}

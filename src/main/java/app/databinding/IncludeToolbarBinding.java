@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding holding a card and its content layout as final fields, set once by the constructor.
+ */
+public abstract class IncludeToolbarBinding extends ViewDataBinding {
+
+    public final CardView cardView;
+    public final LinearLayout contentLayout;
+
+    public IncludeToolbarBinding(Object bindingComponent, View root, int localFieldCount, CardView cardView, LinearLayout contentLayout, TextView textView) {
+        super(bindingComponent, root, localFieldCount);
+        this.cardView = cardView;
+        this.contentLayout = contentLayout;
+    }
+}

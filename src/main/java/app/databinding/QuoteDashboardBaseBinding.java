@@ -1,0 +1,58 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import com.talbetro.lovely.createquote.utils.SquareLayout;
+
+/**
+ * Holds the quote dashboard views. Fields are taken from the arguments by position, not in
+ * argument order.
+ */
+public abstract class QuoteDashboardBaseBinding extends ViewDataBinding {
+    public final ImageView imgBackground;
+    public final ImageView ivCategory;
+    public final SquareLayout squareLayout;
+    public final LinearLayout llLike;
+    public final LinearLayout llSave;
+    public final LinearLayout llFourth;
+    public final LinearLayout llFifth;
+    public final View separator;
+    public final TextView tvCategory;
+    public final AppCompatTextView tvQuote;
+    public final TextView tvQuoteLike;
+    public final TextView tvQuoteSave;
+    public final TextView tvQuoteStyle;
+
+    /**
+     * ivCategory is the fourth ImageView, llFourth and llFifth are the fourth and fifth
+     * LinearLayouts, and tvQuoteLike and tvQuoteSave are the third and fifth TextViews. Reordering
+     * arguments of the same type binds the wrong views without a compile error.
+     */
+    public QuoteDashboardBaseBinding(Object obj, View view, int i, ImageView imageView, ImageView imageView2, ImageView imageView3,
+            ImageView imageView4, SquareLayout squareLayout, LinearLayout linearLayout,
+            LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, LinearLayout linearLayout5, CardView cardView, View view2,
+            TextView textView, TextView textView2, AppCompatTextView appCompatTextView,
+            TextView textView3, TextView textView4, TextView textView5, TextView textView6) {
+        super(obj, view, i);
+        this.imgBackground = imageView;
+        this.ivCategory = imageView4;
+        this.squareLayout = squareLayout;
+        this.llLike = linearLayout;
+        this.llSave = linearLayout2;
+        this.llFourth = linearLayout4;
+        this.llFifth = linearLayout5;
+        this.separator = view2;
+        this.tvCategory = textView;
+        this.tvQuote = appCompatTextView;
+        this.tvQuoteLike = textView3;
+        this.tvQuoteSave = textView5;
+        this.tvQuoteStyle = textView6;
+    }
+}

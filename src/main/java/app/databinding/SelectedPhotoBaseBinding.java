@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class SelectedPhotoBaseBinding extends ViewDataBinding {
+  public final ImageView closeIcon;
+
+  public final ImageView plusIcon;
+
+  public final ImageView selectedPhotoImage;
+
+  public final RelativeLayout layoutBorder;
+
+  /**
+   * Views arrive in the order close, plus, selected photo, border. SelectedPhotoBinding passes
+   * slots 4, 3, 2, 1 to match.
+   */
+  public SelectedPhotoBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivClose, ImageView ivPlusSelected, ImageView ivSelectedPhoto,
+      RelativeLayout layoutBorder) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.closeIcon = ivClose;
+    this.plusIcon = ivPlusSelected;
+    this.selectedPhotoImage = ivSelectedPhoto;
+    this.layoutBorder = layoutBorder;
+  }
+}

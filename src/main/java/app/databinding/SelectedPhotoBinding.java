@@ -1,0 +1,70 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
+
+public class SelectedPhotoBinding extends SelectedPhotoBaseBinding {
+  public static final SparseIntArray viewIdMap;
+
+  static {
+    viewIdMap = new SparseIntArray();
+    viewIdMap.put(R.id.layout_border, 1);
+    viewIdMap.put(R.id.iv_selected_photo, 2);
+    viewIdMap.put(R.id.iv_plus_selected, 3);
+    viewIdMap.put(R.id.iv_close, 4);
+  }
+
+  public final RelativeLayout rootLayout;
+
+  // dirty flag
+  public long dirtyFlags = -1;
+
+  public SelectedPhotoBinding(y.l.c_2 bindingComponent, View root) {
+    // 5 covers slots 0 to 4: the root plus layout_border, iv_selected_photo, iv_plus_selected and
+    // iv_close.
+    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 5, null, viewIdMap));
+  }
+
+  private SelectedPhotoBinding(y.l.c_2 bindingComponent, View root, Object[] bindings) {
+    // Slots go in reverse, 4 to 1, so that iv_close becomes closeIcon and layout_border becomes
+    // layoutBorder in the base class.
+    super(bindingComponent, root, 0, (ImageView) bindings[4], (ImageView) bindings[3],
+        (ImageView) bindings[2], (RelativeLayout) bindings[1]);
+    // Slot 0 is the root, and the base class keeps no reference to it.
+    rootLayout = (RelativeLayout) bindings[0];
+    rootLayout.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    g();
+  }
+
+  @Override
+  public void g() {
+    synchronized(this) {
+        dirtyFlags = 0x1L;
+    }
+    l();
+  }
+
+  @Override
+  public boolean e() {
+    synchronized(this) {
+        if (dirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public void b() {
+    synchronized(this) {
+        dirtyFlags = 0L;
+    }
+  }
+}

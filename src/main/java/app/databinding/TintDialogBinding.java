@@ -1,0 +1,65 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+
+import androidx.databinding.ViewDataBinding;
+
+import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
+
+public class TintDialogBinding extends SeekBarBinding {
+  public static final SparseIntArray viewIdMap;
+
+  static {
+    viewIdMap = new SparseIntArray();
+    viewIdMap.put(R.id.layout_close_dialog, 1);
+    viewIdMap.put(R.id.sb_quote_tint, 2);
+  }
+
+  public final LinearLayout layoutCloseDialog;
+
+  // dirty flag
+  public long dirtyFlags = -1;
+
+  public TintDialogBinding(y.l.c_2 bindingComponent, View root) {
+    // 3 covers slots 0 to 2: the root plus layout_close_dialog and sb_quote_tint.
+    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 3, null, viewIdMap));
+  }
+
+  private TintDialogBinding(y.l.c_2 bindingComponent, View root, Object[] bindings) {
+    // Slot 1 is passed as a plain View and slot 2 as a SeekBar. The root at slot 0 is kept here as
+    // layoutCloseDialog.
+    super(bindingComponent, root, 0, (View) bindings[1], (SeekBar) bindings[2]);
+    layoutCloseDialog = (LinearLayout) bindings[0];
+    layoutCloseDialog.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    g();
+  }
+
+  @Override
+  public void g() {
+    synchronized(this) {
+        dirtyFlags = 0x1L;
+    }
+    l();
+  }
+
+  @Override
+  public boolean e() {
+    synchronized(this) {
+        if (dirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public void b() {
+    synchronized(this) {
+        dirtyFlags = 0L;
+    }
+  }
+}

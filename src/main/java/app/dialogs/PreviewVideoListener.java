@@ -1,0 +1,36 @@
+package app.dialogs;
+
+import com.talbetro.lovely.insta.activity.PreviewActivity;
+import com.talbetro.lovely.insta.view.SampleVideo;
+
+/**
+ * Hides the activity's bottom bar and this item's bottom row while the player shows its controls,
+ * and brings both back when the controls hide. 8 is GONE and 0 is VISIBLE.
+ */
+public class PreviewVideoListener implements SampleVideo.HideListener {
+    public final PreviewAdapter adapter;
+    public final PreviewAdapter.PreviewViewHolder holder;
+
+    public PreviewVideoListener(PreviewAdapter previewAdapter, PreviewAdapter.PreviewViewHolder previewViewHolder) {
+        this.adapter = previewAdapter;
+        this.holder = previewViewHolder;
+    }
+
+    @Override
+    public void setControlsVisible(boolean show) {
+        if (show) {
+            // Only a PreviewActivity host has these bars. In any other context neither view
+            // changes.
+            if (adapter.context instanceof PreviewActivity) {
+                ((PreviewActivity) adapter.context).viewBinding.bottomLayout.setVisibility(8);
+                this.holder.binding.linearBottom.setVisibility(8);
+                return;
+            }
+            return;
+        }
+        if (adapter.context instanceof PreviewActivity) {
+            ((PreviewActivity) adapter.context).viewBinding.bottomLayout.setVisibility(0);
+            this.holder.binding.linearBottom.setVisibility(0);
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.dialogs;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.ImageTextBinding;
+import app.util.QuoteShareUtils;
+
+import com.talbetro.lovely.insta.graph.StoryDetails.User;
+import com.talbetro.lovely.insta.graph.TrayModel;
+
+import java.util.ArrayList;
+
+import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
+
+public class StoryTrayAdapter extends RecyclerView.Adapter {
+    public ArrayList<TrayModel> trays;
+    public Context context;
+
+    public StoryTrayAdapter(ArrayList<TrayModel> list, Context context) {
+        this.trays = list;
+        this.context = context;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        return new StoryViewHolder((ImageTextBinding) y.l.d.c(LayoutInflater.from(viewGroup.getContext()), R.layout.item_main_story, viewGroup, false));
+    }
+
+    @Override
+    public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int i) {
+        StoryViewHolder storyViewHolder = (StoryViewHolder) viewHolder;
+        final User user = this.trays.get(i).getUser();
+        // A tray without a user leaves the title and icon untouched, yet the cell still gets a
+        // click listener carrying a null user.
+        if (user != null) {
+            storyViewHolder.binding.tvTitle.setText(QuoteShareUtils.startBuilder("@").append(user.getUsername()).toString());
+            // A failure while starting the image load is swallowed, so a bad picture URL only
+            // leaves the icon as it was.
+            try {
+                c.f.a.g request = c.f.a.b.f(this.context).a();
+                request.E(user.getProfilePicUrl());
+                ((c.f.a.g) ((c.f.a.g) request.f(c.f.a.l.s.k.a_4)).b()).D(storyViewHolder.binding.ivIcon);
+            } catch (Exception unused) {
+            }
+        }
+        // The position is captured at bind time and is not updated if items move without a rebind.
+        storyViewHolder.itemView.setOnClickListener(new StoryUserClickListener(this, user, i));
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.trays.size();
+    }
+
+    public class StoryViewHolder extends RecyclerView.ViewHolder {
+        public ImageTextBinding binding;
+
+        public StoryViewHolder(ImageTextBinding imageTextBinding) {
+            super(imageTextBinding.g);
+            this.binding = imageTextBinding;
+        }
+    }
+}

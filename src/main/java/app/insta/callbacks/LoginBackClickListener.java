@@ -1,0 +1,46 @@
+package app.insta.callbacks;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.media.MediaPlayer;
+import android.view.View;
+
+import com.talbetro.lovely.globals.ReleaseOnCompletionListener;
+import com.talbetro.lovely.insta.activity.InstaLoginActivity;
+
+import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
+
+public final class LoginBackClickListener implements View.OnClickListener {
+    public final InstaLoginActivity activity;
+
+    public LoginBackClickListener(InstaLoginActivity instaLoginActivity) {
+        this.activity = instaLoginActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        InstaLoginActivity instaLoginActivity = this.activity;
+        Context mContext = instaLoginActivity.context;
+        f0.q.c.i.e(mContext, "mContext");
+        // Sound failures are swallowed so the back action always runs.
+        try {
+            f0.q.c.i.e(mContext, "mContext");
+            SharedPreferences sharedPreferences = mContext.getSharedPreferences("MP_BOO", Context.MODE_PRIVATE);
+            f0.q.c.i.d(sharedPreferences, "mContext.getSharedPrefer\u2026es(MY_PREF, MODE_PRIVATE)");
+            // The tap sound plays unless "is_sound_on" is stored false, since the default is true.
+            if (sharedPreferences.getBoolean("is_sound_on", true)) {
+                MediaPlayer create = MediaPlayer.create(mContext, R.raw.button_tap);
+                f0.q.c.i.d(create, "mp");
+                if (create.isPlaying()) {
+                    create.stop();
+                    create.release();
+                    create = MediaPlayer.create(mContext, R.raw.button_tap);
+                }
+                create.start();
+                create.setOnCompletionListener(ReleaseOnCompletionListener.INSTANCE);
+            }
+        } catch (Exception unused) {
+        }
+        instaLoginActivity.onBackPressed();
+    }
+}

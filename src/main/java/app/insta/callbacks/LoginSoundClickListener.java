@@ -1,0 +1,48 @@
+package app.insta.callbacks;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.media.MediaPlayer;
+import android.view.View;
+
+import com.talbetro.lovely.globals.ReleaseOnCompletionListener;
+import com.talbetro.lovely.insta.activity.InstaLoginActivity;
+
+import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
+
+public final class LoginSoundClickListener implements View.OnClickListener {
+    public final InstaLoginActivity activity;
+
+    public LoginSoundClickListener(InstaLoginActivity instaLoginActivity) {
+        this.activity = instaLoginActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        InstaLoginActivity instaLoginActivity = this.activity;
+        Context mContext = instaLoginActivity.context;
+        f0.q.c.i.e(mContext, "mContext");
+        // The tap sound is optional. Any failure is swallowed so the login view still opens.
+        try {
+            f0.q.c.i.e(mContext, "mContext");
+            SharedPreferences sharedPreferences = mContext.getSharedPreferences("MP_BOO", Context.MODE_PRIVATE);
+            f0.q.c.i.d(sharedPreferences, "mContext.getSharedPrefer\u2026es(MY_PREF, MODE_PRIVATE)");
+            // The sound plays unless "is_sound_on" is stored false.
+            if (sharedPreferences.getBoolean("is_sound_on", true)) {
+                MediaPlayer create = MediaPlayer.create(mContext, R.raw.button_tap);
+                f0.q.c.i.d(create, "mp");
+                if (create.isPlaying()) {
+                    create.stop();
+                    create.release();
+                    create = MediaPlayer.create(mContext, R.raw.button_tap);
+                }
+                create.start();
+                create.setOnCompletionListener(ReleaseOnCompletionListener.INSTANCE);
+            }
+        } catch (Exception unused) {
+        }
+        // This runs whether or not the sound played. The info panel is hidden before setupWebView.
+        instaLoginActivity.binding.loginInfo.infoContainer.setVisibility(View.GONE);
+        instaLoginActivity.setupWebView();
+    }
+}

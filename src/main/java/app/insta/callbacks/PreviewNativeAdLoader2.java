@@ -1,0 +1,25 @@
+package app.insta.callbacks;
+
+import com.talbetro.lovely.insta.activity.PreviewActivity;
+
+import app.util.QuoteShareUtils;
+
+/**
+ * Loads glInterstitialAd and passes a PreviewAdClosedListener2 to it. No native ad is involved.
+ */
+public final class PreviewNativeAdLoader2 implements Runnable {
+    public final PreviewActivity activity;
+
+    @Override
+    public final void run() {
+        PreviewActivity previewActivity = this.activity;
+        c.n.b.e.a.m gmsInterstitialAd = previewActivity.glInterstitialAd;
+        QuoteShareUtils.loadInterstitial(new c.n.b.e.a.f.a(), gmsInterstitialAd);
+        // The listener is passed after the load request has been sent.
+        previewActivity.glInterstitialAd.c(new PreviewAdClosedListener2(previewActivity));
+    }
+
+    public PreviewNativeAdLoader2(PreviewActivity previewActivity) {
+        this.activity = previewActivity;
+    }
+}

@@ -1,0 +1,45 @@
+package app.network
+
+import android.util.Log
+import app.callbacks.UpdateVersionCallback
+import k0.y_2
+
+class ResponseHandler<T>() {
+
+  var responseListener: ResponseListener<T>? = null
+
+  suspend fun setResponseListener(response: y_2<T>, listener: ResponseListener<T>) {
+    this.responseListener = listener
+    // Any exception, including a failed cast to UpdateVersionCallback, is reported as SERVER.
+    try {
+      if (response.a()) {
+        (listener as UpdateVersionCallback).onSuccess(response)
+      } else {
+        // Values in 200..299 and 400..499 are only logged, 500..599 reports SERVER, and any other
+        // value triggers no callback.
+        if (response.a.d in 200..299) {
+          Log.i("UpdateVersion>>>", "Failed: ${(listener as UpdateVersionCallback).outer.response.statusText}")
+        } else if (response.a.d in 400..499) {
+          Log.i("UpdateVersion>>>", "Failed: ${(listener as UpdateVersionCallback).outer.response.statusText}")
+        } else if (response.a.d in 500..599) {
+          listener.onError(ResponseSource.SERVER)
+        }
+      }
+    } catch (e: Exception) {
+      listener.onError(ResponseSource.SERVER)
+    }
+  }
+
+  enum class ResponseSource {
+    NETWORK,
+    SERVER,
+    INVALID
+  }
+
+  interface ResponseListener<T> {
+    suspend fun onError(
+      source: ResponseSource
+    )
+  }
+
+}

@@ -1,0 +1,17 @@
+package app.quote.ui;
+
+import android.media.MediaPlayer;
+
+/**
+ * Frees the tap-sound player when playback completes. The controller argument is ignored.
+ */
+public class AdSoundReleaseListener implements MediaPlayer.OnCompletionListener {
+
+    public AdSoundReleaseListener(PremiumImageAdapter2 controller) {
+    }
+
+    @Override
+    public void onCompletion(MediaPlayer mp) {
+        mp.release();
+    }
+}

@@ -1,0 +1,21 @@
+package app.quotes.ui;
+
+import android.view.View;
+
+import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
+
+public final class HideViewClickListener implements View.OnClickListener {
+    public final QuotesFragment fragment;
+
+    public HideViewClickListener(QuotesFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.fragment.playSound(R.raw.button_tap);
+        // 8 is View.GONE, so rvResults stops taking layout space. Nothing here makes it visible
+        // again.
+        this.fragment.binding.rvResults.setVisibility(8);
+    }
+}

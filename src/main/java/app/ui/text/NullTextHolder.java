@@ -1,0 +1,8 @@
+package app.ui.text;
+
+public class NullTextHolder {
+    @Override
+    public String toString() {
+        return null;
+    }
+}

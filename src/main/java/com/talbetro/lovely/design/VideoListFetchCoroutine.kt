@@ -1,0 +1,45 @@
+package com.talbetro.lovely.design
+
+import android.util.Log
+import app.network.ResponseHandler
+import com.talbetro.lovely.network.RetrofitInterfaces
+import com.talbetro.lovely.utils.AppPreferences
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Fetches a page of videos and hands the response to the UI on the main thread.
+ * Failures are logged.
+ */
+class VideoListFetchCoroutine(
+    private val activity: VideoListByCatActivity,
+    private val interfaces: RetrofitInterfaces,
+    private val category: String,
+    private val pageToken: String
+) : suspend () -> Unit {
+
+    /**
+     * Any exception from the fetch or the main-thread update is logged here and not rethrown, so
+     * callers never see a failure.
+     */
+    override suspend fun invoke() {
+        try {
+            // Get network data
+            val offset = activity.pageOffset
+            // Read on every call, so a preference change applies to the next page fetched.
+            val days = AppPreferences.getDays(activity.currentActivity())
+            val apiCall = interfaces.fetchVideos("lovely", category, pageToken, offset, days)
+            val response = apiCall
+
+            val parsedData = ResponseHandler<Any>()
+
+            // Switch to main thread for UI update
+            withContext(Dispatchers.Main) {
+                // Runs on the main thread so the update can touch views.
+                VideoListUpdateCoroutine(this@VideoListFetchCoroutine, response).invoke()
+            }
+        } catch (e: Exception) {
+            Log.e("VideoList>>>", Log.getStackTraceString(e))
+        }
+    }
+}

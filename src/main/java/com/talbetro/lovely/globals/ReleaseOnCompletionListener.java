@@ -1,0 +1,17 @@
+package com.talbetro.lovely.globals;
+
+import android.media.MediaPlayer;
+
+/**
+ * Stateless, so one shared INSTANCE serves every player. It releases each player once playback
+ * completes.
+ */
+public final class ReleaseOnCompletionListener implements MediaPlayer.OnCompletionListener {
+
+    public static final ReleaseOnCompletionListener INSTANCE = new ReleaseOnCompletionListener();
+
+    @Override
+    public final void onCompletion(MediaPlayer mediaPlayer) {
+        mediaPlayer.release();
+    }
+}
