@@ -8,7 +8,8 @@
 #  4. write com/android/tools/test_config.properties for Robolectric (binary resources)
 set -euo pipefail
 cd "$(dirname "$0")/.."
-T=target
+T=$(realpath -m "${BUILD_DIR:-target}")
+LIST=${SOURCES_LIST:-build-sources.txt}
 FRAMEWORK_RES=${FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 AAPT=${AAPT:-aapt}
 for tool in unzip "$AAPT"; do command -v "$tool" >/dev/null || { echo "android-prep: '$tool' not found (apt-get install unzip aapt android-framework-res)" >&2; exit 1; }; done
@@ -22,15 +23,15 @@ while IFS= read -r line || [ -n "$line" ]; do
   line="${line%%#*}"; line="$(echo "$line" | xargs)"; [ -z "$line" ] && continue
   if [[ "$line" == '!'* ]]; then rm -rf "${SEL:?}/${line#!}"; continue; fi
   [ -e "src/main/java/$line" ] || { echo "android-prep: build-sources.txt names missing $line" >&2; exit 1; }
-  (cd src/main/java && cp -p -r --parents "$line" "../../../$SEL/")
-done < build-sources.txt
+  (cd src/main/java && cp -p -r --parents "$line" "$SEL/")
+done < "$LIST"
 # stubs/java: stand-ins for outside code that can't be had (see README), always compiled
 [ -d stubs/java ] && cp -p -r stubs/java/. "$SEL/"
 echo "android-prep: $(find "$SEL" -name '*.java' | wc -l) java + $(find "$SEL" -name '*.kt' | wc -l) kotlin files selected"
 
 # Steps 1, 3, 4 are skipped when nothing they read changed since the last run (target/.android-prep.stamp)
 STAMP="$T/.android-prep.stamp"
-if [ -f "$STAMP" ] && [ -z "$(find pom.xml build-sources.txt tools src/main/res src/main/AndroidManifest.xml \
+if [ -f "$STAMP" ] && [ -z "$(find pom.xml tools src/main/res src/main/AndroidManifest.xml \
       $( [ -d src/main/assets ] && echo src/main/assets ) "$T/aar" -newer "$STAMP" 2>/dev/null | head -1)" ]; then
   echo "android-prep: resources and AARs unchanged, kept R classes and target/resources.ap_"; exit 0
 fi
@@ -97,7 +98,7 @@ PKG=$(grep -o 'package="[^"]*"' src/main/AndroidManifest.xml | head -1 | cut -d'
 mkdir -p "$T/test-classes/com/android/tools"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
-android_resource_apk=$PWD/$T/resources.ap_
+android_resource_apk=$T/resources.ap_
 android_custom_package=$PKG
 PROPS
 touch "$STAMP"
