@@ -25,7 +25,7 @@ public final class AdShowTask implements Runnable {
                 // The flag is set before the ad is shown, so it is already true once the ad
                 // appears.
                 AppOpenManager.interstitialShowing = true;
-                InterstitialAd ad = ((MainActivity) this.target).facebookInterstitialAd;
+                InterstitialAd ad = ((MainActivity) this.target).fbInterstitialHomeAd;
                 ad.show();
                 return;
             }

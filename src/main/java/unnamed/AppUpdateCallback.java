@@ -5,7 +5,10 @@ import android.content.IntentSender;
 import android.content.SharedPreferences;
 import android.widget.LinearLayout;
 
-import c.n.b.g.a.a.c_2;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.tasks.OnSuccessListener;
 
 import com.talbetro.lovely.design.MainActivity;
 
@@ -13,7 +16,7 @@ import com.talbetro.lovely.design.MainActivity;
  * variant picks the behaviour, and target must be a MainActivity for both cases. Any other variant
  * reaches throw null and fails with a NullPointerException.
  */
-public final class AppUpdateCallback<ResultT> implements c.n.b.g.a.h.b {
+public final class AppUpdateCallback<ResultT> implements OnSuccessListener<ResultT> {
     public final int variant;
     public final Object target;
 
@@ -23,18 +26,18 @@ public final class AppUpdateCallback<ResultT> implements c.n.b.g.a.h.b {
         this.target = target;
     }
 
-    @Override  // c.n.b.g.a.h.b
-    public final void b(Object result) {
+    @Override
+    public final void onSuccess(ResultT result) {
         switch(this.variant) {
             case 0: {
-                c.n.b.g.a.a.a info = (c.n.b.g.a.a.a) result;
+                AppUpdateInfo info = (AppUpdateInfo) result;
                 // Both checks must pass, or nothing is launched and no preference is written.
-                if(info.o() == 2 && info.j(c_2.c(1)) != null) {
+                if(info.updateAvailability() == 2 && info.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(1))) {
                     try {
                         MainActivity activity = (MainActivity) this.target;
-                        c.n.b.g.a.a.b manager = activity.appUpdateManager;
+                        AppUpdateManager manager = activity.appUpdateManager;
                         // Launch the in-app update flow with request code 110
-                        manager.d(info, 0, activity, 110);
+                        manager.startUpdateFlowForResult(info, 0, activity, 110);
                         Context context = MainActivity.getActivityContext((MainActivity) this.target);
                         // Only runs if the launch call did not throw. Case 1 shows the update bar
                         // only while this flag is false.
@@ -48,8 +51,8 @@ public final class AppUpdateCallback<ResultT> implements c.n.b.g.a.h.b {
                 return;
             }
             case 1: {
-                c.n.b.g.a.a.a info = (c.n.b.g.a.a.a) result;
-                if(info.l() == 11) {
+                AppUpdateInfo info = (AppUpdateInfo) result;
+                if(info.installStatus() == 11) {
                     Context context = MainActivity.getActivityContext((MainActivity) this.target);
                     SharedPreferences preferences = context.getSharedPreferences("MP_BOO", 0);
                     if(!preferences.getBoolean("AppUpdateMode", false)) {

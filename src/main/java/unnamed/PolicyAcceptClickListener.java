@@ -81,7 +81,7 @@ public final class PolicyAcceptClickListener implements View.OnClickListener {
                     // The loop stops at the first permission whose result is non-zero. An empty
                     // permission list counts as granted.
                     for (String str : strArr2) {
-                        if (y.i.c.a.a(activityActivityContext, str) != 0) {
+                        if (androidx.core.content.ContextCompat.checkSelfPermission(activityActivityContext, str) != 0) {
                             granted = false;
                             break;
                         }
@@ -89,7 +89,7 @@ public final class PolicyAcceptClickListener implements View.OnClickListener {
                 }
                 if (!granted) {
                     ((MainActivity) this.activity).setPendingAction("PermissionAccept");
-                    y.i.b.a.c(MainActivity.getActivityContext((MainActivity) this.activity), strArr, 12345);
+                    androidx.core.app.ActivityCompat.requestPermissions(MainActivity.getActivityContext((MainActivity) this.activity), strArr, 12345);
                     break;
                 }
                 break;

@@ -23,7 +23,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ImageTextBinding2 mBinding = (ImageTextBinding2) y.l.d.c(LayoutInflater.from(mContext), R.layout.row_layout_cat, parent, false);
+        ImageTextBinding2 mBinding = (ImageTextBinding2) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.row_layout_cat, parent, false);
         return new CategoryHolder(mBinding);
     }
 
@@ -34,8 +34,8 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         binding.tvCat.setText(arrayList.get(position).getTitle());
         // Image load errors are swallowed, so the click listener is still attached.
         try {
-            ((c.f.a.g) ((c.f.a.g) c.f.a.b.e(mContext).h(arrayList.get(position).getImageUrl()).f(c.f.a.l.s.k.a_4)).s(true))
-                    .D(binding.ivCat);
+            com.bumptech.glide.Glide.with(mContext).load(arrayList.get(position).getImageUrl()).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).skipMemoryCache(true)
+                    .into(binding.ivCat);
         } catch (Exception ignored) {
         }
         // The listener reads the holder's position at click time, so it follows moves made after

@@ -48,9 +48,9 @@ public final class CategoryClickListener implements View.OnClickListener {
                     "clicked_category_" + adapter.arrayList.get(holder.getAdapterPosition()).getTitle());
             FirebaseAnalytics instance = FirebaseAnalytics.getInstance(adapter.mContext);
             instance.logEvent("clicked_category_" + adapter.arrayList.get(holder.getAdapterPosition()).getTitle(), bundle);
-            ((MainActivity) adapter.mContext).categoryPosition = holder.getAdapterPosition();
-            ((MainActivity) adapter.mContext).showScreen("CategoryList");
-            ((MainActivity) adapter.mContext).updateScreen();
+            ((MainActivity) adapter.mContext).clickedPosition = holder.getAdapterPosition();
+            ((MainActivity) adapter.mContext).setPendingAction("CategoryList");
+            ((MainActivity) adapter.mContext).showAdThenOpenScreen();
         }
     }
 

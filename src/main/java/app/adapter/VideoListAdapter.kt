@@ -306,9 +306,9 @@ class VideoListAdapter(
             try {
                 Glide.with(mContext)
                     .load(category.thumbUrl)
-                    .diskCacheStrategy(DiskCacheStrategy.a_4)
-                    .s(true)
-                    .transform(c.f.a.l.u.c.z_2(10))
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .skipMemoryCache(true)
+                    .transform(com.bumptech.glide.load.resource.bitmap.RoundedCorners(10))
                     .into(oneBinding.videoListThumb)
             } catch (ignored: Exception) {
             }
@@ -1041,7 +1041,7 @@ class VideoListAdapter(
                                         // overwriting the last one.
                                         val pictureFile =
                                             File(
-                                                c.m.n.b(),
+                                                mContext.cacheDir,
                                                 System.currentTimeMillis()
                                                     .toString() + ".png"
                                             )
@@ -1236,7 +1236,7 @@ class VideoListAdapter(
      * A missing launch intent is turned into NameNotFoundException, so "not installed" and "no
      * launcher entry" both end in the same silent catch.
      */
-    private fun openWhatsApp() {
+    fun openWhatsApp() {
         val packageManager = mContext.packageManager
         try {
             val i = packageManager.getLaunchIntentForPackage("com.whatsapp")

@@ -26,7 +26,7 @@ public final class AdLoadCallback implements c.n.b.e.a.y.i.a {
             public final void run() {
                 AdLoadCallback listener = AdLoadCallback.this;
                 listener.activity.videoItems.set(listener.index, ad);
-                MainActivity.getVideoListAdapter(AdLoadCallback.this.activity).d(AdLoadCallback.this.index);
+                MainActivity.getVideoListAdapter(AdLoadCallback.this.activity).notifyItemChanged(AdLoadCallback.this.index);
             }
         });
     }

@@ -39,15 +39,15 @@ public final class ExitInterstitialRunnable implements Runnable {
                 AppOpenManager.isShowingAd = false;
                 // Any other pending action resumes through proceedAfterAd. "ExitApp" is cleared
                 // first, so a later dismissal does not exit again.
-                if (!f0.v.e.e(activity.pendingAction, "ExitApp", true)) {
-                    activity.proceedAfterAd();
+                if (!kotlin.text.StringsKt.equals(activity.pendingAction, "ExitApp", true)) {
+                    activity.openSelectedVideo();
                 } else {
                     activity.setPendingAction("");
                     MainActivity mainActivity = activity;
                     // Without the exit dialog and its binding, nothing further happens and the app
                     // does not exit here.
                     if (mainActivity.exitInterstitialDialog != null && mainActivity.exitInterstitialBinding != null) {
-                        Activity context = mainActivity.context;
+                        Activity context = mainActivity.mContext;
                         Animation animation = AnimationUtils.loadAnimation(context, R.anim.transparent_to_visible);
                         LoadingBinding binding = activity.exitInterstitialBinding;
                         binding.exitText.startAnimation(animation);
@@ -79,7 +79,7 @@ public final class ExitInterstitialRunnable implements Runnable {
                 String str = activity.pendingAction;
                 // For an exit, 500 ms after display the second text is hidden and the exit layout
                 // container is shown.
-                if (f0.v.e.e(str, "ExitApp", true)) {
+                if (kotlin.text.StringsKt.equals(str, "ExitApp", true)) {
                     new Handler().postDelayed(() -> {
                         activity.exitInterstitialBinding.loadingIndicator.a();
                         TextView textView = activity.exitInterstitialBinding.textTwo;

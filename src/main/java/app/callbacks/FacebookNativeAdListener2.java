@@ -40,7 +40,7 @@ public final class FacebookNativeAdListener2 implements NativeAdListener {
                     return;
                 }
                 activity.videoItems.set(index, FacebookNativeAdListener2.this.ad);
-                MainActivity.getVideoListAdapter(activity).d(index);
+                MainActivity.getVideoListAdapter(activity).notifyItemChanged(index);
             }
         });
     }

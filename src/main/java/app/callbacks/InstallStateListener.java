@@ -4,9 +4,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.talbetro.lovely.design.MainActivity;
 
-public final class InstallStateListener implements c.n.b.g.a.d.b {
+public final class InstallStateListener implements InstallStateUpdatedListener {
     public final MainActivity mainActivity;
 
     public InstallStateListener(MainActivity mainActivity) {
@@ -14,15 +15,15 @@ public final class InstallStateListener implements c.n.b.g.a.d.b {
     }
 
     @Override
-    public void a(Object obj) {
+    public void onStateUpdate(InstallState obj) {
         // The cast is unchecked, so an argument of any other type throws ClassCastException.
         InstallState installState = (InstallState) obj;
-        f0.q.c.i.e(installState, "installState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(installState, "installState");
         // Only status 11 reveals the update bar. Other values leave it as it is, so this listener
         // never hides it.
-        if (installState.c() == 11) {
+        if (installState.installStatus() == 11) {
             LinearLayout linearLayout = MainActivity.getBinding(this.mainActivity).appBarLayout.llAppUpdate;
-            f0.q.c.i.d(linearLayout, "mBinding.appBarLayout.llAppUpdate");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearLayout, "mBinding.appBarLayout.llAppUpdate");
             linearLayout.setVisibility(View.VISIBLE);
         }
     }

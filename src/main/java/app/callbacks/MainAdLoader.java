@@ -126,7 +126,7 @@ public final class MainAdLoader implements Runnable {
                         return;
                     }
                 } else {
-                    activity.continueAfterAd();
+                    activity.openSelectedVideo();
                 }
             }
         });

@@ -18,7 +18,7 @@ class MainSearchEditorListener(private val activity: MainActivity) : TextView.On
             // pendingAction is set before requestPermissions so that call can see which action is
             // waiting.
             activity.pendingAction = "Search"
-            activity.requestPermissions()
+            activity.showAdThenOpenScreen()
             MainActivity.getBinding(activity).appBarLayout.etSearch.clearFocus()
             // Focus is turned off, not only cleared, so a touch cannot bring the field back into
             // focus.

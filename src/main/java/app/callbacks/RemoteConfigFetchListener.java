@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /** After a successful fetch, applies the config and copies its values into preferences. */
-public final class RemoteConfigFetchListener<TResult> implements c.n.b.e.j.d<Void> {
+public final class RemoteConfigFetchListener implements c.n.b.e.j.d<Void> {
 
     public final MainActivity activity;
 

@@ -24,7 +24,7 @@ public final class SplashAdCallback extends c.n.b.e.a.c_2 {
     public void A() {
         c.n.b.e.a.m adMobAd = activity.adMobInterstitial;
         if (adMobAd != null) {
-            f0.q.c.i.c(adMobAd);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(adMobAd);
             // Skipped when navigation already began, so the ad never appears over a screen change
             // that is under way.
             if (adMobAd.a() && !activity.navigationStarted) {
@@ -35,14 +35,14 @@ public final class SplashAdCallback extends c.n.b.e.a.c_2 {
                 SplashActivity.startMainActivity(activity);
                 AppOpenManager.interstitialShowing = true;
                 c.n.b.e.a.m adMobAd2 = activity.adMobInterstitial;
-                f0.q.c.i.c(adMobAd2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(adMobAd2);
                 adMobAd2.f();
                 Context context = SplashActivity.getContext(activity);
                 Long valueOf = System.currentTimeMillis();
-                f0.q.c.i.e(context, "mContext");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "mContext");
                 SharedPreferences.Editor edit = context.getSharedPreferences("MP_BOO", 0).edit();
-                f0.q.c.i.d(edit, "context.getSharedPrefere…REF, MODE_PRIVATE).edit()");
-                f0.q.c.i.c(valueOf);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(edit, "context.getSharedPrefere…REF, MODE_PRIVATE).edit()");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(valueOf);
                 // Saves the current epoch milliseconds under last_date_for_ads in MP_BOO.
                 edit.putLong("last_date_for_ads", valueOf).apply();
 

@@ -33,11 +33,11 @@ public final class SplashInterstitialListener extends AbstractAdListener {
 
     @Override // com.facebook.ads.AbstractAdListener, com.facebook.ads.InterstitialAdListener
     public void onAdLoaded(Ad ad) {
-        f0.q.c.i.e(ad, "ad");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ad, "ad");
         super.onAdLoaded(ad);
         InterstitialAd fbAd = activity.facebookInterstitial;
         if (fbAd != null) {
-            f0.q.c.i.c(fbAd);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(fbAd);
             // navigationStarted keeps the ad from appearing once the splash has moved on. stopped
             // and Globals.enabled are set before anything else.
             if (fbAd.isAdLoaded() && !activity.navigationStarted) {
@@ -49,14 +49,14 @@ public final class SplashInterstitialListener extends AbstractAdListener {
                 SplashActivity.startMainActivity(activity);
                 AppOpenManager.interstitialShowing = true;
                 InterstitialAd fbAd2 = activity.facebookInterstitial;
-                f0.q.c.i.c(fbAd2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(fbAd2);
                 fbAd2.show();
                 Context context = SplashActivity.getContext(activity);
                 Long valueOf = System.currentTimeMillis();
-                f0.q.c.i.e(context, "mContext");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "mContext");
                 SharedPreferences.Editor edit = context.getSharedPreferences("MP_BOO", 0).edit();
-                f0.q.c.i.d(edit, "context.getSharedPrefere…REF, MODE_PRIVATE).edit()");
-                f0.q.c.i.c(valueOf);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(edit, "context.getSharedPrefere…REF, MODE_PRIVATE).edit()");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(valueOf);
                 // Records the show time in epoch milliseconds under last_date_for_ads in MP_BOO.
                 edit.putLong("last_date_for_ads", valueOf).apply();
             }
@@ -65,7 +65,7 @@ public final class SplashInterstitialListener extends AbstractAdListener {
 
     @Override // com.facebook.ads.AbstractAdListener, com.facebook.ads.InterstitialAdListener
     public void onInterstitialDisplayed(Ad ad) {
-        f0.q.c.i.e(ad, "ad");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ad, "ad");
         super.onInterstitialDisplayed(ad);
         Activity mContext1 = SplashActivity.getContext(activity);
         // The splash finishes once the ad is displayed, so it is not left in the back stack.

@@ -125,8 +125,8 @@ class StatusListLoader(private val activity: MainActivity) {
 
             scope.emit(
                 ModelSD(
-                    path = file.absolutePath, height = options.outHeight,
-                    width = options.outWidth, name = file.name
+                    file.name, file.absolutePath, options.outHeight,
+                    options.outWidth
                 )
             )
         }
@@ -144,7 +144,7 @@ class StatusListLoader(private val activity: MainActivity) {
         if (rotation == 90 || rotation == 270) {
             width = height.also { height = width }
         }
-        scope.emit(ModelSD(path = file.absolutePath, height = width, width = height, name = file.name))
+        scope.emit(ModelSD(file.name, file.absolutePath, width, height))
         metaRetriever.release()
 
     }

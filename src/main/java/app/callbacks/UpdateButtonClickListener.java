@@ -24,14 +24,14 @@ public final class UpdateButtonClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         Context mContext = MainActivity.getActivityContext(this.mainActivity);
-        f0.q.c.i.e(mContext, "mContext");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mContext, "mContext");
         try {
-            f0.q.c.i.e(mContext, "mContext");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mContext, "mContext");
             SharedPreferences mPref = mContext.getSharedPreferences("MP_BOO", Context.MODE_PRIVATE);
-            f0.q.c.i.d(mPref, "mContext.getSharedPrefer\u2026es(MY_PREF, MODE_PRIVATE)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mPref, "mContext.getSharedPrefer\u2026es(MY_PREF, MODE_PRIVATE)");
             if (mPref.getBoolean("is_sound_on", true)) {
                 MediaPlayer mp = MediaPlayer.create(mContext, R.raw.button_tap);
-                f0.q.c.i.d(mp, "mp");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mp, "mp");
                 if (mp.isPlaying()) {
                     mp.stop();
                     mp.release();
@@ -43,17 +43,17 @@ public final class UpdateButtonClickListener implements View.OnClickListener {
         } catch (Exception unused) {
         }
         // Sound failures were swallowed above, so this step still runs.
-        c.n.b.g.a.a.b appUpdateManager = this.mainActivity.appUpdateManager;
+        com.google.android.play.core.appupdate.AppUpdateManager appUpdateManager = this.mainActivity.appUpdateManager;
         // A null manager ends the click with an exception, and AppUpdateMode is not written.
         if (appUpdateManager == null) {
-            f0.q.c.i.l("appUpdateManager");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
             throw null;
         }
-        appUpdateManager.a();
+        appUpdateManager.completeUpdate();
         Context context = MainActivity.getActivityContext(this.mainActivity);
-        f0.q.c.i.c(context);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(context);
         SharedPreferences.Editor edit = context.getSharedPreferences("MP_BOO", Context.MODE_PRIVATE).edit();
-        f0.q.c.i.d(edit, "context.getSharedPrefere\u2026REF, MODE_PRIVATE).edit()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(edit, "context.getSharedPrefere\u2026REF, MODE_PRIVATE).edit()");
         // Stored in the same "MP_BOO" file as the sound setting. apply() writes in the background
         // and does not block the click.
         edit.putBoolean("AppUpdateMode", true).apply();

@@ -27,15 +27,15 @@ public abstract class AbstractLayoutBinding extends ViewDataBinding {
     public final ImageView ivIcon;
     public final ImageView ivIconSecondary;
     public final LinearLayout layoutMain;
-    public final LinearLayout layoutTryMore;
+    public final LinearLayout layoutImages;
     public final TemplateView nativeTemplate;
     public final ProgressBar pbLoading;
-    public final RecyclerView rvVideoList;
-    public final RecyclerView rvQuotes;
-    public final RecyclerView rvPicker;
+    public final RecyclerView rvAlbums;
+    public final RecyclerView rvPhotos;
+    public final RecyclerView rvSelectedPhotos;
     public final View separator;
-    public final TextView tvRetryMore;
-    public final TextView tvTryMore;
+    public final TextView tvSelection;
+    public final TextView tvTitle;
 
     /**
      * Order matters: a same-typed neighbour in the wrong place compiles and stores the wrong view.
@@ -52,14 +52,14 @@ public abstract class AbstractLayoutBinding extends ViewDataBinding {
         this.ivIcon = ivIcon;
         this.ivIconSecondary = ivIconSecondary;
         this.layoutMain = layoutMain;
-        this.layoutTryMore = layoutTryMore;
+        this.layoutImages = layoutTryMore;
         this.nativeTemplate = nativeTemplate;
         this.pbLoading = pbLoading;
-        this.rvVideoList = rvVideoList;
-        this.rvQuotes = rvQuotes;
-        this.rvPicker = rvPicker;
+        this.rvAlbums = rvVideoList;
+        this.rvPhotos = rvQuotes;
+        this.rvSelectedPhotos = rvPicker;
         this.separator = separator;
-        this.tvRetryMore = tvRetryMore;
-        this.tvTryMore = tvTryMore;
+        this.tvSelection = tvRetryMore;
+        this.tvTitle = tvTryMore;
     }
 }

@@ -12,7 +12,7 @@ public abstract class AdLayoutBinding extends ViewDataBinding {
     public static final int DEFAULT_STATE;
     public final com.talbetro.lovely.nativeAdTemplates.TemplateView adView;
     public final android.widget.LinearLayout linearContent;
-    public final android.widget.FrameLayout frameContainer;
+    public final android.widget.FrameLayout framelayout2;
     public final android.widget.ImageView imageTop;
     public final android.widget.ImageView imageBottom;
     public final android.view.View divider;
@@ -42,7 +42,7 @@ public abstract class AdLayoutBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.adView = adView;
         this.linearContent = linearContent;
-        this.frameContainer = frameContainer;
+        this.framelayout2 = frameContainer;
         this.imageTop = imageTop;
         this.imageBottom = imageBottom;
         this.divider = divider;

@@ -13,7 +13,7 @@ public abstract class AdPagerBinding extends ViewDataBinding {
     public final AdView adView;
     public final TemplateView templateView;
     public final View overlayView;
-    public final ViewPager viewPager;
+    public final ViewPager vpVideoSlider;
 
     /**
      * Argument order is fixed: the ad view first and the pager last; i goes to ViewDataBinding as
@@ -24,6 +24,6 @@ public abstract class AdPagerBinding extends ViewDataBinding {
         this.adView = adView;
         this.templateView = templateView;
         this.overlayView = overlayViewView;
-        this.viewPager = viewPager;
+        this.vpVideoSlider = viewPager;
     }
 }

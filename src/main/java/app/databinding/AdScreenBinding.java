@@ -22,11 +22,11 @@ public abstract class AdScreenBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.FrameLayout wrapperView;
     @NonNull
-    public final android.widget.TextView toolbarText;
+    public final android.widget.TextView tvCreated;
     @NonNull
-    public final android.widget.TextView toolbarTitle;
+    public final android.widget.TextView tvSaved;
     @NonNull
-    public final androidx.viewpager.widget.ViewPager viewPager;
+    public final androidx.viewpager.widget.ViewPager vpMyVideos;
 
     /**
      * Eleven views follow _localFieldCount, but holderView, holderView2 and toolbar get no field.
@@ -52,8 +52,8 @@ public abstract class AdScreenBinding extends ViewDataBinding {
         this.templateView = templateView;
         this.topLine = topLine;
         this.wrapperView = wrapperView;
-        this.toolbarText = toolbarText;
-        this.toolbarTitle = toolbarTitle;
-        this.viewPager = viewPager;
+        this.tvCreated = toolbarText;
+        this.tvSaved = toolbarTitle;
+        this.vpMyVideos = viewPager;
     }
 }

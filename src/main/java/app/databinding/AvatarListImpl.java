@@ -14,13 +14,13 @@ import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
  */
 public class AvatarListImpl extends AvatarListBinding  {
 
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     // view id -> index in the bindings array
     public static final SparseIntArray sViewsWithIds;
     static {
         // 17 matches the slot count used below. The include takes slot 2 under the view at slot 1.
-        sIncludes = new ViewDataBinding.c_2(17);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(17);
+        sIncludes.setIncludes(
             1, new String[] {"layout_try_again"},
             new int[] {2},
             new int[] {R.layout.layout_try_again});
@@ -47,11 +47,11 @@ public class AvatarListImpl extends AvatarListBinding  {
     // nonzero while bindings are pending
     public long mDirtyFlags = -1L;
 
-    public AvatarListImpl(y.l.c_2 bindingComponent, View root) {
+    public AvatarListImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 17 slots: root, header, one include and fourteen ids.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private AvatarListImpl(y.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private AvatarListImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow AvatarListBinding's parameter order. Slot 0, the root, is passed as
         // contentLayout.
         super(bindingComponent, root, 1
@@ -77,7 +77,7 @@ public class AvatarListImpl extends AvatarListBinding  {
         // The null check guards only this step. g, e and b use tryAgainLayout without a check, so
         // they require it to be non-null.
         if (included != null) {
-            included.m = this;
+            setContainedBinding(included);
         }
         this.contentLayout.setTag(null);
         // Slot 1 has no id entry and no parent parameter, so it is read here.
@@ -85,39 +85,50 @@ public class AvatarListImpl extends AvatarListBinding  {
         this.headerLayout.setTag(null);
         // The binding is stored on the root only after headerLayout is assigned.
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This binding's flag value is 0x2, and assigning it replaces any earlier value.
                 mDirtyFlags = 0x2L;
         }
             // The include is flagged together with this binding.
-            tryAgainLayout.g();
-        l();
+            tryAgainLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending if either this binding or the included one is pending.
-        if (tryAgainLayout.e()) {
+        if (tryAgainLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // This binding's own flags are cleared before the include is handled.
-        tryAgainLayout.c();
+        tryAgainLayout.executePendingBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

@@ -13,7 +13,7 @@ import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 public class CardInstallBinding extends CardBaseBinding  {
 
     @Nullable
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     // views
@@ -26,20 +26,20 @@ public class CardInstallBinding extends CardBaseBinding  {
     public long dirtyFlags = -1;
     static {
         // 3 matches the count passed to j: the root at 0, the toolbar include at 1, the card at 2.
-        sIncludes = new ViewDataBinding.c_2(3);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(
             0, new String[] {"toolbar_main_new_app"}, new int[] {1}, new int[] {R.layout.toolbar_main_new_app});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cv_install, 2);
     }
 
 
-    public CardInstallBinding(@Nullable y.l.c_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public CardInstallBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     // Receives the views already mapped from the layout
-    private CardInstallBinding(y.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private CardInstallBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (androidx.cardview.widget.CardView) bindings[2]
                 , (app.databinding.ToolbarBinding) bindings[1]
@@ -48,43 +48,53 @@ public class CardInstallBinding extends CardBaseBinding  {
         this.rootLayout.setTag(null);
         // m on the toolbar binding is pointed at this binding only when the include was found.
         if (this.toolbarMain != null) {
-            this.toolbarMain.m = this;
+            setContainedBinding(this.toolbarMain);
         }
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
-        toolbarMain.c();
+        toolbarMain.executePendingBindings();
 
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarMain.e()) {
+        if (toolbarMain.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         // Flags change under this binding's lock; the toolbar calls run outside it.
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        toolbarMain.g();
+        toolbarMain.invalidateAll();
 
-        l();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
 }

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CardPreviewBaseBinding extends ViewDataBinding {
     public final CardView cardView1;
     public final ImageView ivShareCover;
-    public final ImageView ivShareIcon;
-    public final ImageView tvQuoteMessageIcon;
+    public final ImageView ivPlus;
+    public final ImageView ivVideoImage;
     public final TextView tvShareTitle;
 
     public CardPreviewBaseBinding(Object obj, View view, int i, CardView cardView, ImageView imageView, ImageView imageView2,
@@ -23,8 +23,8 @@ public abstract class CardPreviewBaseBinding extends ViewDataBinding {
         super(obj, view, i);
         this.cardView1 = cardView;
         this.ivShareCover = imageView;
-        this.ivShareIcon = imageView2;
-        this.tvQuoteMessageIcon = imageView3;
+        this.ivPlus = imageView2;
+        this.ivVideoImage = imageView3;
         this.tvShareTitle = textView;
     }
 }

@@ -12,11 +12,11 @@ public abstract class CardsBinding extends ViewDataBinding {
 
     public final androidx.cardview.widget.CardView cardContent;
 
-    public final android.widget.TextView labelContent;
+    public final android.widget.TextView tvAlert;
 
     public final android.widget.TextView titleContent;
 
-    public final android.widget.TextView subtitleContent;
+    public final android.widget.TextView tvTitle;
 
     public final android.widget.TextView labelOne;
 
@@ -39,9 +39,9 @@ public abstract class CardsBinding extends ViewDataBinding {
         this.iconView = iconView;
         this.imageAdFrame = imageAdFrame;
         this.cardContent = cardContent;
-        this.labelContent = labelContent;
+        this.tvAlert = labelContent;
         this.titleContent = titleContent;
-        this.subtitleContent = subtitleContent;
+        this.tvTitle = subtitleContent;
         this.labelOne = labelOne;
     }
 

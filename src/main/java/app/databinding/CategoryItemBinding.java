@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
-import y.l.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with a LinearLayout root. Child views are found through the ids in
@@ -38,12 +38,12 @@ public class CategoryItemBinding extends ShareCardBaseBinding{
         sViewIds.put(R.id.tvseell, 9);
     }
 
-    public CategoryItemBinding(c_2 dataBindingComponent, View view) {
+    public CategoryItemBinding(DataBindingComponent dataBindingComponent, View view) {
         // 10 is one more than the highest slot, 9. Adding an id means raising this count.
-        this(dataBindingComponent, view, ViewDataBinding.j(dataBindingComponent, view, 10, null, sViewIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 10, null, sViewIds));
     }
 
-    private CategoryItemBinding(c_2 dataBindingComponent, View view, Object[] bindings) {
+    private CategoryItemBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order. A cast that
         // does not match the layout's view type throws ClassCastException here.
         super(dataBindingComponent, view, 0, (CardView) bindings[1], (ImageView) bindings[4], (ImageView) bindings[7], (RelativeLayout) bindings[2], (RelativeLayout) bindings[5], (RelativeLayout) bindings[8], (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[9]);
@@ -54,11 +54,11 @@ public class CategoryItemBinding extends ShareCardBaseBinding{
         // view.
         view.setTag(R.id.dataBinding, this);
         // Called last, after every field is assigned.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -68,17 +68,28 @@ public class CategoryItemBinding extends ShareCardBaseBinding{
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

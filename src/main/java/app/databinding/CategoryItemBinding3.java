@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
 /**
@@ -25,39 +25,50 @@ public class CategoryItemBinding3 extends CardItemBinding2 {
         sViewsWithIds.put(R.id.iv_categories, 2);
     }
 
-    public CategoryItemBinding3(BindingComponent binding, View root) {
+    public CategoryItemBinding3(DataBindingComponent binding, View root) {
         // Size 3 covers slots 0 to 2.
         this(binding, root, ViewDataBinding.mapBindings(binding, root, 3, null, sViewsWithIds));
     }
 
-    private CategoryItemBinding3(BindingComponent binding, View root, Object[] bindings) {
+    private CategoryItemBinding3(DataBindingComponent binding, View root, Object[] bindings) {
         super(binding, root, 0, (CardView) bindings[0], (ImageView) bindings[2], (TextView) bindings[1]);
         this.mDirtyFlags = -1;
         // Cleared once mapBindings has placed the card in slot 0.
         cardItem.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
 public class CategoryListBinding2 extends RecyclerBaseBinding {
@@ -24,11 +24,11 @@ public class CategoryListBinding2 extends RecyclerBaseBinding {
 
     public long dirtyFlags = -1L;
 
-    public CategoryListBinding2(BindingComponent bindingComponent, View root) {
+    public CategoryListBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root,  2, null, viewIds));
     }
 
-    private CategoryListBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CategoryListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
         this.rootLayout =  (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -62,6 +62,16 @@ public class CategoryListBinding2 extends RecyclerBaseBinding {
             // No expressions are bound, so clearing the flags is the whole rebind.
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
 }

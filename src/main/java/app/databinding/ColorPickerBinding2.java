@@ -34,13 +34,13 @@ public class ColorPickerBinding2 extends TabPagerBinding {
      */
     public long dirtyFlags = -1L;
 
-    public ColorPickerBinding2(y.l.c_2 bindingComponent, View root) {
+    public ColorPickerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 is one more than the highest index (4). Index 0 is the root.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEWS_BY_ID));
     }
 
     // Receives the views mapped from the layout, indexed as in VIEWS_BY_ID
-    private ColorPickerBinding2(y.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private ColorPickerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type at that index in the layout, or construction throws
         // ClassCastException.
         super(bindingComponent, root, 0, (TabLayout) bindings[1], (TextView) bindings[3],
@@ -74,4 +74,15 @@ public class ColorPickerBinding2 extends TabPagerBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

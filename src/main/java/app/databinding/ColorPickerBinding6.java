@@ -14,7 +14,7 @@ import com.talbetro.lovely.createquote.colorpicker.ColorPickerView;
 import com.talbetro.lovely.createquote.colorpicker.HuePicker;
 import com.talbetro.lovely.createquote.colorpicker.OpacityPicker;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
 /**
@@ -40,12 +40,12 @@ public class ColorPickerBinding6 extends ColorPickerBinding5 {
         sViewsWithIds.put(R.id.rv_color_palates, 9);
     }
 
-    public ColorPickerBinding6(BindingComponent binding, View root) {
+    public ColorPickerBinding6(DataBindingComponent binding, View root) {
         // Size 10 holds slots 0 to 9. It must grow if sViewsWithIds gains an id.
         this(binding, root, ViewDataBinding.mapBindings(binding, root, 10, null, sViewsWithIds));
     }
 
-    private ColorPickerBinding6(BindingComponent binding, View root, Object[] bindings) {
+    private ColorPickerBinding6(DataBindingComponent binding, View root, Object[] bindings) {
         // Arguments follow the parent's parameter order, not slot order. Slot 1 is passed as a
         // plain View.
         super(binding, root, 0, (ColorPickerView) bindings[6], (CardView) bindings[3], (HuePicker) bindings[7], (ImageView) bindings[4], (View) bindings[1], (LinearLayout) bindings[5], (OpacityPicker) bindings[8], (RecyclerView) bindings[9], (TextView) bindings[2]);
@@ -54,21 +54,21 @@ public class ColorPickerBinding6 extends ColorPickerBinding5 {
         this.mboundView0 = root2;
         root2.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     /**
      * Resets the flag to 0. After this, e() returns false until g() runs again.
      */
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
@@ -79,10 +79,21 @@ public class ColorPickerBinding6 extends ColorPickerBinding5 {
      * monitor held.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

@@ -21,31 +21,31 @@ public class ColorPickerBindingImpl extends ColorPickerDialogBinding {
     public long dirtyFlags;
     public final LinearLayout root;
 
-    public ColorPickerBindingImpl(y.l.c_2 bindingComponent, View root) {
+    public ColorPickerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Array size 6: slot 0 is the root, and slots 1 to 5 are the ids below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
     }
 
-    private ColorPickerBindingImpl(y.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private ColorPickerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ColorPickerView) bindings[3], (EditText) bindings[5], (LinearLayout) bindings[2], (RecyclerView) bindings[1], (View) bindings[4]);
         this.dirtyFlags = -1L;
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // g() replaces the -1 with 1 before calling l().
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Nonzero means pending; only b() resets it to 0.
             if (this.dirtyFlags != 0L) {
@@ -56,7 +56,7 @@ public class ColorPickerBindingImpl extends ColorPickerDialogBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -71,4 +71,15 @@ public class ColorPickerBindingImpl extends ColorPickerDialogBinding {
         viewIdMap.put(R.id.sample, 4);
         viewIdMap.put(R.id.et_hash_code, 5);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

@@ -14,7 +14,7 @@ public abstract class ComposeScreenBinding extends ViewDataBinding {
     @NonNull
     public final com.google.android.gms.ads.AdView adView;
     @NonNull
-    public final android.widget.EditText editText;
+    public final android.widget.EditText etSearch;
     @NonNull
     public final com.google.android.material.floatingactionbutton.FloatingActionButton button;
     @NonNull
@@ -29,31 +29,31 @@ public abstract class ComposeScreenBinding extends ViewDataBinding {
      * This is a second included layout, this one the toolbar binding.
      */
     @NonNull
-    public final IncludeToolbarBinding includedLayout4;
+    public final IncludeToolbarBinding layoutNoInternet;
     @NonNull
-    public final android.widget.LinearLayout linearLayout5;
+    public final android.widget.LinearLayout layoutTryMore;
     @NonNull
-    public final android.widget.LinearLayout linearLayout6;
+    public final android.widget.LinearLayout llNoSearch;
     @NonNull
-    public final com.talbetro.lovely.nativeAdTemplates.TemplateView templateView;
+    public final com.talbetro.lovely.nativeAdTemplates.TemplateView nativeTemplate;
     @NonNull
-    public final android.widget.ProgressBar progressBar;
+    public final android.widget.ProgressBar pbLoadMore;
     @NonNull
-    public final android.widget.ProgressBar progressBar2;
+    public final android.widget.ProgressBar pbLoading;
     @NonNull
     public final android.widget.ProgressBar progressBar3;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView rvVideoList;
     @NonNull
     public final android.view.View topLine;
     @NonNull
     public final android.widget.FrameLayout wrapperView;
     @NonNull
-    public final android.widget.TextView toolbarText;
+    public final android.widget.TextView tvNoResultDescription;
     @NonNull
     public final android.widget.TextView toolbarTitle;
     @NonNull
-    public final android.widget.TextView textView;
+    public final android.widget.TextView tvTryMore;
 
     /**
      * Twenty-two arguments follow _localFieldCount. catView2, catsView, linearLayout7 and toolbar
@@ -88,22 +88,22 @@ public abstract class ComposeScreenBinding extends ViewDataBinding {
         // Every field is final, so it is assigned exactly once, here.
         super(_bindingComponent, _root, _localFieldCount);
         this.adView = adView;
-        this.editText = editText;
+        this.etSearch = editText;
         this.button = button;
         this.imageView2 = imageView2;
         this.includedLayout = includedLayout;
-        this.includedLayout4 = includedLayout4;
-        this.linearLayout5 = linearLayout5;
-        this.linearLayout6 = linearLayout6;
-        this.templateView = templateView;
-        this.progressBar = progressBar;
-        this.progressBar2 = progressBar2;
+        this.layoutNoInternet = includedLayout4;
+        this.layoutTryMore = linearLayout5;
+        this.llNoSearch = linearLayout6;
+        this.nativeTemplate = templateView;
+        this.pbLoadMore = progressBar;
+        this.pbLoading = progressBar2;
         this.progressBar3 = progressBar3;
-        this.recyclerView = recyclerView;
+        this.rvVideoList = recyclerView;
         this.topLine = topLine;
         this.wrapperView = wrapperView;
-        this.toolbarText = toolbarText;
+        this.tvNoResultDescription = toolbarText;
         this.toolbarTitle = toolbarTitle;
-        this.textView = textView;
+        this.tvTryMore = textView;
     }
 }

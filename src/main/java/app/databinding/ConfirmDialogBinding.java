@@ -36,13 +36,13 @@ public class ConfirmDialogBinding extends CardItemBinding {
      */
     public long dirtyFlags = -1L;
 
-    public ConfirmDialogBinding(y.l.c_2 bindingComponent, View root) {
+    public ConfirmDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 9 is one more than the highest index (8). Index 0 is the root.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, VIEWS_BY_ID));
     }
 
     // Receives the views mapped from the layout, indexed as in VIEWS_BY_ID
-    private ConfirmDialogBinding(y.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private ConfirmDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root at bindings[0] is passed as a FrameLayout. A cast that does not match the
         // layout throws ClassCastException.
         super(bindingComponent, root, 0, (CardView) bindings[4], (CardView) bindings[6],
@@ -78,4 +78,15 @@ public class ConfirmDialogBinding extends CardItemBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

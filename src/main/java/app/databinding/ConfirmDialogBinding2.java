@@ -29,12 +29,12 @@ public class ConfirmDialogBinding2 extends CardsBinding {
   // dirty flag
   public long dirtyFlags = -1;
 
-  public ConfirmDialogBinding2(y.l.c_2 bindingComponent, View root) {
+  public ConfirmDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 9 covers slots 0 through 8: the root FrameLayout plus the eight ids in viewIdMap.
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 9, null, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIdMap));
   }
 
-  private ConfirmDialogBinding2(y.l.c_2 bindingComponent, View root, Object[] bindings) {
+  private ConfirmDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 0, the root FrameLayout, goes to the superclass rather than to a field of this class.
     super(bindingComponent, root, 0, (CardView) bindings[4], (CardView) bindings[6],
         (ImageView) bindings[8], (FrameLayout) bindings[0], (CardView) bindings[1],
@@ -43,19 +43,19 @@ public class ConfirmDialogBinding2 extends CardsBinding {
     // under R.id.dataBinding on the root.
     frameContent.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -65,9 +65,20 @@ public class ConfirmDialogBinding2 extends CardsBinding {
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0L;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

@@ -35,14 +35,16 @@ public class ConfirmDialogBinding3 extends DialogExitAppBinding {
         viewIds.put(R.id.layout_ad_warning, 11);
         viewIds.put(R.id.native_ad_container, 13);
         viewIds.put(R.id.admob_native_container, 12);
+        viewIds.put(R.id.btn_rate, 14);
+        viewIds.put(R.id.btn_share, 15);
     }
     
-    public ConfirmDialogBinding3(y.l.c_2 bindingComponent, View root) {
+    public ConfirmDialogBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 14 slots: the root LinearLayout at 0 plus slots 1 to 13.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, viewIds));
     }
 
-    private ConfirmDialogBinding3(y.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private ConfirmDialogBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, so slot numbers jump around. The root
         // LinearLayout in slot 0 is the sixth argument.
         super(bindingComponent, root, 0
@@ -60,6 +62,8 @@ public class ConfirmDialogBinding3 extends DialogExitAppBinding {
                 , (android.widget.TextView) bindings[6]
                 , (android.widget.TextView) bindings[4]
                 , (android.widget.TextView) bindings[8]
+                , (androidx.cardview.widget.CardView) bindings[14]
+                , (androidx.cardview.widget.CardView) bindings[15]
         );
         // Depends on the super call having set the inherited rootLayout.
         this.rootLayout.setTag(null);
@@ -89,4 +93,15 @@ public class ConfirmDialogBinding3 extends DialogExitAppBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
 /**
@@ -33,32 +33,32 @@ public class ConfirmDialogBinding4 extends PreviewCardsBinding {
         sparseIntArray.put(R.id.iv_close, 8);
     }
 
-    public ConfirmDialogBinding4(BindingComponent binding, View root) {
+    public ConfirmDialogBinding4(DataBindingComponent binding, View root) {
         // The size 9 must exceed the highest slot, 8. Null means this layout has no included
         // layouts.
         this(binding, root, ViewDataBinding.mapBindings(binding, root, 9, null, sViewsWithIds));
     }
 
-    private ConfirmDialogBinding4(BindingComponent binding, View root, Object[] bindings) {
+    private ConfirmDialogBinding4(DataBindingComponent binding, View root, Object[] bindings) {
         // Each cast must match that view's type in the layout, or construction throws
         // ClassCastException.
         super(binding, root, 0, (CardView) bindings[4], (CardView) bindings[6], (ImageView) bindings[8], (FrameLayout) bindings[0], (CardView) bindings[1], (TextView) bindings[2], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[7]);
         this.mDirtyFlags = -1;
         fl_container.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         // The flag is read under the same monitor that guards writes, because a plain long write
         // is not guaranteed atomic.
         synchronized (this) {
@@ -67,9 +67,20 @@ public class ConfirmDialogBinding4 extends PreviewCardsBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
 public class ConfirmDialogBinding6 extends CardPairBinding {
@@ -32,11 +32,11 @@ public class ConfirmDialogBinding6 extends CardPairBinding {
 
     public long dirtyFlags = -1L;
 
-    public ConfirmDialogBinding6(BindingComponent bindingComponent, View root) {
+    public ConfirmDialogBinding6(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root,  8, null, viewIds));
     }
 
-    private ConfirmDialogBinding6(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ConfirmDialogBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // btn_no (slot 3) and btn_yes (slot 5) are the two CardViews, and iv_close (slot 7) goes
         // in as the image. The four text views follow in alert, no, title, yes order.
         super(bindingComponent, root, 0, (CardView) bindings[3], (CardView) bindings[5], (ImageView) bindings[7], (TextView) bindings[1], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[6]);
@@ -72,6 +72,16 @@ public class ConfirmDialogBinding6 extends CardPairBinding {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
 }

@@ -80,12 +80,12 @@ public class CreateQuoteBinding extends ContentScreenBinding {
      */
     public long dirtyFlags = -1L;
 
-    public CreateQuoteBinding(y.l.c_2 bindingComponent, View root) {
+    public CreateQuoteBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 40, INCLUDES, VIEWS_BY_ID));
     }
 
     // Receives the views mapped from the layout, indexed as in INCLUDES and VIEWS_BY_ID
-    private CreateQuoteBinding(y.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private CreateQuoteBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type at that index in the layout, or construction throws
         // ClassCastException.
         super(bindingComponent, root, 2, (RelativeLayout) bindings[6], (ImageView) bindings[7],
@@ -106,14 +106,14 @@ public class CreateQuoteBinding extends ContentScreenBinding {
         this.layoutTryAgain.setTag(null);
         // Included bindings point back to this one as their container
         if (this.headerBinding != null) {
-            this.headerBinding.mContainingBinding = this;
+            setContainedBinding(this.headerBinding);
         }
 
         this.rootContainer = (RelativeLayout) bindings[0];
         this.rootContainer.setTag(null);
 
         if (toolbarBinding != null) {
-            toolbarBinding.mContainingBinding = this;
+            setContainedBinding(toolbarBinding);
         }
 
         // Lets this binding be found again from its root view.
@@ -131,8 +131,8 @@ public class CreateQuoteBinding extends ContentScreenBinding {
             // it.
             dirtyFlags = 0L;
         }
-        headerBinding.c();
-        toolbarBinding.c();
+        headerBinding.executePendingBindings();
+        toolbarBinding.executePendingBindings();
     }
 
     @Override
@@ -158,4 +158,15 @@ public class CreateQuoteBinding extends ContentScreenBinding {
         // Schedules the rebind only after both included bindings are marked too.
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

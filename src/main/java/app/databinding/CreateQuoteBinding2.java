@@ -38,12 +38,12 @@ public class CreateQuoteBinding2 extends AdLayoutBinding {
   // dirty flag
   public long dirtyFlags = -1;
 
-  public CreateQuoteBinding2(y.l.c_2 bindingComponent, View root) {
+  public CreateQuoteBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 12 covers slots 0 through 11: the root plus the eleven ids in viewIdMap.
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 12, null, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, viewIdMap));
   }
 
-  private CreateQuoteBinding2(y.l.c_2 bindingComponent, View root, Object[] bindings) {
+  private CreateQuoteBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Casts go by slot number and must match viewIdMap; for example, slot 10 is adZone and slot 11
     // is nativeTemplate.
     super(bindingComponent, root, 0, (LinearLayout) bindings[10], (FrameLayout) bindings[6],
@@ -53,21 +53,21 @@ public class CreateQuoteBinding2 extends AdLayoutBinding {
     rootLayout = (RelativeLayout) bindings[0];
     rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     // Every access to dirtyFlags in this class holds the lock on this, and l() runs only after the
     // lock is released.
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -77,9 +77,20 @@ public class CreateQuoteBinding2 extends AdLayoutBinding {
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0L;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

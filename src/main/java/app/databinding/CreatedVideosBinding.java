@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
-import y.l.c_2;
+import androidx.databinding.DataBindingComponent;
 
 public class CreatedVideosBinding extends FabListBinding3 {
     public static final SparseIntArray viewIds = new SparseIntArray();
@@ -21,12 +21,12 @@ public class CreatedVideosBinding extends FabListBinding3 {
 
     public long dirtyFlags = -1L;
 
-    public CreatedVideosBinding(c_2 dataBindingComponent, View view) {
+    public CreatedVideosBinding(DataBindingComponent dataBindingComponent, View view) {
         // Six slots: the root at 0 and the five ids from viewIds at 1 to 5.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, viewIds));
     }
 
-    private CreatedVideosBinding(c_2 dataBindingComponent, View view, Object[] bindings) {
+    private CreatedVideosBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Slots go in the superclass parameter order (5, 3, 4, 2, 1), not slot order; each cast
         // must match the view type in the layout.
         super(dataBindingComponent, view, 0, (CardView) bindings[5], (FloatingActionButton) bindings[3], (LinearLayout) bindings[4], (ProgressBar) bindings[2], (RecyclerView) bindings[1]);
@@ -35,18 +35,18 @@ public class CreatedVideosBinding extends FabListBinding3 {
         // Lets the binding be fetched back from the root view.
         view.setTag(R.id.dataBinding, this);
         // Marks the binding dirty only after the fields are set.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -56,11 +56,11 @@ public class CreatedVideosBinding extends FabListBinding3 {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
     static {
@@ -70,4 +70,15 @@ public class CreatedVideosBinding extends FabListBinding3 {
         viewIds.put(R.id.llNoCreated, 4);
         viewIds.put(R.id.cv_back_to_home, 5);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

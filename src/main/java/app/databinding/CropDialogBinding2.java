@@ -33,12 +33,12 @@ public class CropDialogBinding2 extends CropDialogBinding {
         viewIds.put(R.id.iv_close_dialog, 10);
     }
     
-    public CropDialogBinding2(y.l.c_2 bindingComponent, View root) {
+    public CropDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 11 slots: the root plus ten listed views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIds));
     }
 
-    private CropDialogBinding2(y.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private CropDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[5]
                 , (android.widget.ImageView) bindings[7]
@@ -82,4 +82,15 @@ public class CropDialogBinding2 extends CropDialogBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

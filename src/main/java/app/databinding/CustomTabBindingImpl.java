@@ -30,12 +30,12 @@ public class CustomTabBindingImpl extends CustomTabBinding  {
     }
 
 
-    public CustomTabBindingImpl(@Nullable y.l.c_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 3, null, sViewsWithIds));
+    public CustomTabBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // Receives the views already mapped from the layout
-    private CustomTabBindingImpl(y.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private CustomTabBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The icon is bindings[1] and the label bindings[2]; the order must follow the superclass
         // parameters.
         super(bindingComponent, root, 0
@@ -45,18 +45,18 @@ public class CustomTabBindingImpl extends CustomTabBinding  {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -66,12 +66,22 @@ public class CustomTabBindingImpl extends CustomTabBinding  {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only bit 0x1 is used; b() resets it to 0, and e() is true while it is non-zero.
                 dirtyFlags = 0x1l;
         }
-        l();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
 }

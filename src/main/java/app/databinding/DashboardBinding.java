@@ -53,12 +53,12 @@ public class DashboardBinding extends AbstractDashboardBinding {
         viewIds.put(R.id.nativeTemplate, 23);
     }
     
-    public DashboardBinding(y.l.c_2 bindingComponent, View root) {
+    public DashboardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 24 is the array length: the root in slot 0 plus slots up to the highest listed one, 23.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, null, viewIds));
     }
 
-    private DashboardBinding(y.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private DashboardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.google.android.gms.ads.AdView) bindings[22]
                 , (android.widget.LinearLayout) bindings[19]
@@ -117,4 +117,15 @@ public class DashboardBinding extends AbstractDashboardBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.talbetro.lovely.nativeAdTemplates.TemplateView;
 
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
-import y.l.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the dashboard layout with no includes. Slot 0 is the root RelativeLayout, and slots
@@ -49,13 +49,13 @@ public class DashboardBinding2 extends AbstractDashboardBinding {
         viewIdMap.put(R.id.nativeTemplate, 20);
     }
 
-    public DashboardBinding2(c_2 bindingComponent, View root) {
+    public DashboardBinding2(DataBindingComponent bindingComponent, View root) {
         // 21 is the highest slot, 20, plus one. The null means this layout has no included
         // bindings.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, (ViewDataBinding.IncludedLayouts)null, viewIdMap));
     }
 
-    private DashboardBinding2(c_2 bindingComponent, View root, Object[] bindings) {
+    private DashboardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the abstract constructor's order, not slot order. For example, adZone
         // in slot 19 comes first and the toolbar in slot 1 is second to last. Each cast must match
         // the view type in the layout, or construction throws ClassCastException.
@@ -65,18 +65,18 @@ public class DashboardBinding2 extends AbstractDashboardBinding {
         this.rootLayout = (RelativeLayout)bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.pendingFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.pendingFlags != 0) {
                 return true;
@@ -86,11 +86,22 @@ public class DashboardBinding2 extends AbstractDashboardBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // 1 is the only bit used, since super was given zero local fields.
             this.pendingFlags = 1;
         }
-        l();
+        requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

@@ -12,7 +12,7 @@ import com.dinuscxj.progressbar.CircleProgressBar;
 import com.facebook.ads.NativeAdLayout;
 
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
-import y.l.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the download progress layout. It has a root FrameLayout in slot 0, slots 1 to 9 from
@@ -37,12 +37,12 @@ extends DownloadProgressBinding {
         viewIdMap.put(R.id.native_ad_container, 9);
     }
 
-    public DownloadBinding(c_2 bindingComponent, View root) {
+    public DownloadBinding(DataBindingComponent bindingComponent, View root) {
         // 10 slots cover indices 0 to 9. The null stands for no included layouts.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIdMap));
     }
 
-    private DownloadBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private DownloadBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order is positional. admob_native_container in slot 8 goes first and tvDownload
         // in slot 3 goes last, matching DownloadProgressBinding's parameter list.
         super(bindingComponent, root, 0, (FrameLayout)bindings[8], (FrameLayout)bindings[6], (LinearLayout)bindings[1], (LinearLayout)bindings[2], (LinearLayout)bindings[5], (NativeAdLayout)bindings[9], (CircleProgressBar)bindings[4], (TextView)bindings[7], (TextView)bindings[3]);
@@ -50,18 +50,18 @@ extends DownloadProgressBinding {
         this.downloadContainer = (FrameLayout)bindings[0];
         this.downloadContainer.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.pendingFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.pendingFlags != 0) {
                 return true;
@@ -71,11 +71,22 @@ extends DownloadProgressBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only bit 0 is set, since no local fields are tracked.
             this.pendingFlags = 1;
         }
-        l();
+        requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

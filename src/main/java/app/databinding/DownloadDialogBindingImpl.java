@@ -22,31 +22,31 @@ public class DownloadDialogBindingImpl extends AdLayoutBinding2 {
     public long dirtyFlags;
     public final FrameLayout root;
 
-    public DownloadDialogBindingImpl(y.l.c_2 bindingComponent, View root) {
+    public DownloadDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Array size 10: slot 0 is the root and slots 1 to 9 are the mapped ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIdMap));
     }
 
-    private DownloadDialogBindingImpl(y.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private DownloadDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (FrameLayout) bindings[8], (FrameLayout) bindings[6], (LinearLayout) bindings[7], (LinearLayout) bindings[2], (LinearLayout) bindings[3], (LinearLayout) bindings[5], (NativeAdLayout) bindings[9], (ProgressBar) bindings[4], (TextView) bindings[1]);
         this.dirtyFlags = -1L;
         this.root = (FrameLayout) bindings[0];
         this.root.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // The constructor ends with dirtyFlags at 1 because g() replaces the earlier -1.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Reports pending work while any flag bit is set; b() clears it.
             if (this.dirtyFlags != 0L) {
@@ -57,7 +57,7 @@ public class DownloadDialogBindingImpl extends AdLayoutBinding2 {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -77,4 +77,15 @@ public class DownloadDialogBindingImpl extends AdLayoutBinding2 {
         viewIdMap.put(R.id.admob_native_container, 8);
         viewIdMap.put(R.id.native_ad_container, 9);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
-import y.l.c_2;
+import androidx.databinding.DataBindingComponent;
 
 public class DownloadedImageBinding extends ShareIconsBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
@@ -17,12 +17,12 @@ public class DownloadedImageBinding extends ShareIconsBinding {
 
     public long dirtyFlags = -1L;
 
-    public DownloadedImageBinding(c_2 dataBindingComponent, View view) {
+    public DownloadedImageBinding(DataBindingComponent dataBindingComponent, View view) {
         // Five slots: root at 0 and four ids at 1 to 4.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, viewIds));
     }
 
-    private DownloadedImageBinding(c_2 dataBindingComponent, View view, Object[] bindings) {
+    private DownloadedImageBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Slot 3 is passed before slot 2, so the superclass receives the selected icon before the
         // thumbnail; swapping them wires the wrong views.
         super(dataBindingComponent, view, 0, (CardView) bindings[1], (ImageView) bindings[3], (ImageView) bindings[2], (ImageView) bindings[4]);
@@ -31,18 +31,18 @@ public class DownloadedImageBinding extends ShareIconsBinding {
         // instead.
         this.rootLayout.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -52,11 +52,11 @@ public class DownloadedImageBinding extends ShareIconsBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
     static {
@@ -65,4 +65,15 @@ public class DownloadedImageBinding extends ShareIconsBinding {
         viewIds.put(R.id.iv_downloaded_selected, 3);
         viewIds.put(R.id.iv_play_downloaded_thumb, 4);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

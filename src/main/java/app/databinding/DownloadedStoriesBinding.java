@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
-import y.l.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout of 56 views: slot 0 is the root RelativeLayout, slot 1 an included layout, and
@@ -95,11 +95,11 @@ public class DownloadedStoriesBinding extends MainScreenBinding {
     /**
      * Walks the view tree under root once and hands the filled array to the private constructor.
      */
-    public DownloadedStoriesBinding(c_2 bindingComponent, View root) {
+    public DownloadedStoriesBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 56, includes, viewIds));
     }
 
-    private DownloadedStoriesBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private DownloadedStoriesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field. Arguments are positional, so each cast must match both the view type in
         // that slot and the parent's parameter order; a wrong order either gives fields the wrong
         // views or throws ClassCastException at inflation.
@@ -164,7 +164,7 @@ public class DownloadedStoriesBinding extends MainScreenBinding {
         if (noInternetLayout != null) {
             // Hands this binding to the included binding's m field, and only when the include was
             // found.
-            noInternetLayout.m = this;
+            setContainedBinding(noInternetLayout);
         }
         this.rootLayout = (RelativeLayout) bindings[0];
         // Drops the tag the layout set on the root view; the binding itself is stored under
@@ -200,7 +200,7 @@ public class DownloadedStoriesBinding extends MainScreenBinding {
             dirtyFlags = 0L;
         }
         // Runs c() on the included binding after this binding's own flags are cleared.
-        noInternetLayout.c();
+        noInternetLayout.executePendingBindings();
     }
 
     @Override
@@ -212,6 +212,16 @@ public class DownloadedStoriesBinding extends MainScreenBinding {
         noInternetLayout.invalidateAll();
         // Only schedules executeBindings; it is not run inside this call.
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
 }

@@ -34,12 +34,12 @@ public class ExitDialogBindingImpl extends ExitDialogBinding  {
     }
 
 
-    public ExitDialogBindingImpl(@Nullable y.l.c_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 8, null, sViewsWithIds));
+    public ExitDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     // Receives the views already mapped from the layout
-    private ExitDialogBindingImpl(y.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private ExitDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // cvNo and cvYes come from btn_back_no at 3 and btn_back_yes at 5; no cv_* ids are
         // involved.
         super(bindingComponent, root, 0
@@ -54,18 +54,18 @@ public class ExitDialogBindingImpl extends ExitDialogBinding  {
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -78,11 +78,21 @@ public class ExitDialogBindingImpl extends ExitDialogBinding  {
      * Sets 0x1 and then calls l(); b() clears the flags back to 0.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1l;
         }
-        l();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
 }

@@ -19,7 +19,7 @@ import com.google.android.gms.ads.AdView;
 import com.talbetro.lovely.nativeAdTemplates.TemplateView;
 
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
-import y.l.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the export preview layout. Slot 0 is the root LinearLayout, slot 1 a FrameLayout
@@ -65,44 +65,44 @@ extends AbstractPreviewBinding {
         viewIdMap.put(R.id.nativeTemplate, 25);
     }
 
-    public ExportPreviewBinding(c_2 bindingComponent, View root) {
+    public ExportPreviewBinding(DataBindingComponent bindingComponent, View root) {
         // 26 is the highest slot in viewIdMap, 25, plus one. A new id needs this count and the
         // IncludedLayouts size raised together.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, includedLayouts, viewIdMap));
     }
 
-    private ExportPreviewBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private ExportPreviewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the abstract constructor's order, not slot order. The lone null stands
         // where PreviewBinding passes its R.id.status_bar view. This layout maps no such id, so
         // code reading that field must allow null.
         super(bindingComponent, root, 2, (AdView)bindings[24], (LinearLayout)bindings[21], (LinearLayout)bindings[23], (ImageView)bindings[6], (CardView)bindings[9], (PlayerView)bindings[11], (ImageView)bindings[14], (ImageView)bindings[5], (ImageView)bindings[18], (ImageView)bindings[19], (ImageView)bindings[15], (ImageView)bindings[20], (ImageView)bindings[17], (TextView)bindings[16], (AspectRatioFrameLayout)bindings[10], (ExportProgressBaseBinding)bindings[3], (RelativeLayout)bindings[7], (LinearLayout)bindings[8], (TemplateView)bindings[25], (ContainerBinding)bindings[2], (ProgressBar)bindings[12], (View)bindings[22], null, (Toolbar)bindings[4], (View)bindings[13]);
         this.pendingFlags = -1;
         // Link the included layouts back to this binding.
-        if (this.exportVideoLayout != null) {
-            this.exportVideoLayout.m = this;
+        if (this.layoutExportVideo != null) {
+            setContainedBinding(this.layoutExportVideo);
         }
         this.controlsContainer = (LinearLayout)bindings[0];
         this.controlsContainer.setTag(null);
         this.exportContainer = (FrameLayout)bindings[1];
         this.exportContainer.setTag(null);
-        if (this.previewControlsLayout != null) {
-            this.previewControlsLayout.m = this;
+        if (this.layoutPreviewControls != null) {
+            setContainedBinding(this.layoutPreviewControls);
         }
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.pendingFlags = 0;
         }
-        this.previewControlsLayout.c();
-        this.exportVideoLayout.c();
+        this.layoutPreviewControls.executePendingBindings();
+        this.layoutExportVideo.executePendingBindings();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.pendingFlags != 0) {
                 return true;
@@ -110,24 +110,35 @@ extends AbstractPreviewBinding {
         }
         // The included bindings are asked only after this lock is released, so no call into
         // another binding happens while it is held.
-        if (this.previewControlsLayout.e()) {
+        if (this.layoutPreviewControls.hasPendingBindings()) {
             return true;
         }
-        if (this.exportVideoLayout.e()) {
+        if (this.layoutExportVideo.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // 4 is binary 100, the bit just above the two local fields passed to super. Bindings
             // with no local fields use 1.
             this.pendingFlags = 4;
         }
-        this.previewControlsLayout.g();
-        this.exportVideoLayout.g();
-        l();
+        this.layoutPreviewControls.invalidateAll();
+        this.layoutExportVideo.invalidateAll();
+        requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

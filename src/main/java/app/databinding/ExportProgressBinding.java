@@ -23,13 +23,13 @@ public class ExportProgressBinding extends ExportProgressBaseBinding {
         viewIds.put(R.id.processmessage, 3);
     }
     
-    public ExportProgressBinding(y.l.c_2 bindingComponent, View root) {
+    public ExportProgressBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 slots: the root at 0, then ll_progress, cp_export_progress and processmessage at 1 to
         // 3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds));
     }
 
-    private ExportProgressBinding(y.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private ExportProgressBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base class takes the progress bar first, so slot 2 is passed before slot 1.
         super(bindingComponent, root, 0
                 , (com.dinuscxj.progressbar.CircleProgressBar) bindings[2]
@@ -66,4 +66,15 @@ public class ExportProgressBinding extends ExportProgressBaseBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
-import y.l.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout whose bindings array has 29 slots. Slot 0 is the root LinearLayout, slot 1 is a
@@ -66,11 +66,11 @@ public class ExportVideoBindingImpl extends ExportVideoBinding {
     public final LinearLayout rootLayout;
     public final FrameLayout rootFrameLayout;
 
-    public ExportVideoBindingImpl(c_2 bindingComponent, View root) {
+    public ExportVideoBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
 
-    private ExportVideoBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private ExportVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the local field count. Slot 3 (layout_export_video) goes to previewControls and
         // slot 2 (layout_preview_controls) to exportPanel, because arguments follow the base
         // constructor's order. A wrong slot fails with ClassCastException.
@@ -105,36 +105,36 @@ public class ExportVideoBindingImpl extends ExportVideoBinding {
         );
         // Each include's m is pointed at this binding, guarded against a null slot.
         if (this.previewControls != null) {
-            this.previewControls.m = this;
+            setContainedBinding(this.previewControls);
         }
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.rootFrameLayout = (android.widget.FrameLayout) bindings[1];
         this.rootFrameLayout.setTag(null);
         if (this.exportPanel != null) {
-            this.exportPanel.m = this;
+            setContainedBinding(this.exportPanel);
         }
 
         // Stores this binding on the root under R.id.dataBinding.
         root.setTag(R.id.dataBinding, this);
         // Must be last, because g() calls into both includes, which are assigned by the super call
         // above.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         // Clears this binding's flags, then calls c() on exportPanel and then on previewControls.
         // Neither call is null-checked.
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        exportPanel.c();
-        previewControls.c();
+        exportPanel.executePendingBindings();
+        previewControls.executePendingBindings();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         // Short-circuits: it checks its own flags first, then exportPanel, then previewControls,
         // and returns on the first true.
         synchronized (this) {
@@ -142,24 +142,35 @@ public class ExportVideoBindingImpl extends ExportVideoBinding {
                 return true;
             }
         }
-        if (exportPanel.e()) {
+        if (exportPanel.hasPendingBindings()) {
             return true;
         }
-        if (previewControls.e()) {
+        if (previewControls.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Setting 0x4 keeps e() true until b() clears the flags.
             mDirtyFlags = 0x4L;
         }
         // Both includes get g() before this binding's own l().
-        exportPanel.g();
-        previewControls.g();
-        l();
+        exportPanel.invalidateAll();
+        previewControls.invalidateAll();
+        requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

@@ -18,9 +18,9 @@ public abstract class FabListBinding3 extends ViewDataBinding {
 
     public final CardView cardContainer;
     public final FloatingActionButton fab;
-    public final LinearLayout listContainer;
-    public final ProgressBar progressBar;
-    public final RecyclerView recyclerView;
+    public final LinearLayout llNoCreated;
+    public final ProgressBar pbLoadingCreated;
+    public final RecyclerView rvCreatedVideos;
 
     /**
      * Subclasses must pass the views in this parameter order, because each is assigned by
@@ -30,8 +30,8 @@ public abstract class FabListBinding3 extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.cardContainer = cardContainer;
         this.fab = fab;
-        this.listContainer = listContainer;
-        this.progressBar = progressBar;
-        this.recyclerView = recyclerView;
+        this.llNoCreated = listContainer;
+        this.pbLoadingCreated = progressBar;
+        this.rvCreatedVideos = recyclerView;
     }
 }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
 public class FilterImagesBinding extends ListContainerBinding {
@@ -23,40 +23,51 @@ public class FilterImagesBinding extends ListContainerBinding {
         sparseIntArray.put(R.id.rv_filter_images, 2);
     }
 
-    public FilterImagesBinding(BindingComponent binding, View root) {
+    public FilterImagesBinding(DataBindingComponent binding, View root) {
         // Size 3 covers slots 0 to 2. Adding an id to sViewsWithIds needs a larger size.
         this(binding, root, ViewDataBinding.mapBindings(binding, root, 3, null, sViewsWithIds));
     }
 
-    private FilterImagesBinding(BindingComponent binding, View root, Object[] bindings) {
+    private FilterImagesBinding(DataBindingComponent binding, View root, Object[] bindings) {
         super(binding, root, 0, (FrameLayout) bindings[0], (LinearLayout) bindings[1], (RecyclerView) bindings[2]);
         // -1 sets every bit, so e() stays true until g() stores 1.
         this.mDirtyFlags = -1;
         // The root tag is cleared once mapBindings has placed the view in slot 0.
         fl_root.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

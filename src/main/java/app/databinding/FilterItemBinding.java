@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
 /**
@@ -25,11 +25,11 @@ public class FilterItemBinding extends CardBaseBinding2 {
 
     public long dirtyFlags = -1L;
 
-    public FilterItemBinding(BindingComponent bindingComponent, View root) {
+    public FilterItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root,  3, null, viewIds));
     }
 
-    private FilterItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FilterItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (CardView) bindings[0], (ImageView) bindings[1], (TextView) bindings[2]);
         // cardView is the superclass field assigned from slot 0, the root view.
         this.cardView.setTag(null);
@@ -62,6 +62,16 @@ public class FilterItemBinding extends CardBaseBinding2 {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
 }

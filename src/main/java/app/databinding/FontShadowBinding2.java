@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
-import y.l.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the font shadow panel with three seek bars. It has no included layouts, so only its
@@ -32,13 +32,13 @@ public class FontShadowBinding2 extends SeekBarsBinding {
         viewsWithIds.put(R.id.sb_up_down_shadow, 5);
     }
 
-    public FontShadowBinding2(c_2 bindingComponent, View view) {
+    public FontShadowBinding2(DataBindingComponent bindingComponent, View view) {
         // Length 6 is the highest mapped index, 5, plus one. Slot 0 is the root layout.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewsWithIds));
     }
 
     // bindings[i] holds the view mapped to index i above
-    private FontShadowBinding2(c_2 bindingComponent, View view, Object[] bindings) {
+    private FontShadowBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ImageView) bindings[2], (LinearLayout) bindings[1],
                 (SeekBar) bindings[3], (SeekBar) bindings[4], (SeekBar) bindings[5]);
 
@@ -48,19 +48,19 @@ public class FontShadowBinding2 extends SeekBarsBinding {
 
         view.setTag(R.id.dataBinding, this);
         // Called last, after every field is assigned.
-        g();
+        invalidateAll();
 
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -71,13 +71,23 @@ public class FontShadowBinding2 extends SeekBarsBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Stays nonzero, so e() reports pending work until b() resets it.
             this.dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
 }

@@ -18,31 +18,31 @@ public class FontTypeBindingImpl extends ImageListBinding {
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
 
-    public FontTypeBindingImpl(y.l.c_2 bindingComponent, View root) {
+    public FontTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Array size 3: slot 0 is the root FrameLayout, passed first to the superclass, and slots
         // 1 and 2 come from viewIdMap.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap));
     }
 
-    private FontTypeBindingImpl(y.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private FontTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (FrameLayout) bindings[0], (LinearLayout) bindings[1], (RecyclerView) bindings[2]);
         this.dirtyFlags = -1L;
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // dirtyFlags ends construction at 1, not -1.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -52,7 +52,7 @@ public class FontTypeBindingImpl extends ImageListBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -64,4 +64,15 @@ public class FontTypeBindingImpl extends ImageListBinding {
         viewIdMap.put(R.id.layout_main, 1);
         viewIdMap.put(R.id.rv_font_type, 2);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
-import y.l.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Item binding with one name text view under a LinearLayout root.
@@ -24,32 +24,32 @@ public class FontTypeItemBinding extends LinearTextBinding {
         viewsWithIds.put(R.id.tv_font_type_name, 1);
     }
 
-    public FontTypeItemBinding(c_2 bindingComponent, View view) {
+    public FontTypeItemBinding(DataBindingComponent bindingComponent, View view) {
         // Length 2: slot 0 is the root LinearLayout and slot 1 is the name text view.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, viewsWithIds));
     }
 
     // bindings[i] holds the view mapped to index i above
-    private FontTypeItemBinding(c_2 bindingComponent, View view, Object[] bindings) {
+    private FontTypeItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (LinearLayout) bindings[0], (TextView) bindings[1]);
 
         // linearLayout is bindings[0], the root.
         this.linearLayout.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
 
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -59,13 +59,23 @@ public class FontTypeItemBinding extends LinearTextBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Stays nonzero, so e() returns true until b() clears it.
             this.dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
 }

@@ -21,7 +21,7 @@ public abstract class HomeBinding extends ViewDataBinding {
     public final ProgressBar progressPrimary;
     public final ProgressBar progressSecondary;
     public final RecyclerView imageGrid;
-    public final FloatingActionButton fabEdit;
+    public final FloatingActionButton fab;
     public final TextView hintGoAll;
     public final RetryBinding emptyState;
     public final SwipeRefreshLayout swipeLayout;
@@ -32,7 +32,7 @@ public abstract class HomeBinding extends ViewDataBinding {
      */
     public HomeBinding(Object bindingComponent, View root, int localFieldCount, FloatingActionButton fabEdit, RetryBinding emptyState, LinearLayout bodyStart, LinearLayout bodyEnd, ProgressBar progressPrimary, ProgressBar progressSecondary, RecyclerView imageGrid, SwipeRefreshLayout swipeLayout, TextView hintGoAll, TextView hintEditable, TextView sectionNativeLabel, TextView sectionApiLabel, TextView bodyText, TextView captionText) {
         super(bindingComponent, root, localFieldCount);
-        this.fabEdit = fabEdit;
+        this.fab = fabEdit;
         this.emptyState = emptyState;
         this.bodyStart = bodyStart;
         this.bodyEnd = bodyEnd;

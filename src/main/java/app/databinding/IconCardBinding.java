@@ -11,20 +11,20 @@ import androidx.databinding.ViewDataBinding;
  * third.
  */
 public abstract class IconCardBinding extends ViewDataBinding {
-  public final CardView cardIcon;
+  public final CardView cvNewImages;
 
-  public final ImageView ivIconFirst;
+  public final ImageView ivNewSelected;
 
-  public final ImageView ivIconSecond;
+  public final ImageView ivNewThumb;
 
-  public final ImageView ivIconThird;
+  public final ImageView ivPlayNewThumb;
 
   public IconCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView cardIcon, ImageView ivIconFirst, ImageView ivIconSecond, ImageView ivIconThird) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cardIcon = cardIcon;
-    this.ivIconFirst = ivIconFirst;
-    this.ivIconSecond = ivIconSecond;
-    this.ivIconThird = ivIconThird;
+    this.cvNewImages = cardIcon;
+    this.ivNewSelected = ivIconFirst;
+    this.ivNewThumb = ivIconSecond;
+    this.ivPlayNewThumb = ivIconThird;
   }
 }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
 public class ImageOptionsDialogBinding extends DialogOptionsBaseBinding {
@@ -26,11 +26,11 @@ public class ImageOptionsDialogBinding extends DialogOptionsBaseBinding {
 
     public long dirtyFlags = -1L;
 
-    public ImageOptionsDialogBinding(BindingComponent bindingComponent, View root) {
+    public ImageOptionsDialogBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root,  5, null, viewIds));
     }
 
-    private ImageOptionsDialogBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ImageOptionsDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passes slot 1 as the divider, then slots 4, 2 and 3 as the three option rows in that
         // order, not in slot order.
         super(bindingComponent, root, 0, (View) bindings[1], (LinearLayout) bindings[4], (LinearLayout) bindings[2], (LinearLayout) bindings[3]);
@@ -66,6 +66,16 @@ public class ImageOptionsDialogBinding extends DialogOptionsBaseBinding {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
 }

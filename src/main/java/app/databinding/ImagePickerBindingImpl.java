@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
-import y.l.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout whose bindings array has 20 slots. Slot 0 is the root LinearLayout and slots 1 to
@@ -47,11 +47,11 @@ public class ImagePickerBindingImpl extends AbstractLayoutBinding {
     // views
     public final LinearLayout rootLayout;
 
-    public ImagePickerBindingImpl(c_2 bindingComponent, View root) {
+    public ImagePickerBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
     }
 
-    private ImagePickerBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private ImagePickerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0. Arguments follow the superclass parameter order, so slot
         // numbers jump around, and a wrong index fails with ClassCastException.
         super(bindingComponent, root, 0
@@ -80,11 +80,11 @@ public class ImagePickerBindingImpl extends AbstractLayoutBinding {
 
         // Stores this binding on the root under R.id.dataBinding so it can be found from the view.
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         // Only clears this binding's own flags, since there is no include to pass anything to.
         synchronized (this) {
             mDirtyFlags = 0L;
@@ -92,7 +92,7 @@ public class ImagePickerBindingImpl extends AbstractLayoutBinding {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Only this binding's own flags decide the result.
             if (mDirtyFlags != 0) {
@@ -103,11 +103,22 @@ public class ImagePickerBindingImpl extends AbstractLayoutBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Setting 0x1 keeps e() true until b() clears the flags.
             mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

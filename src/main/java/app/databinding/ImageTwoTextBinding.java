@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ImageTwoTextBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView ivIcon;
+    public final ImageView ivAlbum;
     @NonNull
     public final LinearLayout layout;
     @NonNull
@@ -28,7 +28,7 @@ public abstract class ImageTwoTextBinding extends ViewDataBinding {
         , TextView tvSubTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivIcon = ivIcon;
+        this.ivAlbum = ivIcon;
         this.layout = layout;
         this.tvTitle = tvTitle;
         this.tvSubTitle = tvSubTitle;

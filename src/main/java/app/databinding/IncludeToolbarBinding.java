@@ -14,10 +14,17 @@ public abstract class IncludeToolbarBinding extends ViewDataBinding {
 
     public final CardView cardView;
     public final LinearLayout contentLayout;
+    // The same two views under the names the includers' callers use.
+    public final LinearLayout rootLayout, content, layoutTryAgain, noInternetLayout, errorLayout;
+    public final CardView btnTryAgain, tryAgainButton, retryButton;
+    public final TextView tvConnectionProb;
 
     public IncludeToolbarBinding(Object bindingComponent, View root, int localFieldCount, CardView cardView, LinearLayout contentLayout, TextView textView) {
         super(bindingComponent, root, localFieldCount);
         this.cardView = cardView;
         this.contentLayout = contentLayout;
+        this.rootLayout = this.content = this.layoutTryAgain = this.noInternetLayout = this.errorLayout = contentLayout;
+        this.btnTryAgain = this.tryAgainButton = this.retryButton = cardView;
+        this.tvConnectionProb = textView;
     }
 }

@@ -45,12 +45,12 @@ public class InstaPostBinding extends PhotoViewBinding {
   // dirty flag
   public long dirtyFlags = -1;
 
-  public InstaPostBinding(y.l.c_2 bindingComponent, View root) {
+  public InstaPostBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 17 covers slots 0 through 16: the root plus the sixteen ids in viewIdMap.
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 17, null, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, viewIdMap));
   }
 
-  private InstaPostBinding(y.l.c_2 bindingComponent, View root, Object[] bindings) {
+  private InstaPostBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Casts go by slot, not by argument position: the avatar is slot 9, the PhotoView preview slot
     // 1 and the SampleVideo player slot 2. Changing a view's type in the layout needs the matching
     // cast here.
@@ -64,20 +64,20 @@ public class InstaPostBinding extends PhotoViewBinding {
     rootLayout = (RelativeLayout) bindings[0];
     rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
         // This sets only the 0x1 bit, replacing the initial -1, and b() later resets it to 0.
         dirtyFlags = 0x1L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -87,9 +87,20 @@ public class InstaPostBinding extends PhotoViewBinding {
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0L;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

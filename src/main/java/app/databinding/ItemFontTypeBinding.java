@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
-import y.l.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Two slots: the LinearLayout root at 0 and tv_font_type_name at 1.
@@ -23,12 +23,12 @@ public class ItemFontTypeBinding extends TextRowBinding {
 
     public long dirtyFlags = -1L;
 
-    public ItemFontTypeBinding(c_2 bindingComponent, View root) {
+    public ItemFontTypeBinding(DataBindingComponent bindingComponent, View root) {
         // 2 is the root plus one mapped view; there are no includes.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIds));
     }
 
-    private ItemFontTypeBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private ItemFontTypeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root LinearLayout comes before the TextView here, unlike ItemImageBinding, where
         // only the child is passed.
         super(bindingComponent, root, 0
@@ -65,4 +65,15 @@ public class ItemFontTypeBinding extends TextRowBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
-import y.l.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Item binding whose root view is a CardView, held in the inherited cardView field.
@@ -32,14 +32,14 @@ public class ItemImgCheckBinding extends ItemCardBinding {
         viewsWithIds.put(R.id.img_item_img_ready, 6);
     }
 
-    public ItemImgCheckBinding(c_2 bindingComponent, View view) {
+    public ItemImgCheckBinding(DataBindingComponent bindingComponent, View view) {
         // Length 7 is the highest mapped index, 6, plus one. Slot 0 is the card root and is not
         // listed in viewsWithIds.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, viewsWithIds));
     }
 
     // bindings[i] holds the view mapped to index i above
-    private ItemImgCheckBinding(c_2 bindingComponent, View view, Object[] bindings) {
+    private ItemImgCheckBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments follow the superclass parameter order, not the slot order. Each cast must
         // match the view type at its slot, or construction throws ClassCastException.
         super(bindingComponent, view, 0, (ConstraintLayout) bindings[1], (CardView) bindings[0],
@@ -51,19 +51,19 @@ public class ItemImgCheckBinding extends ItemCardBinding {
 
         view.setTag(R.id.dataBinding, this);
         // Called last, after every field is assigned.
-        g();
+        invalidateAll();
 
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -73,13 +73,23 @@ public class ItemImgCheckBinding extends ItemCardBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Stays nonzero, so e() returns true until b() clears it.
             this.dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
 }

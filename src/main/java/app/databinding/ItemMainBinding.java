@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
-import y.l.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a 4-view item: the LinearLayout root at slot 0, then one image and two text views at slots
@@ -26,12 +26,12 @@ public class ItemMainBinding extends TitleItemBinding {
 
     public long dirtyFlags = -1L;
 
-    public ItemMainBinding(c_2 bindingComponent, View root) {
+    public ItemMainBinding(DataBindingComponent bindingComponent, View root) {
         // 4 covers slots 0 to 3; includes is null because this layout has no included layouts.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds));
     }
 
-    private ItemMainBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private ItemMainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observable local fields; the four views must be passed in the parent's parameter
         // order.
         super(bindingComponent, root, 0
@@ -71,4 +71,15 @@ public class ItemMainBinding extends TitleItemBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

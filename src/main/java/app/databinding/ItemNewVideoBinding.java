@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
-import y.l.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a 21-view card item: the CardView root at slot 0 and its children at slots 1 to 20, all
@@ -48,12 +48,12 @@ public class ItemNewVideoBinding extends ItemNewVideoBaseBinding {
      */
     public long dirtyFlags = -1L;
 
-    public ItemNewVideoBinding(c_2 bindingComponent, View root) {
+    public ItemNewVideoBinding(DataBindingComponent bindingComponent, View root) {
         // 21 is the highest mapped slot (20) plus one for the root.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, null, viewIds));
     }
 
-    private ItemNewVideoBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private ItemNewVideoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Positional arguments: slot 12 is the DotsIndicator and slot 4 the ViewPager. Renumbering
         // viewIds means reordering these casts too, or the wrong views are cast and passed.
         super(bindingComponent, root, 0
@@ -110,4 +110,15 @@ public class ItemNewVideoBinding extends ItemNewVideoBaseBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

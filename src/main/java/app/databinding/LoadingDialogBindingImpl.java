@@ -41,13 +41,13 @@ public class LoadingDialogBindingImpl extends LoadingDialogBinding  {
     }
 
 
-    public LoadingDialogBindingImpl(@Nullable y.l.c_2 bindingComponent, @NonNull View root) {
+    public LoadingDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is the root plus the eleven ids at 1 to 11.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 12, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
     // Receives the views already mapped from the layout
-    private LoadingDialogBindingImpl(y.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private LoadingDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[5]
                 , (RelativeLayout) bindings[7]
@@ -65,18 +65,18 @@ public class LoadingDialogBindingImpl extends LoadingDialogBinding  {
         // The tag is cleared on layoutMain because it is the root view here.
         this.layoutMain.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -86,11 +86,21 @@ public class LoadingDialogBindingImpl extends LoadingDialogBinding  {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1l;
         }
-        l();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
 }

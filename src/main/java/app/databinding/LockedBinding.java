@@ -36,12 +36,12 @@ public class LockedBinding extends ProgressLoaderBinding {
   // dirty flag
   public long dirtyFlags = -1;
 
-  public LockedBinding(y.l.c_2 bindingComponent, View root) {
+  public LockedBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 13 covers slots 0 through 12: the root FrameLayout plus the twelve ids in viewIdMap.
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 13, null, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIdMap));
   }
 
-  private LockedBinding(y.l.c_2 bindingComponent, View root, Object[] bindings) {
+  private LockedBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the superclass's order, not slot order: btn_no (6), btn_yes (8), first_main
     // (2), then the rest. Each cast must keep its slot.
     super(bindingComponent, root, 0, (LinearLayout) bindings[6], (RelativeLayout) bindings[8],
@@ -53,19 +53,19 @@ public class LockedBinding extends ProgressLoaderBinding {
     // kept here.
     this.frameLoader.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -75,9 +75,20 @@ public class LockedBinding extends ProgressLoaderBinding {
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0L;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

@@ -14,12 +14,12 @@ import com.airbnb.lottie.LottieAnimationView;
  * Base for a card with a Lottie animation, two text lines and an image.
  */
 public abstract class LottieCardBinding extends ViewDataBinding {
-    public final CardView cardView;
-    public final LottieAnimationView lottieView;
+    public final CardView cvVideoThumb;
+    public final LottieAnimationView ivpremium;
     public final LinearLayout linearLayout;
     public final TextView titleText;
-    public final TextView subtitleText;
-    public final ImageView imageView;
+    public final TextView tvVideoName;
+    public final ImageView videoListThumb;
 
       /**
        * Names differ from the fields: cvNoRecentQuotes becomes cardView, video becomes lottieView,
@@ -28,12 +28,12 @@ public abstract class LottieCardBinding extends ViewDataBinding {
       public LottieCardBinding(Object bindingComponent, View root, int localFieldCount
         , CardView cvNoRecentQuotes, LottieAnimationView video, LinearLayout linearLayout, TextView tvText1, TextView tvText2, ImageView fab) {
             super(bindingComponent, root, localFieldCount);
-              this.cardView = cvNoRecentQuotes;
-              this.lottieView = video;
+              this.cvVideoThumb = cvNoRecentQuotes;
+              this.ivpremium = video;
               this.linearLayout = linearLayout;
               this.titleText = tvText1;
-              this.subtitleText = tvText2;
-              this.imageView = fab;
+              this.tvVideoName = tvText2;
+              this.videoListThumb = fab;
           }
 
 }

@@ -26,12 +26,12 @@ public class MainBindingImpl extends MainTabsBinding {
     public long dirtyFlags;
     public final RelativeLayout root;
 
-    public MainBindingImpl(y.l.c_2 bindingComponent, View root) {
+    public MainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Array size 12: slot 0 is the root RelativeLayout, and slots 1 to 11 come from viewIdMap.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, viewIdMap));
     }
 
-    private MainBindingImpl(y.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private MainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[10], (ImageView) bindings[2], (ImageView) bindings[4], (RelativeLayout) bindings[9], (LinearLayout) bindings[7], (TemplateView) bindings[11], (View) bindings[8], (TabLayout) bindings[6], (Toolbar) bindings[1], (TextView) bindings[3], (ViewPager) bindings[5]);
         this.dirtyFlags = -1L;
         this.root = (RelativeLayout) bindings[0];
@@ -40,19 +40,19 @@ public class MainBindingImpl extends MainTabsBinding {
         // looked up from that view.
         root.setTag(R.id.dataBinding, this);
         // Leaves dirtyFlags at 1, not -1, once l() has been called.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // All reads and writes of dirtyFlags hold the instance lock, so this sees the latest
             // g() or b().
@@ -64,7 +64,7 @@ public class MainBindingImpl extends MainTabsBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -86,4 +86,15 @@ public class MainBindingImpl extends MainTabsBinding {
         viewIdMap.put(R.id.adZone, 10);
         viewIdMap.put(R.id.nativeTemplate, 11);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

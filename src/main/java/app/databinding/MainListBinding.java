@@ -27,22 +27,22 @@ public abstract class MainListBinding extends ViewDataBinding {
     public final ImageView ivFirst;
     public final ImageView ivSecond;
     public final ImageView ivThird;
-    public final IncludeAdBinding includeAd;
-    public final IncludeToolbarBinding includeToolbar;
-    public final LinearLayout layoutContainer;
+    public final IncludeAdBinding layoutConnectionProblem;
+    public final IncludeToolbarBinding layoutNoInternet;
+    public final LinearLayout layoutTryMore;
     public final TemplateView templateView;
-    public final ProgressBar progressOne;
-    public final ProgressBar progressTwo;
-    public final ProgressBar progressThree;
-    public final RecyclerView recyclerView;
+    public final ProgressBar pbLoadMore;
+    public final ProgressBar pbLoading;
+    public final ProgressBar pbRetryLoader;
+    public final RecyclerView rvVideoList;
     public final SimpleSearchView searchView;
     public final View viewSeparator;
-    public final SwipeRefreshLayout swipeRefresh;
+    public final SwipeRefreshLayout swipeVideoList;
     public final Toolbar toolbar;
     public final FrameLayout frameContainer;
-    public final TextView textOne;
-    public final TextView textTwo;
-    public final TextView textThree;
+    public final TextView toolbarTitle;
+    public final TextView tvRetryMore;
+    public final TextView tvTryMore;
 
     /**
      * Parameters are positional. Swapping two neighbours of the same type, such as the three
@@ -57,24 +57,24 @@ public abstract class MainListBinding extends ViewDataBinding {
         this.ivSecond = iv_second;
         this.ivThird = iv_third;
         // includeAd and includeToolbar are nested bindings, not views.
-        this.includeAd = includeAdBinding;
-        this.includeToolbar = includeToolbarBinding;
+        this.layoutConnectionProblem = includeAdBinding;
+        this.layoutNoInternet = includeToolbarBinding;
         // layoutContainer is the third LinearLayout argument.
-        this.layoutContainer = linearLayout3;
+        this.layoutTryMore = linearLayout3;
         this.templateView = templateView2;
         // progressOne through progressThree take progressBar2 through progressBar4, in order.
-        this.progressOne = progressBar2;
-        this.progressTwo = progressBar3;
-        this.progressThree = progressBar4;
-        this.recyclerView = recyclerView2;
+        this.pbLoadMore = progressBar2;
+        this.pbLoading = progressBar3;
+        this.pbRetryLoader = progressBar4;
+        this.rvVideoList = recyclerView2;
         this.searchView = simpleSearchView;
         // The separator is kept as a plain View.
         this.viewSeparator = view2;
-        this.swipeRefresh = swipeRefreshLayout;
+        this.swipeVideoList = swipeRefreshLayout;
         this.toolbar = toolbar1;
         this.frameContainer = frameLayout;
-        this.textOne = textView1;
-        this.textTwo = textView2;
-        this.textThree = textView3;
+        this.toolbarTitle = textView1;
+        this.tvRetryMore = textView2;
+        this.tvTryMore = textView3;
     }
 }

@@ -21,7 +21,7 @@ public abstract class MainScreenBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView backPressBtn;
     @NonNull
-    public final com.dinuscxj.progressbar.CircleProgressBar circleProgressBar;
+    public final com.dinuscxj.progressbar.CircleProgressBar circleProgress;
     @NonNull
     public final androidx.cardview.widget.CardView cvPlayTimeline;
     @NonNull
@@ -39,7 +39,7 @@ public abstract class MainScreenBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView ivShare;
     @Nullable
-    public final IncludeToolbarBinding main;
+    public final IncludeToolbarBinding layoutNoInternet;
     @NonNull
     public final android.widget.LinearLayout parentLayout;
     @NonNull
@@ -152,7 +152,7 @@ public abstract class MainScreenBinding extends ViewDataBinding {
         // The final fields can be assigned only after super returns.
         super(_bindingComponent, _root, _localFieldCount);
         this.backPressBtn = backPressBtn;
-        this.circleProgressBar = circleProgressBar;
+        this.circleProgress = circleProgressBar;
         this.cvPlayTimeline = cvPlayTimeline;
         this.cvProfile = cvProfile;
         this.etProfile = etProfile;
@@ -162,7 +162,7 @@ public abstract class MainScreenBinding extends ViewDataBinding {
         this.imgPlayTimeline = imgPlayTimeline;
         this.ivShare = ivShare;
         // Unlike every other argument, main may be null, so it is stored as-is.
-        this.main = main;
+        this.layoutNoInternet = main;
         this.parentLayout = parentLayout;
         this.scrollView = scrollView;
         this.sideShareAddShow = sideShareAddShow;

@@ -46,13 +46,13 @@ public class MyVideosBinding extends AdScreenBinding {
     public long dirtyFlags = -1L;
 
 
-    public MyVideosBinding(y.l.c_2 bindingComponent, View root) {
+    public MyVideosBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 12 is one more than the highest index in VIEWS_BY_ID (11). Index 0 is the root.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, VIEWS_BY_ID));
     }
 
     // Receives the views mapped from the layout, indexed as in VIEWS_BY_ID
-    private MyVideosBinding(y.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private MyVideosBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type at that index in the layout, or construction throws
         // ClassCastException.
         super(bindingComponent, root, 0, (AdView) bindings[10], (LinearLayout) bindings[7],
@@ -90,4 +90,15 @@ public class MyVideosBinding extends AdScreenBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

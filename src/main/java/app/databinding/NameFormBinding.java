@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
 public class NameFormBinding extends InputBaseBinding {
@@ -31,11 +31,11 @@ public class NameFormBinding extends InputBaseBinding {
 
     public long dirtyFlags = -1L;
 
-    public NameFormBinding(BindingComponent bindingComponent, View root) {
+    public NameFormBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root,  5, null, viewIds));
     }
 
-    private NameFormBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private NameFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass order: the edit text from slot 2, the spinner from slot
         // 4, then their containers from slots 1 and 3.
         super(bindingComponent, root, 0, (TextInputEditText) bindings[2], (AppCompatSpinner) bindings[4], (TextInputLayout) bindings[1], (RelativeLayout) bindings[3]);
@@ -71,6 +71,16 @@ public class NameFormBinding extends InputBaseBinding {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAdLayout;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
 public class NativeAdBinding10 extends NativeAdBaseBinding {
@@ -42,11 +42,11 @@ public class NativeAdBinding10 extends NativeAdBaseBinding {
 
     public long dirtyFlags = -1L;
 
-    public NativeAdBinding10(BindingComponent bindingComponent, View root) {
+    public NativeAdBinding10(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root,  16, null, viewIds));
     }
 
-    private NativeAdBinding10(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private NativeAdBinding10(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views go to the superclass in its own parameter order, not slot order. The first
         // argument is slot 9 (ad_choices_container) and the last is slot 0, the root. Moving a
         // slot means changing both the cast and the position.
@@ -82,6 +82,16 @@ public class NativeAdBinding10 extends NativeAdBaseBinding {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
 }

@@ -35,11 +35,11 @@ public class NativeAdBinding2 extends NativeAdBinding  {
     // nonzero while bindings are pending
     public long mDirtyFlags = -1L;
 
-    public NativeAdBinding2(y.l.c_2 bindingComponent, View root) {
+    public NativeAdBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 14 is the slot count: the root plus the thirteen ids in the table.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 14, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
-    private NativeAdBinding2(y.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private NativeAdBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the parent constructor's parameter order, not slot order. A wrong cast
         // for a slot throws ClassCastException here.
         super(bindingComponent, root, 0
@@ -63,20 +63,20 @@ public class NativeAdBinding2 extends NativeAdBinding  {
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs last so that every view field is assigned before the first pending state is set.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Assigns rather than ORs, so any earlier flag value is replaced by 0x1.
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Read under the same lock that g and b write under.
             if (mDirtyFlags != 0) {
@@ -86,10 +86,21 @@ public class NativeAdBinding2 extends NativeAdBinding  {
         return false;
     }
     @Override
-    public void b() {
+    public void executeBindings() {
         // After this, e returns false until g runs again.
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.gms.ads.formats.MediaView;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
 /**
@@ -36,40 +36,51 @@ public class NativeAdBinding6 extends NativeAdBinding5 {
         sViewsWithIds.put(R.id.native_ad_call_to_action, 9);
     }
 
-    public NativeAdBinding6(BindingComponent binding, View root) {
+    public NativeAdBinding6(DataBindingComponent binding, View root) {
         // Size 10 holds slots 0 to 9.
         this(binding, root, ViewDataBinding.mapBindings(binding, root, 10, null, sViewsWithIds));
     }
 
-    private NativeAdBinding6(BindingComponent binding, View root, Object[] bindings) {
+    private NativeAdBinding6(DataBindingComponent binding, View root, Object[] bindings) {
         // Arguments follow the parent's parameter order: slot 5 comes first and the root, slot 0,
         // comes last.
         super(binding, root, 0, (LinearLayout) bindings[5], (LinearLayout) bindings[1], (TextView) bindings[8], (Button) bindings[9], (MediaView) bindings[2], (com.facebook.ads.MediaView) bindings[6], (TextView) bindings[7], (TextView) bindings[4], (TextView) bindings[3], (LinearLayout) bindings[0]);
         this.mDirtyFlags = -1;
         ll_native_ad.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
-import com.talbetro.lovely.createquote.utils.SquareLayout;
+import com.talbetro.lovely.utils.SquareLayout;
 import com.talbetro.lovely.utils.RoundRectCornerImageView;
 
 /**

@@ -20,12 +20,12 @@ public class NativeAdBindingImpl extends NativeAdBinding7 {
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
 
-    public NativeAdBindingImpl(y.l.c_2 bindingComponent, View root) {
+    public NativeAdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Array size 10: slot 0 is the root, and slots 1 to 9 are the ad views below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIdMap));
     }
 
-    private NativeAdBindingImpl(y.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private NativeAdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[0], the root, goes in the last position and ends up in adUnit; R.id.ad_unit,
         // slot 1, is the second view argument.
         super(bindingComponent, root, 0, (LinearLayout) bindings[5], (LinearLayout) bindings[1], (TextView) bindings[8], (Button) bindings[9], (MediaView) bindings[2], (MediaView) bindings[6], (TextView) bindings[7], (TextView) bindings[4], (TextView) bindings[3], (LinearLayout) bindings[0]);
@@ -33,19 +33,19 @@ public class NativeAdBindingImpl extends NativeAdBinding7 {
         // adUnit is the root here, so this clears the root's own tag.
         this.adUnit.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -55,7 +55,7 @@ public class NativeAdBindingImpl extends NativeAdBinding7 {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -75,4 +75,15 @@ public class NativeAdBindingImpl extends NativeAdBinding7 {
         viewIdMap.put(R.id.native_ad_body, 8);
         viewIdMap.put(R.id.native_ad_call_to_action, 9);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

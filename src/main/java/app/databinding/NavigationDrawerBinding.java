@@ -12,13 +12,13 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
-import y.l.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Drawer binding with app_bar_home included at slot 1. Its pending state and resets are forwarded
  * to that included binding.
  */
-public class NavigationDrawerBinding extends DrawerBinding2 {
+public class NavigationDrawerBinding extends com.talbetro.lovely.databinding.ActivityMainBinding {
 
     public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
@@ -40,13 +40,13 @@ public class NavigationDrawerBinding extends DrawerBinding2 {
         viewsWithIds.put(R.id.tv_version_code, 9);
     }
 
-    public NavigationDrawerBinding(c_2 bindingComponent, View view) {
+    public NavigationDrawerBinding(DataBindingComponent bindingComponent, View view) {
         // Length 10 is the highest mapped index, 9, plus one.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, includes, viewsWithIds));
     }
 
     // bindings[i] holds the view mapped to index i above
-    private NavigationDrawerBinding(c_2 bindingComponent, View view, Object[] bindings) {
+    private NavigationDrawerBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments follow the superclass parameter order, not the slot order. For example,
         // bindings[8] comes before bindings[4].
         super(bindingComponent, view, 1, (AppBarHomeBinding) bindings[1], (DrawerLayout) bindings[0],
@@ -54,49 +54,59 @@ public class NavigationDrawerBinding extends DrawerBinding2 {
                 (LinearLayout) bindings[7], (LinearLayout) bindings[6], (LinearLayout) bindings[4],
                 (SwitchCompat) bindings[5], (TextView) bindings[9]);
         // Link the included layout's binding back to this one
-        ViewDataBinding includedBinding = this.navHeader;
+        ViewDataBinding includedBinding = this.appBarLayout;
         // Skipped when nothing was mapped into slot 1.
         if (includedBinding != null) {
-            includedBinding.m = this;
+            setContainedBinding(includedBinding);
         }
 
         this.drawerLayout.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
         // Runs last because it calls navHeader.g(), and navHeader is only set by the super call.
-        g();
+        invalidateAll();
 
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
         // c() on navHeader runs outside the lock, after this binding's flags are cleared.
-        this.navHeader.c();
+        this.appBarLayout.executePendingBindings();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
         // Own flags are checked first. With none pending, the answer comes from navHeader.
-        return this.navHeader.e();
+        return this.appBarLayout.hasPendingBindings();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Stays nonzero, so e() returns true until b() clears it.
             this.dirtyFlags = 0x2L;
         }
-        this.navHeader.g();
-        l();
+        this.appBarLayout.invalidateAll();
+        requestRebind();
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
 }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
 /**
@@ -31,40 +31,51 @@ public class NewImageItemBinding extends IconCardBinding {
         sViewsWithIds.put(R.id.iv_play_new_thumb, 4);
     }
 
-    public NewImageItemBinding(BindingComponent binding, View root) {
+    public NewImageItemBinding(DataBindingComponent binding, View root) {
         // Size 5 holds slots 0 to 4.
         this(binding, root, ViewDataBinding.mapBindings(binding, root, 5, null, sViewsWithIds));
     }
 
-    private NewImageItemBinding(BindingComponent binding, View root, Object[] bindings) {
+    private NewImageItemBinding(DataBindingComponent binding, View root, Object[] bindings) {
         super(binding, root, 0, (CardView) bindings[1], (ImageView) bindings[3], (ImageView) bindings[2], (ImageView) bindings[4]);
         this.mDirtyFlags = -1;
         LinearLayout root2 = (LinearLayout) bindings[0];
         this.mboundView0 = root2;
         root2.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

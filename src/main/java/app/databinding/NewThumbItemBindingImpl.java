@@ -18,12 +18,12 @@ public class NewThumbItemBindingImpl extends NewThumbItemBinding {
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
 
-    public NewThumbItemBindingImpl(y.l.c_2 bindingComponent, View root) {
+    public NewThumbItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Array size 5: slot 0 is the root card, and slots 1 to 4 come from viewIdMap.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
 
-    private NewThumbItemBindingImpl(y.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private NewThumbItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // iv_new_selected, slot 3, is passed before iv_new_thumb, slot 2, to match the superclass
         // parameter order.
         super(bindingComponent, root, 0, (RelativeLayout) bindings[1], (CardView) bindings[0], (ImageView) bindings[3], (ImageView) bindings[2], (ImageView) bindings[4]);
@@ -31,19 +31,19 @@ public class NewThumbItemBindingImpl extends NewThumbItemBinding {
         this.card.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Leaves dirtyFlags at 1, not -1.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -53,7 +53,7 @@ public class NewThumbItemBindingImpl extends NewThumbItemBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -66,4 +66,15 @@ public class NewThumbItemBindingImpl extends NewThumbItemBinding {
         viewIdMap.put(R.id.iv_new_selected, 3);
         viewIdMap.put(R.id.iv_play_new_thumb, 4);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

@@ -16,18 +16,18 @@ import com.talbetro.lovely.nativeAdTemplates.TemplateView;
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
 public class NewsDetailBinding extends ContentHomeBinding {
-  public static final ViewDataBinding.c_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray viewIdMap;
 
   static {
     // 18 slots: rootContainer at 0, secondaryContainer at 1, the two includes at 2 and 3, and ids
     // 4 to 17 from viewIdMap.
-    sIncludes = new ViewDataBinding.c_2(18);
+    sIncludes = new ViewDataBinding.IncludedLayouts(18);
     // Slot numbers 3 and 2 here must match the casts of bindings[3] and bindings[2] to the
     // included binding types in the constructor.
-    sIncludes.a(0, new String[] {"layout_no_internet"}, new int[] {3}, new int[] {R.layout.layout_no_internet});
-    sIncludes.a(1, new String[] {"toolbar_layout_quote"}, new int[] {2}, new int[] {R.layout.toolbar_layout_quote});
+    sIncludes.setIncludes(0, new String[] {"layout_no_internet"}, new int[] {3}, new int[] {R.layout.layout_no_internet});
+    sIncludes.setIncludes(1, new String[] {"toolbar_layout_quote"}, new int[] {2}, new int[] {R.layout.toolbar_layout_quote});
     viewIdMap = new SparseIntArray();
     viewIdMap.put(R.id.quotes_card_view, 4);
     viewIdMap.put(R.id.climgnews, 5);
@@ -52,11 +52,11 @@ public class NewsDetailBinding extends ContentHomeBinding {
   // dirty flag
   public long dirtyFlags = -1;
 
-  public NewsDetailBinding(y.l.c_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 18, sIncludes, viewIdMap));
+  public NewsDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, viewIdMap));
   }
 
-  private NewsDetailBinding(y.l.c_2 bindingComponent, View root, Object[] bindings) {
+  private NewsDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 2, (LinearLayout) bindings[11], (ConstraintLayout) bindings[5],
         (ImageView) bindings[6], (ImageView) bindings[16], (RelativeLayout) bindings[9],
         (LayoutNoInternetBinding) bindings[3], (LinearLayout) bindings[15], (LinearLayout) bindings[17],
@@ -65,21 +65,21 @@ public class NewsDetailBinding extends ContentHomeBinding {
         (TextView) bindings[8], (TextView) bindings[7]);
     // link the included layouts back to this binding
     if (this.includedNoInternet != null) {
-        this.includedNoInternet.m = this;
+        setContainedBinding(this.includedNoInternet);
     }
     rootContainer = (RelativeLayout) bindings[0];
     rootContainer.setTag(null);
     secondaryContainer = (RelativeLayout) bindings[1];
     secondaryContainer.setTag(null);
     if (this.includedBar != null) {
-        this.includedBar.m = this;
+        setContainedBinding(this.includedBar);
     }
     root.setTag(R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
         // The rebind value here is 0x4, not 0x1. e() only tests for non-zero, so either value
         // reports pending work.
@@ -87,35 +87,46 @@ public class NewsDetailBinding extends ContentHomeBinding {
     }
     // Both included bindings must be non-null here, since g(), e() and b() use them without the
     // checks done in the constructor.
-    includedBar.g();
-    includedNoInternet.g();
-    l();
+    includedBar.invalidateAll();
+    includedNoInternet.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
         }
     }
     // Pending work in either include counts as pending for this binding.
-    if (includedBar.e()) {
+    if (includedBar.hasPendingBindings()) {
         return true;
     }
-    if (includedNoInternet.e()) {
+    if (includedNoInternet.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0L;
     }
     // This binding's own flags are cleared first, and then each include is handled in turn.
-    includedBar.c();
-    includedNoInternet.c();
+    includedBar.executePendingBindings();
+    includedNoInternet.executePendingBindings();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

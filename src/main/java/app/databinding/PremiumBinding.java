@@ -15,7 +15,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
-import y.l.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the premium list screen, with the try-again layout included at slot 1. Its own
@@ -45,14 +45,14 @@ public class PremiumBinding extends ProgressListBinding {
         viewsWithIds.put(R.id.tv_retry_more, 11);
     }
 
-    public PremiumBinding(c_2 bindingComponent, View view) {
+    public PremiumBinding(DataBindingComponent bindingComponent, View view) {
         // Array length 12 is the highest mapped index, 11, plus one. A new view id needs both a
         // map entry and a larger count.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, includes, viewsWithIds));
     }
 
     // bindings[i] holds the view mapped to index i above
-    private PremiumBinding(c_2 bindingComponent, View view, Object[] bindings) {
+    private PremiumBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1, (FloatingActionButton) bindings[8], (ImageView) bindings[5],
                 (ImageView) bindings[7], (TryAgainLayoutBinding) bindings[1], (LinearLayout) bindings[9],
                 (ProgressBar) bindings[4], (ProgressBar) bindings[3], (RecyclerView) bindings[2],
@@ -61,7 +61,7 @@ public class PremiumBinding extends ProgressListBinding {
         ViewDataBinding includedBinding = this.layoutTryAgain;
         // Skipped when nothing was mapped into slot 1.
         if (includedBinding != null) {
-            includedBinding.m = this;
+            setContainedBinding(includedBinding);
         }
 
         this.rootLayout = (RelativeLayout) bindings[0];
@@ -71,22 +71,22 @@ public class PremiumBinding extends ProgressListBinding {
         view.setTag(R.id.dataBinding, this);
         // Runs last because it calls layoutTryAgain.g(), and layoutTryAgain is only set by the
         // super call.
-        g();
+        invalidateAll();
 
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
         // The included binding's c() runs outside the lock, after this binding's flags are
         // cleared.
-        this.layoutTryAgain.c();
+        this.layoutTryAgain.executePendingBindings();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -94,18 +94,28 @@ public class PremiumBinding extends ProgressListBinding {
         }
         // Own flags are checked first. With none pending, the answer comes from the included
         // binding.
-        return this.layoutTryAgain.e();
+        return this.layoutTryAgain.hasPendingBindings();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Any nonzero value makes e() return true until b() clears it.
             this.dirtyFlags = 0x2L;
         }
-        this.layoutTryAgain.g();
-        l();
+        this.layoutTryAgain.invalidateAll();
+        requestRebind();
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
 }

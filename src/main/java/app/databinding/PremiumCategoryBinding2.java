@@ -31,11 +31,11 @@ public class PremiumCategoryBinding2 extends PremiumCategoryBinding {
         viewIds.put(R.id.pb_loading, 4);
     }
     
-    public PremiumCategoryBinding2(y.l.c_2 bindingComponent, View root) {
+    public PremiumCategoryBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includedLayouts, viewIds));
     }
 
-    private PremiumCategoryBinding2(y.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private PremiumCategoryBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The third argument is 1 here, as in the other layout with an include.
         super(bindingComponent, root, 1
                 , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[3]
@@ -46,7 +46,7 @@ public class PremiumCategoryBinding2 extends PremiumCategoryBinding {
         // link the included retry layout's binding back to this one
         ViewDataBinding binding = this.layoutTryAgain;
         if (binding != null) {
-            binding.m = this;
+            setContainedBinding(binding);
         }
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -59,7 +59,7 @@ public class PremiumCategoryBinding2 extends PremiumCategoryBinding {
                 dirtyFlags = 0;
         }
         // Runs the included binding after this binding's own flags are cleared.
-        layoutTryAgain.c();
+        layoutTryAgain.executePendingBindings();
     }
     @Override
     public boolean hasPendingBindings() {
@@ -84,4 +84,15 @@ public class PremiumCategoryBinding2 extends PremiumCategoryBinding {
         layoutTryAgain.invalidateAll();
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

@@ -43,14 +43,14 @@ public class PremiumDialogBinding extends ProgressItemBinding {
      */
     public long dirtyFlags = -1L;
 
-    public PremiumDialogBinding(y.l.c_2 bindingComponent, View root) {
+    public PremiumDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 13 is one more than the highest index (12). Index 0 is the root, and raising an index
         // above 12 means raising this count.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, VIEWS_BY_ID));
     }
 
     // Receives the views mapped from the layout, indexed as in VIEWS_BY_ID
-    private PremiumDialogBinding(y.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private PremiumDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root at bindings[0] is passed as a FrameLayout. A cast that does not match the
         // layout throws ClassCastException.
         super(bindingComponent, root, 0, (LinearLayout) bindings[6], (RelativeLayout) bindings[8],
@@ -90,4 +90,15 @@ public class PremiumDialogBinding extends ProgressItemBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

@@ -18,7 +18,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.gms.ads.AdView;
 
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
-import y.l.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the preview layout. Slot 0 is the root LinearLayout and slot 1 a FrameLayout holding
@@ -63,44 +63,44 @@ extends AbstractPreviewBinding {
         viewIdMap.put(R.id.adView, 24);
     }
 
-    public PreviewBinding(c_2 bindingComponent, View root) {
+    public PreviewBinding(DataBindingComponent bindingComponent, View root) {
         // 25 is the top index, 24, plus one. Raise it together with the IncludedLayouts size when
         // adding an id.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, includedLayouts, viewIdMap));
     }
 
-    private PreviewBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private PreviewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the abstract constructor's order. This layout maps neither
         // nativeTemplate nor separator, so those two arguments are null. The status bar in slot 4
         // fills the place ExportPreviewBinding leaves null.
         super(bindingComponent, root, 2, (AdView)bindings[24], (LinearLayout)bindings[22], (LinearLayout)bindings[23], (ImageView)bindings[7], (CardView)bindings[10], (PlayerView)bindings[12], (ImageView)bindings[15], (ImageView)bindings[6], (ImageView)bindings[19], (ImageView)bindings[20], (ImageView)bindings[16], (ImageView)bindings[21], (ImageView)bindings[18], (TextView)bindings[17], (AspectRatioFrameLayout)bindings[11], (ExportProgressBaseBinding)bindings[3], (RelativeLayout)bindings[8], (LinearLayout)bindings[9], null, (ContainerBinding)bindings[2], (ProgressBar)bindings[13], null, (FrameLayout)bindings[4], (Toolbar)bindings[5], (View)bindings[14]);
         this.pendingFlags = -1;
         // Link the included layouts back to this binding.
-        if (this.exportVideoLayout != null) {
-            this.exportVideoLayout.m = this;
+        if (this.layoutExportVideo != null) {
+            setContainedBinding(this.layoutExportVideo);
         }
         this.controlsContainer = (LinearLayout)bindings[0];
         this.controlsContainer.setTag(null);
         this.exportContainer = (FrameLayout)bindings[1];
         this.exportContainer.setTag(null);
-        if (this.previewControlsLayout != null) {
-            this.previewControlsLayout.m = this;
+        if (this.layoutPreviewControls != null) {
+            setContainedBinding(this.layoutPreviewControls);
         }
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.pendingFlags = 0;
         }
-        this.previewControlsLayout.c();
-        this.exportVideoLayout.c();
+        this.layoutPreviewControls.executePendingBindings();
+        this.layoutExportVideo.executePendingBindings();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.pendingFlags != 0) {
                 return true;
@@ -108,23 +108,34 @@ extends AbstractPreviewBinding {
         }
         // The included bindings are queried outside the lock, so no call into another binding
         // happens while this monitor is held.
-        if (this.previewControlsLayout.e()) {
+        if (this.layoutPreviewControls.hasPendingBindings()) {
             return true;
         }
-        if (this.exportVideoLayout.e()) {
+        if (this.layoutExportVideo.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // 4 is binary 100, one bit past the two local fields given to super.
             this.pendingFlags = 4;
         }
-        this.previewControlsLayout.g();
-        this.exportVideoLayout.g();
-        l();
+        this.layoutPreviewControls.invalidateAll();
+        this.layoutExportVideo.invalidateAll();
+        requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

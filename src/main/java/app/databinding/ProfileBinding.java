@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talbetro.lovely.nativeAdTemplates.TemplateView;
 
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
-import y.l.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the profile layout. It has a root RelativeLayout in slot 0, slots 1 to 11 from
@@ -40,30 +40,30 @@ extends AbstractProfileBinding {
         viewIdMap.put(R.id.nativeTemplate, 11);
     }
 
-    public ProfileBinding(c_2 bindingComponent, View root) {
+    public ProfileBinding(DataBindingComponent bindingComponent, View root) {
         // 12 slots cover indices 0 to 11.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, (ViewDataBinding.IncludedLayouts)null, viewIdMap));
     }
 
-    private ProfileBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private ProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout)bindings[10], (ImageView)bindings[5], (AppCompatImageView)bindings[3], (RelativeLayout)bindings[8], (LinearLayout)bindings[9], (TemplateView)bindings[11], (RecyclerView)bindings[1], (RelativeLayout)bindings[4], (RelativeLayout)bindings[0], (RelativeLayout)bindings[2], (TextView)bindings[6], (TextView)bindings[7]);
         this.pendingFlags = -1;
         // rootLayout is not assigned in this class. The super call, which receives slot 0, must
         // leave it non-null, or this throws NullPointerException.
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.pendingFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.pendingFlags != 0) {
                 return true;
@@ -73,10 +73,21 @@ extends AbstractProfileBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.pendingFlags = 1;
         }
-        l();
+        requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

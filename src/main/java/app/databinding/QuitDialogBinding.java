@@ -31,12 +31,12 @@ public class QuitDialogBinding extends TwoCardBinding {
   // dirty flag
   public long dirtyFlags = -1;
 
-  public QuitDialogBinding(y.l.c_2 bindingComponent, View root) {
+  public QuitDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 9 covers slots 0 through 8: the root FrameLayout plus the eight ids above.
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 9, null, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIdMap));
   }
 
-  private QuitDialogBinding(y.l.c_2 bindingComponent, View root, Object[] bindings) {
+  private QuitDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 0 is passed to the superclass, and this class keeps no reference of its own to the
     // root.
     super(bindingComponent, root, 0, (CardView) bindings[4], (CardView) bindings[6],
@@ -44,19 +44,19 @@ public class QuitDialogBinding extends TwoCardBinding {
         (TextView) bindings[2], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[7]);
     frameOverlay.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -66,9 +66,20 @@ public class QuitDialogBinding extends TwoCardBinding {
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0L;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

@@ -15,11 +15,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
-import com.talbetro.lovely.createquote.utils.SquareLayout;
+import com.talbetro.lovely.utils.SquareLayout;
 import com.talbetro.lovely.utils.RoundRectCornerImageView;
 
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
-import y.l.c_2;
+import androidx.databinding.DataBindingComponent;
 
 public class QuoteCardBinding extends NativeAdBinding8 {
     public static final SparseIntArray viewIds = new SparseIntArray();
@@ -27,13 +27,13 @@ public class QuoteCardBinding extends NativeAdBinding8 {
 
     public long dirtyFlags = -1L;
 
-    public QuoteCardBinding(c_2 dataBindingComponent, View view) {
+    public QuoteCardBinding(DataBindingComponent dataBindingComponent, View view) {
         // 36 slots: root at 0 plus the 35 ids in viewIds at 1 to 35; a new id needs a new slot and
         // a larger count.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 36, null, viewIds));
     }
 
-    private QuoteCardBinding(c_2 dataBindingComponent, View view, Object[] bindings) {
+    private QuoteCardBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Argument order follows the superclass parameters, not slot numbers: slot 27
         // (ad_advertiser) comes first and slot 1 (quotes_card_view) near the end. Slot 8 is a
         // plain View, slot 6 an AppCompatTextView and slot 5 a SquareLayout; a cast that does not
@@ -44,18 +44,18 @@ public class QuoteCardBinding extends NativeAdBinding8 {
         this.rootLayout.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
         // Called once every field is assigned.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -65,11 +65,11 @@ public class QuoteCardBinding extends NativeAdBinding8 {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
     static {
@@ -110,4 +110,15 @@ public class QuoteCardBinding extends NativeAdBinding8 {
         viewIds.put(R.id.ad_call_to_action, 34);
         viewIds.put(R.id.rlNoadView, 35);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

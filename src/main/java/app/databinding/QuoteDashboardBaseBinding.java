@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import com.talbetro.lovely.createquote.utils.SquareLayout;
+import com.talbetro.lovely.utils.SquareLayout;
 
 /**
  * Holds the quote dashboard views. Fields are taken from the arguments by position, not in
@@ -18,16 +18,16 @@ import com.talbetro.lovely.createquote.utils.SquareLayout;
 public abstract class QuoteDashboardBaseBinding extends ViewDataBinding {
     public final ImageView imgBackground;
     public final ImageView ivCategory;
-    public final SquareLayout squareLayout;
+    public final SquareLayout layoutQuotesParentView;
     public final LinearLayout llLike;
     public final LinearLayout llSave;
     public final LinearLayout llFourth;
     public final LinearLayout llFifth;
     public final View separator;
     public final TextView tvCategory;
-    public final AppCompatTextView tvQuote;
-    public final TextView tvQuoteLike;
-    public final TextView tvQuoteSave;
+    public final AppCompatTextView tvQuotesText;
+    public final TextView tvQuotesWatermark;
+    public final TextView tvSaveQuote;
     public final TextView tvQuoteStyle;
 
     /**
@@ -43,16 +43,16 @@ public abstract class QuoteDashboardBaseBinding extends ViewDataBinding {
         super(obj, view, i);
         this.imgBackground = imageView;
         this.ivCategory = imageView4;
-        this.squareLayout = squareLayout;
+        this.layoutQuotesParentView = squareLayout;
         this.llLike = linearLayout;
         this.llSave = linearLayout2;
         this.llFourth = linearLayout4;
         this.llFifth = linearLayout5;
         this.separator = view2;
         this.tvCategory = textView;
-        this.tvQuote = appCompatTextView;
-        this.tvQuoteLike = textView3;
-        this.tvQuoteSave = textView5;
+        this.tvQuotesText = appCompatTextView;
+        this.tvQuotesWatermark = textView3;
+        this.tvSaveQuote = textView5;
         this.tvQuoteStyle = textView6;
     }
 }

@@ -54,12 +54,12 @@ public class QuoteDetailBinding extends QuoteDetailBindingBase {
         viewIds.put(R.id.nativeTemplate, 26);
     }
     
-    public QuoteDetailBinding(y.l.c_2 bindingComponent, View root) {
+    public QuoteDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Passes includedLayouts here, where layouts without an include pass null.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, includedLayouts, viewIds));
     }
 
-    private QuoteDetailBinding(y.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private QuoteDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The third argument is 1 here, where the layouts without an include pass 0.
         super(bindingComponent, root, 1
                 , (android.widget.LinearLayout) bindings[25]
@@ -68,7 +68,7 @@ public class QuoteDetailBinding extends QuoteDetailBindingBase {
                 , (android.widget.ImageView) bindings[18]
                 , (android.widget.ImageView) bindings[15]
                 , (android.widget.RelativeLayout) bindings[24]
-                , (com.talbetro.lovely.createquote.utils.SquareLayout) bindings[7]
+                , (com.talbetro.lovely.utils.SquareLayout) bindings[7]
                 , (android.widget.LinearLayout) bindings[20]
                 , (android.widget.LinearLayout) bindings[17]
                 , (android.widget.LinearLayout) bindings[11]
@@ -96,7 +96,7 @@ public class QuoteDetailBinding extends QuoteDetailBindingBase {
         // link the included toolbar's binding back to this one
         ViewDataBinding binding = this.toolbarLayoutQuote;
         if (binding != null) {
-            binding.m = this;
+            setContainedBinding(binding);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -107,7 +107,7 @@ public class QuoteDetailBinding extends QuoteDetailBindingBase {
                 dirtyFlags = 0;
         }
         // The included binding is executed after this binding's own flags are cleared.
-        toolbarLayoutQuote.c();
+        toolbarLayoutQuote.executePendingBindings();
     }
     @Override
     public boolean hasPendingBindings() {
@@ -134,4 +134,15 @@ public class QuoteDetailBinding extends QuoteDetailBindingBase {
         toolbarLayoutQuote.invalidateAll();
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
-import y.l.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the quote edit panel with a LinearLayout root, one EditText and six icon views.
@@ -32,12 +32,12 @@ public class QuoteEditBinding extends EditQuoteTextBinding {
         sViewIds.put(R.id.iv_sample_quotes_recently, 7);
     }
 
-    public QuoteEditBinding(c_2 dataBindingComponent, View view) {
+    public QuoteEditBinding(DataBindingComponent dataBindingComponent, View view) {
         // 8 is one more than the highest slot, 7.
-        this(dataBindingComponent, view, ViewDataBinding.j(dataBindingComponent, view, 8, null, sViewIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 8, null, sViewIds));
     }
 
-    private QuoteEditBinding(c_2 dataBindingComponent, View view, Object[] bindings) {
+    private QuoteEditBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Argument order follows the base constructor. Slot 4 must be an EditText. The sample
         // icons go in the order 6, 5, 7.
         super(dataBindingComponent, view, 0, (EditText) bindings[4], (ImageView) bindings[1], (ImageView) bindings[2], (ImageView) bindings[3], (ImageView) bindings[6], (ImageView) bindings[5], (ImageView) bindings[7]);
@@ -47,11 +47,11 @@ public class QuoteEditBinding extends EditQuoteTextBinding {
         // Keeps the binding on the view under R.id.dataBinding.
         view.setTag(R.id.dataBinding, this);
         // Called after every field is assigned.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -61,17 +61,28 @@ public class QuoteEditBinding extends EditQuoteTextBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

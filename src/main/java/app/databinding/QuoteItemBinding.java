@@ -10,11 +10,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import com.talbetro.lovely.createquote.utils.SquareLayout;
+import com.talbetro.lovely.utils.SquareLayout;
 
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
-import y.l.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a quote card with a LinearLayout root and nineteen child views.
@@ -49,13 +49,13 @@ public class QuoteItemBinding extends QuoteDashboardBaseBinding {
         sViewIds.put(R.id.ll_quote_share, 19);
     }
 
-    public QuoteItemBinding(c_2 dataBindingComponent, View view) {
+    public QuoteItemBinding(DataBindingComponent dataBindingComponent, View view) {
         // 20 is one more than the highest slot, 19. A lower count would leave bindings[19] out of
         // range.
-        this(dataBindingComponent, view, ViewDataBinding.j(dataBindingComponent, view, 20, null, sViewIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 20, null, sViewIds));
     }
 
-    private QuoteItemBinding(c_2 dataBindingComponent, View view, Object[] bindings) {
+    private QuoteItemBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Casts follow the base constructor's order. Slot 5 must be a SquareLayout and slot 6 an
         // AppCompatTextView. Slot 8 (separator) is taken only as a View, so any view type fits
         // there.
@@ -67,11 +67,11 @@ public class QuoteItemBinding extends QuoteDashboardBaseBinding {
         // later.
         view.setTag(R.id.dataBinding, this);
         // Runs after the root tag is cleared and the binding tag is set.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -81,17 +81,28 @@ public class QuoteItemBinding extends QuoteDashboardBaseBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

@@ -34,13 +34,13 @@ public class QuoteOptionsBinding extends QuoteOptionsBaseBinding {
      */
     public long dirtyFlags = -1L;
 
-    public QuoteOptionsBinding(y.l.c_2 bindingComponent, View root) {
+    public QuoteOptionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 is one more than the highest index (7). Index 0 is the root.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, VIEWS_BY_ID));
     }
 
     // Receives the views mapped from the layout, indexed as in VIEWS_BY_ID
-    private QuoteOptionsBinding(y.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private QuoteOptionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root at bindings[0] is passed as a FrameLayout. A cast that does not match the
         // layout throws ClassCastException.
         super(bindingComponent, root, 0, (ImageView) bindings[2], (ImageView) bindings[4],
@@ -74,4 +74,15 @@ public class QuoteOptionsBinding extends QuoteOptionsBaseBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

@@ -27,12 +27,12 @@ public class QuotesListBinding extends FabListBinding {
   // dirty flag
   public long dirtyFlags = -1;
 
-  public QuotesListBinding(y.l.c_2 bindingComponent, View root) {
+  public QuotesListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 4 covers slots 0 to 3: the root plus rv_quotes, fab and error_text_view.
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 4, null, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
   }
 
-  private QuotesListBinding(y.l.c_2 bindingComponent, View root, Object[] bindings) {
+  private QuotesListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots are passed in reverse order, 3, 2, 1, to match the superclass parameters: text view,
     // FAB, list.
     super(bindingComponent, root, 0, (TextView) bindings[3], (FloatingActionButton) bindings[2],
@@ -42,19 +42,19 @@ public class QuotesListBinding extends FabListBinding {
     root.setTag(R.id.dataBinding, this);
     // This runs after rootLayout and the dataBinding tag are set, so the binding is complete when
     // it first marks itself pending.
-    g();
+    invalidateAll();
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -64,9 +64,20 @@ public class QuotesListBinding extends FabListBinding {
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0L;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
 public class RecentQuotesBinding extends BaseRecentQuotesBinding {
@@ -37,11 +37,11 @@ public class RecentQuotesBinding extends BaseRecentQuotesBinding {
 
     public long dirtyFlags = -1L;
 
-    public RecentQuotesBinding(BindingComponent bindingComponent, View root) {
+    public RecentQuotesBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root,  9, null, viewIds));
     }
 
-    private RecentQuotesBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private RecentQuotesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views go to the superclass in its own order: fab (slot 8) first, then ib_back (3),
         // ll_no_recent (5), rv_recent_quotes (1), the toolbar (2) and the three text views (4, 6,
         // 7).
@@ -78,6 +78,16 @@ public class RecentQuotesBinding extends BaseRecentQuotesBinding {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
 }

@@ -22,13 +22,13 @@ public class RewardBinding extends RewardBindingBase {
         viewIds.put(R.id.ltRewardEarn, 3);
     }
     
-    public RewardBinding(y.l.c_2 bindingComponent, View root) {
+    public RewardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 slots: the root FrameLayout at 0, then layout_main, tvtitle and ltRewardEarn at 1 to
         // 3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds));
     }
 
-    private RewardBinding(y.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private RewardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.FrameLayout) bindings[0]
                 , (android.widget.LinearLayout) bindings[1]
@@ -63,4 +63,15 @@ public class RewardBinding extends RewardBindingBase {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

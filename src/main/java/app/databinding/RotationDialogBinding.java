@@ -8,7 +8,7 @@ import android.widget.SeekBar;
 import androidx.databinding.ViewDataBinding;
 
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
-import y.l.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the frame rotation dialog. Its root LinearLayout is in slot 0, the close area in
@@ -26,12 +26,12 @@ extends FrameRotationBinding {
         viewIdMap.put(R.id.sb_frame_rotation, 2);
     }
 
-    public RotationDialogBinding(c_2 bindingComponent, View root) {
+    public RotationDialogBinding(DataBindingComponent bindingComponent, View root) {
         // 3 slots cover indices 0 to 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, (ViewDataBinding.IncludedLayouts)null, viewIdMap));
     }
 
-    private RotationDialogBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private RotationDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The close area is passed as a plain View, so its layout type can change without touching
         // this cast.
         super(bindingComponent, root, 0, (View)bindings[1], (SeekBar)bindings[2]);
@@ -39,18 +39,18 @@ extends FrameRotationBinding {
         this.dialogLayout = (LinearLayout)bindings[0];
         this.dialogLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.pendingFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.pendingFlags != 0) {
                 return true;
@@ -60,10 +60,21 @@ extends FrameRotationBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.pendingFlags = 1;
         }
-        l();
+        requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

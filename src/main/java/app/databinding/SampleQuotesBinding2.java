@@ -8,7 +8,7 @@ import android.widget.Spinner;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
 /**
@@ -25,11 +25,11 @@ public class SampleQuotesBinding2 extends SpinnerToolbarBaseBinding {
 
     public long dirtyFlags = -1L;
 
-    public SampleQuotesBinding2(BindingComponent bindingComponent, View root) {
+    public SampleQuotesBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root,  3, null, viewIds));
     }
 
-    private SampleQuotesBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SampleQuotesBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (Spinner) bindings[2], (Toolbar) bindings[0]);
         // toolbar is the superclass field set from slot 0, the root.
         this.toolbar.setTag(null);
@@ -63,6 +63,16 @@ public class SampleQuotesBinding2 extends SpinnerToolbarBaseBinding {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
 }

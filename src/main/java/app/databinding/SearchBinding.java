@@ -65,12 +65,12 @@ public class SearchBinding extends ComposeScreenBinding {
      */
     public long dirtyFlags = -1L;
 
-    public SearchBinding(y.l.c_2 bindingComponent, View root) {
+    public SearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, INCLUDES, VIEWS_BY_ID));
     }
 
     // Receives the views mapped from the layout, indexed as in INCLUDES and VIEWS_BY_ID
-    private SearchBinding(y.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private SearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type at that index in the layout, or construction throws
         // ClassCastException.
         super(bindingComponent, root, 2, (AdView) bindings[22], (LinearLayout) bindings[19],
@@ -84,11 +84,11 @@ public class SearchBinding extends ComposeScreenBinding {
 
         // Included bindings point back to this one as their container
         if (innerTemplate != null) {
-            innerTemplate.mContainingBinding = this;
+            setContainedBinding(innerTemplate);
         }
 
         if (headerBinding != null) {
-            headerBinding.mContainingBinding = this;
+            setContainedBinding(headerBinding);
         }
 
         // Index 0 is the root, and index 1 is the container that holds both included layouts.
@@ -108,8 +108,8 @@ public class SearchBinding extends ComposeScreenBinding {
             // it.
             dirtyFlags = 0L;
         }
-        headerBinding.c();
-        innerTemplate.c();
+        headerBinding.executePendingBindings();
+        innerTemplate.executePendingBindings();
     }
 
     @Override
@@ -134,4 +134,15 @@ public class SearchBinding extends ComposeScreenBinding {
         innerTemplate.invalidateAll();
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
 /**
@@ -36,12 +36,12 @@ public class SearchBinding4 extends SearchBinding3 {
         sViewsWithIds.put(R.id.fab, 5);
     }
 
-    public SearchBinding4(BindingComponent binding, View root) {
+    public SearchBinding4(DataBindingComponent binding, View root) {
         // Size 6 holds slots 0 to 5.
         this(binding, root, ViewDataBinding.mapBindings(binding, root, 6, null, sViewsWithIds));
     }
 
-    private SearchBinding4(BindingComponent binding, View root, Object[] bindings) {
+    private SearchBinding4(DataBindingComponent binding, View root, Object[] bindings) {
         super(binding, root, 0, (EditText) bindings[2], (FloatingActionButton) bindings[5], (ImageView) bindings[3], (LinearLayout) bindings[1], (RecyclerView) bindings[4]);
         // e() reads any nonzero value as dirty, and g() then narrows it to 1.
         this.mDirtyFlags = -1;
@@ -49,28 +49,39 @@ public class SearchBinding4 extends SearchBinding3 {
         this.mboundView0 = root2;
         root2.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

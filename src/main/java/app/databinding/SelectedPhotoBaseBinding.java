@@ -7,11 +7,11 @@ import android.widget.RelativeLayout;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class SelectedPhotoBaseBinding extends ViewDataBinding {
-  public final ImageView closeIcon;
+  public final ImageView ivClose;
 
-  public final ImageView plusIcon;
+  public final ImageView ivPlusSelected;
 
-  public final ImageView selectedPhotoImage;
+  public final ImageView ivSelectedPhoto;
 
   public final RelativeLayout layoutBorder;
 
@@ -23,9 +23,9 @@ public abstract class SelectedPhotoBaseBinding extends ViewDataBinding {
       ImageView ivClose, ImageView ivPlusSelected, ImageView ivSelectedPhoto,
       RelativeLayout layoutBorder) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.closeIcon = ivClose;
-    this.plusIcon = ivPlusSelected;
-    this.selectedPhotoImage = ivSelectedPhoto;
+    this.ivClose = ivClose;
+    this.ivPlusSelected = ivPlusSelected;
+    this.ivSelectedPhoto = ivSelectedPhoto;
     this.layoutBorder = layoutBorder;
   }
 }

@@ -25,13 +25,13 @@ public class SelectedPhotoBinding extends SelectedPhotoBaseBinding {
   // dirty flag
   public long dirtyFlags = -1;
 
-  public SelectedPhotoBinding(y.l.c_2 bindingComponent, View root) {
+  public SelectedPhotoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 5 covers slots 0 to 4: the root plus layout_border, iv_selected_photo, iv_plus_selected and
     // iv_close.
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 5, null, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
   }
 
-  private SelectedPhotoBinding(y.l.c_2 bindingComponent, View root, Object[] bindings) {
+  private SelectedPhotoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots go in reverse, 4 to 1, so that iv_close becomes closeIcon and layout_border becomes
     // layoutBorder in the base class.
     super(bindingComponent, root, 0, (ImageView) bindings[4], (ImageView) bindings[3],
@@ -40,19 +40,19 @@ public class SelectedPhotoBinding extends SelectedPhotoBaseBinding {
     rootLayout = (RelativeLayout) bindings[0];
     rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -62,9 +62,20 @@ public class SelectedPhotoBinding extends SelectedPhotoBaseBinding {
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0L;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.talbetro.lovely.createquote.colorpicker.ColorPickerView;
 import com.talbetro.lovely.createquote.colorpicker.HuePicker;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
 /**
@@ -27,12 +27,12 @@ public class ShadowColorBinding extends HuePickerBinding {
         sViewsWithIds.put(R.id.hue_picker, 2);
     }
 
-    public ShadowColorBinding(BindingComponent binding, View root) {
+    public ShadowColorBinding(DataBindingComponent binding, View root) {
         // Size 3 covers the root plus two ids. It must grow with sViewsWithIds.
         this(binding, root, ViewDataBinding.mapBindings(binding, root, 3, null, sViewsWithIds));
     }
 
-    private ShadowColorBinding(BindingComponent binding, View root, Object[] bindings) {
+    private ShadowColorBinding(DataBindingComponent binding, View root, Object[] bindings) {
         super(binding, root, 0, (ColorPickerView) bindings[1], (HuePicker) bindings[2]);
         this.mDirtyFlags = -1;
         LinearLayout root2 = (LinearLayout) bindings[0];
@@ -40,30 +40,41 @@ public class ShadowColorBinding extends HuePickerBinding {
         // The root tag is cleared after mapBindings has read it.
         root2.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         // Writes stay inside the monitor shared with e() and b(). l() is called after the lock is
         // released.
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

@@ -18,13 +18,13 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 public abstract class ShimmerListBinding extends ViewDataBinding {
   public final CardView cardShimmer;
 
-  public final LinearLayout llShimmer;
+  public final LinearLayout llNoStatus;
 
-  public final LinearLayout llList;
+  public final LinearLayout progressNewStory;
 
-  public final RecyclerView rvShimmer;
+  public final RecyclerView rvStatussaver;
 
-  public final TextView tvEmpty;
+  public final TextView tvseell;
 
   public ShimmerListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView cardShimmer, CardView cvShimmerParent, ImageView ivEmptyState,
@@ -32,9 +32,9 @@ public abstract class ShimmerListBinding extends ViewDataBinding {
       RecyclerView rvShimmer, TextView tvEmpty) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardShimmer = cardShimmer;
-    this.llShimmer = llShimmer;
-    this.llList = llList;
-    this.rvShimmer = rvShimmer;
-    this.tvEmpty = tvEmpty;
+    this.llNoStatus = llShimmer;
+    this.progressNewStory = llList;
+    this.rvStatussaver = rvShimmer;
+    this.tvseell = tvEmpty;
   }
 }

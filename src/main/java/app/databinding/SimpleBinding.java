@@ -14,31 +14,31 @@ public class SimpleBinding extends EmptyLayoutBinding {
   // dirty flag
   public long dirtyFlags = -1;
 
-  public SimpleBinding(y.l.c_2 bindingComponent, View root) {
+  public SimpleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // One slot, for the root only, and no id map is passed.
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
   }
 
-  private SimpleBinding(y.l.c_2 bindingComponent, View root, Object[] bindings) {
+  private SimpleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // The -1 initial value sets every flag bit. g() here replaces it with 0x1, so a new binding
     // reports pending work from e().
-    g();
+    invalidateAll();
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -48,9 +48,20 @@ public class SimpleBinding extends EmptyLayoutBinding {
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0L;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

@@ -37,12 +37,12 @@ public class SortDialogBinding extends SortByListBinding {
         viewIds.put(R.id.tvOldest, 13);
     }
     
-    public SortDialogBinding(y.l.c_2 bindingComponent, View root) {
+    public SortDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 14 slots: the root FrameLayout at 0, layout_main at 1, then the four choice groups.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, viewIds));
     }
 
-    private SortDialogBinding(y.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private SortDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Cards are passed as latest, oldest, popular, random, and the icons and labels follow
         // that same order.
         super(bindingComponent, root, 0
@@ -88,4 +88,15 @@ public class SortDialogBinding extends SortByListBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

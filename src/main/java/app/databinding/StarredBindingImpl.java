@@ -26,39 +26,39 @@ public  class StarredBindingImpl extends HomeBinding {
     public long dirtyFlags;
     public final RelativeLayout root;
 
-    public StarredBindingImpl(y.l.c_2 bindingComponent, View root) {
+    public StarredBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Array size 15: slot 0 is the root, slot 1 is the included layout, and slots 2 to 14 come
         // from viewIdMap.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, includedLayouts, viewIdMap));
     }
 
-    private StarredBindingImpl(y.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private StarredBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount is 1 here, unlike the other bindings, which pass 0.
         super(bindingComponent, root, 1, (FloatingActionButton) bindings[11], (RetryBinding) bindings[1], (LinearLayout) bindings[12], (LinearLayout) bindings[4], (ProgressBar) bindings[10], (ProgressBar) bindings[9], (RecyclerView) bindings[3], (SwipeRefreshLayout) bindings[2], (TextView) bindings[14], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[13]);
         this.dirtyFlags = -1L;
         // the included layout refers back to this binding as its container
         ViewDataBinding layoutTryAgain = this.layoutTryAgain;
         if (layoutTryAgain != null) {
-            layoutTryAgain.m = this;
+            setContainedBinding(layoutTryAgain);
         }
         this.root = (RelativeLayout) bindings[0];
         this.root.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Set to 2 rather than 1, and the included binding gets its own g() call before l().
             this.dirtyFlags = 2L;
         }
-        this.layoutTryAgain.g();
-        l();
+        this.layoutTryAgain.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -68,19 +68,19 @@ public  class StarredBindingImpl extends HomeBinding {
         if (j != 0) {
             return true;
         }
-        if (this.layoutTryAgain.e()) {
+        if (this.layoutTryAgain.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
         // Own flags are cleared before the included binding's c() runs.
-        this.layoutTryAgain.c();
+        this.layoutTryAgain.executePendingBindings();
     }
 
     static {
@@ -103,4 +103,15 @@ public  class StarredBindingImpl extends HomeBinding {
         viewIdMap.put(R.id.tv_try_more, 13);
         viewIdMap.put(R.id.tv_retry_more, 14);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

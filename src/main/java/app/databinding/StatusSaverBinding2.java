@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
 /**
@@ -39,12 +39,12 @@ public class StatusSaverBinding2 extends ShimmerListBinding {
         sViewsWithIds.put(R.id.cv_go_wa, 8);
     }
 
-    public StatusSaverBinding2(BindingComponent binding, View root) {
+    public StatusSaverBinding2(DataBindingComponent binding, View root) {
         // Size 9 holds slots 0 to 8.
         this(binding, root, ViewDataBinding.mapBindings(binding, root, 9, null, sViewsWithIds));
     }
 
-    private StatusSaverBinding2(BindingComponent binding, View root, Object[] bindings) {
+    private StatusSaverBinding2(DataBindingComponent binding, View root, Object[] bindings) {
         // Slot 8 is passed first and slot 2 last, following the parent's parameter order.
         super(binding, root, 0, (CardView) bindings[8], (CardView) bindings[1], (ImageView) bindings[5], (LinearLayout) bindings[7], (ShimmerFrameLayout) bindings[4], (LinearLayout) bindings[3], (RecyclerView) bindings[6], (TextView) bindings[2]);
         this.mDirtyFlags = -1;
@@ -52,28 +52,39 @@ public class StatusSaverBinding2 extends ShimmerListBinding {
         this.mboundView0 = root2;
         root2.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

@@ -58,13 +58,13 @@ public class StatusSaverBindingImpl extends StatusSaverBinding  {
         sViewsWithIds.put(R.id.nativeTemplate, 24);
     }
 
-    public StatusSaverBindingImpl( @Nullable y.l.c_2 bindingComponent, @NonNull View root) {
+    public StatusSaverBindingImpl( @Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // null is passed for the include table because this layout lists no includes.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 25, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, null, sViewsWithIds));
     }
 
     // Receives the views already mapped from the layout
-    private StatusSaverBindingImpl(y.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private StatusSaverBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order, not index order. Swapping two indexes of
         // the same view type would bind the wrong view without any error.
         super(bindingComponent, root, 0
@@ -98,18 +98,18 @@ public class StatusSaverBindingImpl extends StatusSaverBinding  {
         // Stores this binding on its root view under R.id.dataBinding, so it can be fetched back
         // from that view.
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -119,12 +119,22 @@ public class StatusSaverBindingImpl extends StatusSaverBinding  {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only the single bit 0x1 is used here, since no include shares the flags.
                 dirtyFlags = 0x1l;
         }
-        l();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
 }

@@ -45,12 +45,12 @@ public class StickerEditImpl extends StickerEditBinding  {
     // nonzero while bindings are pending
     public long mDirtyFlags = -1L;
 
-    public StickerEditImpl(y.l.c_2 bindingComponent, View root) {
+    public StickerEditImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 20 is the slot count: the root plus nineteen ids. Null is passed because this layout has
         // no includes.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 20, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
     }
-    private StickerEditImpl(y.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private StickerEditImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow StickerEditBinding's parameter order, not slot order. A cast that does
         // not match the view at that slot throws ClassCastException.
         super(bindingComponent, root, 0
@@ -81,21 +81,21 @@ public class StickerEditImpl extends StickerEditBinding  {
         // The binding is stored on the root only after every field is assigned.
         root.setTag(R.id.dataBinding, this);
         // Runs last so that the first pending state is set on a fully built binding.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only flag bit this binding uses. Assigning it drops any earlier
                 // value.
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Read under the same lock that g and b write under.
             if (mDirtyFlags != 0) {
@@ -105,10 +105,21 @@ public class StickerEditImpl extends StickerEditBinding  {
         return false;
     }
     @Override
-    public void b() {
+    public void executeBindings() {
         // After this, e returns false until g runs again.
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

@@ -20,15 +20,15 @@ public abstract class StoriesBaseBinding extends ViewDataBinding {
 
   public final LinearLayout llNoStory;
 
-  public final LinearLayout llUsername;
+  public final LinearLayout llusername;
 
   public final LinearLayout progressNewStory;
 
-  public final RecyclerView storiesList;
+  public final RecyclerView rvStories;
 
   public final LinearLayout tvSeeAll;
 
-  public final TextView tryAgainText;
+  public final TextView tvtryagain;
 
   public StoriesBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView cardLogin, CardView cardStoriesList, ImageView ivNewThumb,
@@ -39,11 +39,11 @@ public abstract class StoriesBaseBinding extends ViewDataBinding {
     this.cardLogin = cardLogin;
     this.llFailToLoadStory = llFailToLoadStory;
     this.llNoStory = llNoStory;
-    this.llUsername = llusername;
+    this.llusername = llusername;
     this.progressNewStory = progressNewStory;
-    this.storiesList = rvStories;
+    this.rvStories = rvStories;
     // tvSeeAll is typed LinearLayout, so callers must not cast it to a TextView.
     this.tvSeeAll = tvseell;
-    this.tryAgainText = tvtryagain;
+    this.tvtryagain = tvtryagain;
   }
 }

@@ -35,12 +35,12 @@ public class StoriesListBinding extends StoriesBaseBinding {
   // dirty flag
   public long dirtyFlags = -1;
 
-  public StoriesListBinding(y.l.c_2 bindingComponent, View root) {
+  public StoriesListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 12 covers slots 0 through 11: the root LinearLayout plus the eleven ids in viewIdMap.
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 12, null, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, viewIdMap));
   }
 
-  private StoriesListBinding(y.l.c_2 bindingComponent, View root, Object[] bindings) {
+  private StoriesListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The order follows StoriesBaseBinding's parameters: cvLogin (9), cvstoylist (1), iv_new_thumb
     // (6), llFailToLoadStory (10) and so on. Slot 9 becomes cardLogin and slot 4 becomes tvSeeAll.
     super(bindingComponent, root, 0, (CardView) bindings[9], (CardView) bindings[1],
@@ -50,19 +50,19 @@ public class StoriesListBinding extends StoriesBaseBinding {
     rootLayout = (LinearLayout) bindings[0];
     rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         // Any set bit counts. After g() the value is 0x1 until b() clears it.
         if (dirtyFlags != 0) {
@@ -73,9 +73,20 @@ public class StoriesListBinding extends StoriesBaseBinding {
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0L;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

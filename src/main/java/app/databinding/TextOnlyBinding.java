@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
 /**
@@ -16,7 +16,7 @@ public class TextOnlyBinding extends SingleTextBinding {
 
     public long dirtyFlags = -1L;
 
-    public TextOnlyBinding(BindingComponent bindingComponent, View root) {
+    public TextOnlyBinding(DataBindingComponent bindingComponent, View root) {
         // Java requires the super call first, so mapBindings runs inline inside its argument.
         super(bindingComponent, root, 0,(TextView) ViewDataBinding.mapBindings(bindingComponent, root,  1, null, null)[0]);
         this.textView.setTag(null);
@@ -48,6 +48,16 @@ public class TextOnlyBinding extends SingleTextBinding {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
 }

@@ -18,12 +18,12 @@ public class TextStyleBindingImpl extends TextStyleBinding {
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;
 
-    public TextStyleBindingImpl(y.l.c_2 bindingComponent, View root) {
+    public TextStyleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Array size 13: slot 0 is the root LinearLayout, and slots 1 to 12 are the ids below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIdMap));
     }
 
-    private TextStyleBindingImpl(y.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private TextStyleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root, bindings[0], is the tenth view argument, and layout_main, slot 1, is the
         // twelfth; their order here must match TextStyleBinding.
         super(bindingComponent, root, 0, (ImageView) bindings[5], (ImageView) bindings[2], (ImageView) bindings[3], (ImageView) bindings[4], (ImageView) bindings[8], (ImageView) bindings[9], (ImageView) bindings[6], (ImageView) bindings[12], (ImageView) bindings[11], (LinearLayout) bindings[0], (LinearLayout) bindings[7], (LinearLayout) bindings[1], (View) bindings[10]);
@@ -31,19 +31,19 @@ public class TextStyleBindingImpl extends TextStyleBinding {
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Leaves dirtyFlags at 1 after l().
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -53,7 +53,7 @@ public class TextStyleBindingImpl extends TextStyleBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -76,4 +76,15 @@ public class TextStyleBindingImpl extends TextStyleBinding {
         viewIdMap.put(R.id.iv_underline, 11);
         viewIdMap.put(R.id.iv_strike, 12);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ThumbnailBinding extends ViewDataBinding {
     public final ImageView imageOne;
-    public final ImageView imageTwo;
+    public final ImageView ivStar;
     public final ImageView imageThree;
     public final FrameLayout frameContainer;
 
@@ -21,7 +21,7 @@ public abstract class ThumbnailBinding extends ViewDataBinding {
     public ThumbnailBinding(Object obj, View view, int i, ImageView imageOne, ImageView imageTwo, ImageView imageThree, FrameLayout frameContainer) {
         super(obj, view, i);
         this.imageOne = imageOne;
-        this.imageTwo = imageTwo;
+        this.ivStar = imageTwo;
         this.imageThree = imageThree;
         this.frameContainer = frameContainer;
     }

@@ -23,31 +23,31 @@ public class TintDialogBinding extends SeekBarBinding {
   // dirty flag
   public long dirtyFlags = -1;
 
-  public TintDialogBinding(y.l.c_2 bindingComponent, View root) {
+  public TintDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 3 covers slots 0 to 2: the root plus layout_close_dialog and sb_quote_tint.
-    this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 3, null, viewIdMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap));
   }
 
-  private TintDialogBinding(y.l.c_2 bindingComponent, View root, Object[] bindings) {
+  private TintDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 1 is passed as a plain View and slot 2 as a SeekBar. The root at slot 0 is kept here as
     // layoutCloseDialog.
     super(bindingComponent, root, 0, (View) bindings[1], (SeekBar) bindings[2]);
     layoutCloseDialog = (LinearLayout) bindings[0];
     layoutCloseDialog.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   @Override
-  public void g() {
+  public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    l();
+    requestRebind();
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -57,9 +57,20 @@ public class TintDialogBinding extends SeekBarBinding {
   }
 
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0L;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

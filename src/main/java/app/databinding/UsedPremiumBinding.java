@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
-import y.l.c_2;
+import androidx.databinding.DataBindingComponent;
 
 public class UsedPremiumBinding extends SwipeListBinding {
     public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(13);
@@ -23,37 +23,37 @@ public class UsedPremiumBinding extends SwipeListBinding {
     public long dirtyFlags = -1L;
     public final RelativeLayout rootLayout;
 
-    public UsedPremiumBinding(c_2 dataBindingComponent, View view) {
+    public UsedPremiumBinding(DataBindingComponent dataBindingComponent, View view) {
         // Thirteen slots: root at 0, the included try-again layout at 1, and the ids in viewIds at
         // 2 to 12.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 13, includedLayouts, viewIds));
     }
 
-    private UsedPremiumBinding(c_2 dataBindingComponent, View view, Object[] bindings) {
+    private UsedPremiumBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Passes 1 as the tracked-field count, where the sibling bindings pass 0; slot 1 holds the
         // include and is cast to RetryBinding.
         super(dataBindingComponent, view, 1, (FloatingActionButton) bindings[9], (RetryBinding) bindings[1], (LinearLayout) bindings[10], (LinearLayout) bindings[4], (ProgressBar) bindings[8], (ProgressBar) bindings[7], (RecyclerView) bindings[3], (SwipeRefreshLayout) bindings[2], (TextView) bindings[12], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[11]);
         // Link the included layout's binding back to this one
         ViewDataBinding included = this.toolbarInclude;
         if (included != null) {
-            included.m = this;
+            setContainedBinding(included);
         }
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.toolbarInclude.c();
+        this.toolbarInclude.executePendingBindings();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -61,19 +61,19 @@ public class UsedPremiumBinding extends SwipeListBinding {
         }
         // Asked only when this binding's own flags are clear, and outside this object's lock, so
         // this path never holds both locks at once.
-        return this.toolbarInclude.e();
+        return this.toolbarInclude.hasPendingBindings();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Uses bit value 2, one above the single tracked slot given to super, where the
             // bindings that pass 0 use 1.
             this.dirtyFlags = 2;
         }
         // The include is marked before l() runs for this binding.
-        this.toolbarInclude.g();
-        l();
+        this.toolbarInclude.invalidateAll();
+        requestRebind();
     }
 
     static {
@@ -92,4 +92,15 @@ public class UsedPremiumBinding extends SwipeListBinding {
         viewIds.put(R.id.tv_try_more, 11);
         viewIds.put(R.id.tv_retry_more, 12);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

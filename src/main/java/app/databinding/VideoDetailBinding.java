@@ -42,12 +42,12 @@ public class VideoDetailBinding extends VideoDetailBindingBase {
         viewIds.put(R.id.adView, 15);
     }
     
-    public VideoDetailBinding(y.l.c_2 bindingComponent, View root) {
+    public VideoDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 17 slots: the root at 0 plus listed slots up to 16.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, viewIds));
     }
 
-    private VideoDetailBinding(y.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private VideoDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.google.android.gms.ads.AdView) bindings[15]
                 , (android.widget.LinearLayout) bindings[12]
@@ -95,4 +95,15 @@ public class VideoDetailBinding extends VideoDetailBindingBase {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

@@ -16,7 +16,7 @@ import com.talbetro.lovely.nativeAdTemplates.TemplateView;
 
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
-import y.l.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the video detail screen: player, action buttons and ad area under a LinearLayout
@@ -48,12 +48,12 @@ public class VideoDetailBinding2 extends VideoDetailBindingBase {
         sViewIds.put(R.id.nativeTemplate, 16);
     }
 
-    public VideoDetailBinding2(c_2 dataBindingComponent, View view) {
+    public VideoDetailBinding2(DataBindingComponent dataBindingComponent, View view) {
         // 17 is the highest slot, 16, plus one. Keep it in step with sViewIds.
-        this(dataBindingComponent, view, ViewDataBinding.j(dataBindingComponent, view, 17, null, sViewIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 17, null, sViewIds));
     }
 
-    private VideoDetailBinding2(c_2 dataBindingComponent, View view, Object[] bindings) {
+    private VideoDetailBinding2(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Casts must match the layout. Slot 3 is a PlayerView, slot 2 an AspectRatioFrameLayout,
         // slot 15 an AdView and slot 16 a TemplateView. Slots 5 and 13 are taken only as View. The
         // order follows the base constructor.
@@ -64,11 +64,11 @@ public class VideoDetailBinding2 extends VideoDetailBindingBase {
         // Stores this binding on the view under R.id.dataBinding.
         view.setTag(R.id.dataBinding, this);
         // Called once all fields are set.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -78,17 +78,28 @@ public class VideoDetailBinding2 extends VideoDetailBindingBase {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.ViewDataBinding;
 
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
-import y.l.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout whose bindings array has 25 slots. Slot 0 is the root LinearLayout, slot 1 the
@@ -60,11 +60,11 @@ public class VideoDetailBindingImpl extends VideoPlayerBinding2 {
     public final LinearLayout rootLayout;
     public final RelativeLayout rootRelativeLayout;
 
-    public VideoDetailBindingImpl(c_2 bindingComponent, View root) {
+    public VideoDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
 
-    private VideoDetailBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private VideoDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count. Arguments go in the superclass parameter order, not slot
         // order, and a wrong index fails with ClassCastException at inflation.
         super(bindingComponent, root, 1
@@ -94,7 +94,7 @@ public class VideoDetailBindingImpl extends VideoPlayerBinding2 {
         );
         // Points the include's m at this binding. It is skipped if slot 2 came back null.
         if (this.includeToolbar != null) {
-            this.includeToolbar.m = this;
+            setContainedBinding(this.includeToolbar);
         }
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -105,40 +105,51 @@ public class VideoDetailBindingImpl extends VideoPlayerBinding2 {
         // view.
         root.setTag(R.id.dataBinding, this);
         // Must come after every field is assigned, because g() calls into includeToolbar.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
         // This call is not null-checked, so includeToolbar must be set or it throws
         // NullPointerException.
-        includeToolbar.c();
+        includeToolbar.executePendingBindings();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         // Returns true while this binding has any flag set or the include's e() reports true.
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (includeToolbar.e()) {
+        if (includeToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Setting 0x2 keeps e() true until b() clears the flags to 0.
             mDirtyFlags = 0x2L;
         }
-        includeToolbar.g();
-        l();
+        includeToolbar.invalidateAll();
+        requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.ViewDataBinding;
 
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
-import y.l.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Same slot map as VideoDetailBindingImpl. There are 25 slots: 0 and 1 are the root layouts, 2 is
@@ -59,11 +59,11 @@ public class VideoDetailLandscapeBindingImpl extends VideoPlayerBinding2 {
     public final LinearLayout rootLayout;
     public final RelativeLayout rootRelativeLayout;
 
-    public VideoDetailLandscapeBindingImpl(c_2 bindingComponent, View root) {
+    public VideoDetailLandscapeBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
 
-    private VideoDetailLandscapeBindingImpl(c_2 bindingComponent, View root, Object[] bindings) {
+    private VideoDetailLandscapeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count. Arguments follow the superclass parameter order rather
         // than slot order, and a wrong slot fails with ClassCastException.
         super(bindingComponent, root, 1
@@ -93,7 +93,7 @@ public class VideoDetailLandscapeBindingImpl extends VideoPlayerBinding2 {
         );
         // Points the include's m at this binding. It is skipped if slot 2 came back null.
         if (this.includeToolbar != null) {
-            this.includeToolbar.m = this;
+            setContainedBinding(this.includeToolbar);
         }
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -103,39 +103,50 @@ public class VideoDetailLandscapeBindingImpl extends VideoPlayerBinding2 {
         // Stores this binding on the root under R.id.dataBinding so it can be found from the view.
         root.setTag(R.id.dataBinding, this);
         // Must run after all fields are set, because g() calls into includeToolbar.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
         // This call is not null-checked, so includeToolbar must exist here.
-        includeToolbar.c();
+        includeToolbar.executePendingBindings();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         // Returns true while this binding has any flag set or the include's e() reports true.
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (includeToolbar.e()) {
+        if (includeToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Setting 0x2 keeps e() true until b() clears the flags to 0.
             mDirtyFlags = 0x2L;
         }
-        includeToolbar.g();
-        l();
+        includeToolbar.invalidateAll();
+        requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

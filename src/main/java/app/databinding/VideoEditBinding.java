@@ -19,7 +19,7 @@ import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.gms.ads.AdView;
 
-import app.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
 /**
@@ -77,11 +77,11 @@ public class VideoEditBinding extends ExportVideoBinding {
         sViewsWithIds.put(R.id.adView, 26);
     }
 
-    public VideoEditBinding(BindingComponent binding, View root) {
+    public VideoEditBinding(DataBindingComponent binding, View root) {
         this(binding, root, ViewDataBinding.mapBindings(binding, root, 27, sIncludes, sViewsWithIds));
     }
 
-    private VideoEditBinding(BindingComponent binding, View root, Object[] bindings) {
+    private VideoEditBinding(DataBindingComponent binding, View root, Object[] bindings) {
         // Slot 3 is cast to ExportProgressBaseBinding and slot 2 to ContainerBinding. Two
         // arguments are null. The 2 is the local field count given to the parent.
         super(binding, root, 2, (AdView) bindings[26], (LinearLayout) bindings[24], (LinearLayout) bindings[25], (CardView) bindings[11], (CardView) bindings[14], (PlayerView) bindings[16], (ImageView) bindings[19], (ImageView) bindings[6], (RelativeLayout) bindings[8], (AspectRatioFrameLayout) bindings[15], (ExportProgressBaseBinding) bindings[3], (RelativeLayout) bindings[12], (LinearLayout) bindings[13], null, (ContainerBinding) bindings[2], (ProgressBar) bindings[17], (RelativeLayout) bindings[21], (RelativeLayout) bindings[9], (RelativeLayout) bindings[20], (RecyclerView) bindings[23], null, (FrameLayout) bindings[4], (Toolbar) bindings[5], (TextView) bindings[7], (View) bindings[18], (LottieAnimationView) bindings[22], (LottieAnimationView) bindings[10]);
@@ -89,7 +89,7 @@ public class VideoEditBinding extends ExportVideoBinding {
         // make this binding the container of the included layouts
         ViewDataBinding exportLayout = this.exportVideoLayout;
         if (exportLayout != null) {
-            exportLayout.m = this;
+            setContainedBinding(exportLayout);
         }
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -97,10 +97,10 @@ public class VideoEditBinding extends ExportVideoBinding {
         this.mboundView1.setTag(null);
         ViewDataBinding previewLayout = this.previewControlsLayout;
         if (previewLayout != null) {
-            previewLayout.m = this;
+            setContainedBinding(previewLayout);
         }
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     /**
@@ -108,17 +108,17 @@ public class VideoEditBinding extends ExportVideoBinding {
      * non-null, or this throws NullPointerException.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        this.previewControlsLayout.g();
-        this.exportVideoLayout.g();
-        l();
+        this.previewControlsLayout.invalidateAll();
+        this.exportVideoLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Own flags are checked under the lock. The included bindings are asked only after it
             // is released, so this monitor is never held while calling into them. Export is
@@ -127,16 +127,27 @@ public class VideoEditBinding extends ExportVideoBinding {
                 return true;
             }
         }
-        return this.previewControlsLayout.e() || this.exportVideoLayout.e();
+        return this.previewControlsLayout.hasPendingBindings() || this.exportVideoLayout.hasPendingBindings();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
         // Calls c() on both included bindings after this binding's lock is released.
-        this.previewControlsLayout.c();
-        this.exportVideoLayout.c();
+        this.previewControlsLayout.executePendingBindings();
+        this.exportVideoLayout.executePendingBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
-import y.l.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a LinearLayout-rooted card. The child views come from the five ids below.
@@ -31,12 +31,12 @@ public class VideoItemBinding extends CardPreviewBaseBinding {
         sViewIds.put(R.id.tvPick, 5);
     }
 
-    public VideoItemBinding(c_2 dataBindingComponent, View view) {
+    public VideoItemBinding(DataBindingComponent dataBindingComponent, View view) {
         // 6 is the highest slot, 5, plus one. It must grow with sViewIds.
-        this(dataBindingComponent, view, ViewDataBinding.j(dataBindingComponent, view, 6, null, sViewIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, sViewIds));
     }
 
-    private VideoItemBinding(c_2 dataBindingComponent, View view, Object[] bindings) {
+    private VideoItemBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // The order follows the base constructor. For example, slot 4 (ivPick) comes before slot 2
         // (iv_video_image).
         super(dataBindingComponent, view, 0, (CardView) bindings[1], (ImageView) bindings[4], (ImageView) bindings[3], (ImageView) bindings[2], (TextView) bindings[5]);
@@ -45,11 +45,11 @@ public class VideoItemBinding extends CardPreviewBaseBinding {
         this.rootLayout.setTag(null);
         // Stores the binding on its view under R.id.dataBinding.
         view.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -59,17 +59,28 @@ public class VideoItemBinding extends CardPreviewBaseBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

@@ -77,11 +77,11 @@ public class VideoListBinding extends MainListBinding {
         // Every bit stays set only until invalidateAll below replaces the value with 4.
         this.dirtyFlags = -1;
         // link the included bindings back to this one
-        if (this.includeAd != null) {
-            this.includeAd.mContainingBinding = this;
+        if (this.layoutConnectionProblem != null) {
+            setContainedBinding(this.layoutConnectionProblem);
         }
-        if (this.includeToolbar != null) {
-            this.includeToolbar.mContainingBinding = this;
+        if (this.layoutNoInternet != null) {
+            setContainedBinding(this.layoutNoInternet);
         }
         this.containerNoInternet = (LinearLayout) objArr[0];
         this.containerNoInternet.setTag(null);
@@ -99,8 +99,8 @@ public class VideoListBinding extends MainListBinding {
         }
         // Unlike the constructor, these calls do not check for null, so both included bindings
         // must exist here.
-        this.includeToolbar.executeBindingsInternal();
-        this.includeAd.executeBindingsInternal();
+        this.layoutNoInternet.executeBindingsInternal();
+        this.layoutConnectionProblem.executeBindingsInternal();
     }
 
     @Override
@@ -112,9 +112,9 @@ public class VideoListBinding extends MainListBinding {
         }
         // Pending work in either include also counts. These checks run outside this binding's
         // lock.
-        if (this.includeToolbar.hasPendingBindings()) {
+        if (this.layoutNoInternet.hasPendingBindings()) {
             return true;
-        } else if (this.includeAd.hasPendingBindings()) {
+        } else if (this.layoutConnectionProblem.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -127,10 +127,21 @@ public class VideoListBinding extends MainListBinding {
             // 4 sets only bit 2, the bit past the two local fields at bits 0 and 1.
             this.dirtyFlags = 4;
         }
-        this.includeToolbar.invalidateAll();
-        this.includeAd.invalidateAll();
+        this.layoutNoInternet.invalidateAll();
+        this.layoutConnectionProblem.invalidateAll();
         // The includes are invalidated first, so the rebind requested here covers all three
         // bindings.
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

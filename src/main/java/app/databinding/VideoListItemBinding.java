@@ -13,7 +13,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
-import y.l.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * List item binding with a LinearLayout root that holds a card, a thumbnail, an animation view and
@@ -33,13 +33,13 @@ public class VideoListItemBinding extends LottieCardBinding {
         viewsWithIds.put(R.id.tv_video_name, 5);
     }
 
-    public VideoListItemBinding(c_2 bindingComponent, View view) {
+    public VideoListItemBinding(DataBindingComponent bindingComponent, View view) {
         // Length 6 is the highest mapped index, 5, plus one.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewsWithIds));
     }
 
     // bindings[i] holds the view mapped to index i above
-    private VideoListItemBinding(c_2 bindingComponent, View view, Object[] bindings) {
+    private VideoListItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // bindings[3], mapped from R.id.ivpremium, is cast to LottieAnimationView. Every cast must
         // match the view type in the layout, or construction throws ClassCastException.
         super(bindingComponent, view, 0, (CardView) bindings[1], (LottieAnimationView) bindings[3],
@@ -50,19 +50,19 @@ public class VideoListItemBinding extends LottieCardBinding {
         this.linearLayout.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
 
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -72,13 +72,23 @@ public class VideoListItemBinding extends LottieCardBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Stays nonzero, so e() returns true until b() clears it.
             this.dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
 }

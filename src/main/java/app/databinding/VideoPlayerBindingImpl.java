@@ -24,12 +24,12 @@ public class VideoPlayerBindingImpl extends VideoPreviewBinding {
     public long dirtyFlags;
     public final RelativeLayout root;
 
-    public VideoPlayerBindingImpl(y.l.c_2 bindingComponent, View root) {
+    public VideoPlayerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Array size 14: slot 0 holds the root, and slots 1 to 13 are the ids in viewIdMap.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, viewIdMap));
     }
 
-    private VideoPlayerBindingImpl(y.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private VideoPlayerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (PlayerView) bindings[4], (ImageView) bindings[2], (ImageView) bindings[8], (ImageView) bindings[6], (LinearLayout) bindings[9], (RelativeLayout) bindings[3], (ProgressBar) bindings[5], (ProgressBar) bindings[11], (LinearLayout) bindings[1], (TextView) bindings[13], (TextView) bindings[12], (TextView) bindings[10], (View) bindings[7]);
         this.dirtyFlags = -1L;
         this.root = (RelativeLayout) bindings[0];
@@ -38,19 +38,19 @@ public class VideoPlayerBindingImpl extends VideoPreviewBinding {
         root.setTag(R.id.dataBinding, this);
         // g() overwrites the -1 set above with 1 before calling l(), so construction always ends
         // with dirtyFlags at 1.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value counts as pending; b() is the only method here that sets it back
             // to 0.
@@ -62,7 +62,7 @@ public class VideoPlayerBindingImpl extends VideoPreviewBinding {
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -86,4 +86,15 @@ public class VideoPlayerBindingImpl extends VideoPreviewBinding {
         viewIdMap.put(R.id.tvSkip, 12);
         viewIdMap.put(R.id.tvOk, 13);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

@@ -17,16 +17,16 @@ import com.google.android.exoplayer2.ui.PlayerView;
  */
 public abstract class VideoPreviewBinding extends ViewDataBinding {
     public final ImageView imageThumb;
-    public final ImageView imagePlay;
-    public final ImageView imageBack;
+    public final ImageView ivPlayVideo;
+    public final ImageView ivThumb;
     public final PlayerView youTubePlayerView;
-    public final RelativeLayout layoutVideo;
-    public final ProgressBar progressVideo;
-    public final ProgressBar progressLoad;
+    public final RelativeLayout llVideoParent;
+    public final ProgressBar progressBarExoplayer;
+    public final ProgressBar progressMakeVideo;
     public final View bottomSpace;
-    public final TextView textTitle;
-    public final TextView textDuration;
-    public final TextView textViews;
+    public final TextView tvOk;
+    public final TextView tvSkip;
+    public final TextView tvTitle;
 
     /**
      * Views must be passed in this parameter order, which differs from the field order below.
@@ -38,14 +38,14 @@ public abstract class VideoPreviewBinding extends ViewDataBinding {
         // null.
         this.youTubePlayerView = youTubePlayerView;
         this.imageThumb = imageThumb;
-        this.imagePlay = imagePlay;
-        this.imageBack = imageBack;
-        this.layoutVideo = layoutVideo;
-        this.progressVideo = progressVideo;
-        this.progressLoad = progressLoad;
+        this.ivPlayVideo = imagePlay;
+        this.ivThumb = imageBack;
+        this.llVideoParent = layoutVideo;
+        this.progressBarExoplayer = progressVideo;
+        this.progressMakeVideo = progressLoad;
         this.bottomSpace = bottomSpace;
-        this.textTitle = textTitle;
-        this.textDuration = textDuration;
-        this.textViews = textViews;
+        this.tvOk = textTitle;
+        this.tvSkip = textDuration;
+        this.tvTitle = textViews;
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
-import y.l.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with two card views under a RelativeLayout root.
@@ -25,13 +25,13 @@ public class VideoThumbBinding2 extends CardPanelBinding {
         viewsWithIds.put(R.id.cvLoadingAd, 2);
     }
 
-    public VideoThumbBinding2(c_2 bindingComponent, View view) {
+    public VideoThumbBinding2(DataBindingComponent bindingComponent, View view) {
         // Length 3 is the highest mapped index, 2, plus one.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewsWithIds));
     }
 
     // bindings[i] holds the view mapped to index i above
-    private VideoThumbBinding2(c_2 bindingComponent, View view, Object[] bindings) {
+    private VideoThumbBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // bindings[2] (cvLoadingAd) comes before bindings[1] (cv_video_thumb) to match the
         // superclass parameters.
         super(bindingComponent, view, 0, (CardView) bindings[2], (CardView) bindings[1],
@@ -41,19 +41,19 @@ public class VideoThumbBinding2 extends CardPanelBinding {
         this.panelLayout.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
 
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -63,13 +63,23 @@ public class VideoThumbBinding2 extends CardPanelBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Stays nonzero, so e() returns true until b() clears it.
             this.dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
 }

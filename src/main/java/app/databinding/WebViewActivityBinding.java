@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talbetro.lovely.utils.MyAdvancedWebView;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
 public class WebViewActivityBinding extends WebViewBaseBinding {
@@ -46,18 +46,18 @@ public class WebViewActivityBinding extends WebViewBaseBinding {
 
     public long dirtyFlags = -1L;
 
-    public WebViewActivityBinding(BindingComponent bindingComponent, View root) {
+    public WebViewActivityBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root,  16, includes, viewIds));
     }
 
-    private WebViewActivityBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private WebViewActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The included layout's binding arrives at slot 1 as a CardContentBinding. The plain views
         // follow the superclass's parameter order, not slot order.
         super(bindingComponent, root, 1, (ImageView) bindings[3], (ImageView) bindings[9], (ImageView) bindings[5], (ImageView) bindings[8], (ImageView) bindings[11], (ImageView) bindings[10], (CardContentBinding) bindings[1], (RelativeLayout) bindings[12], (ProgressBar) bindings[14], (LinearLayout) bindings[6], (RelativeLayout) bindings[13], (RelativeLayout) bindings[0], (Toolbar) bindings[2], (TextView) bindings[4], (TextView) bindings[7], (MyAdvancedWebView) bindings[15]);
         // Link the included layout's binding back to this one.
         ViewDataBinding included = this.includedBinding;
         if (included != null) {
-            included.mContainingBinding = this;
+            setContainedBinding(included);
         }
         this.webContainer.setTag(null);
 
@@ -98,6 +98,16 @@ public class WebViewActivityBinding extends WebViewBaseBinding {
         }
         // Ensure that all child bindings (if any) that are also data bindings are executed.
         includedBinding.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
 }

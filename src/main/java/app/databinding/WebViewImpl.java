@@ -13,14 +13,14 @@ import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
  */
 public class WebViewImpl extends WebViewBinding  {
 
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     // view id -> index in the bindings array
     public static final SparseIntArray sViewsWithIds;
     static {
         // 13 matches the slot count passed in the constructor below. The include takes slot 1
         // under the view at slot 0.
-        sIncludes = new ViewDataBinding.c_2(13);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
+        sIncludes.setIncludes(
             0, new String[] {"layout_no_internet"},
             new int[] {1},
             new int[] {R.layout.layout_no_internet});
@@ -41,11 +41,11 @@ public class WebViewImpl extends WebViewBinding  {
     // nonzero while bindings are pending
     public long mDirtyFlags = -1L;
 
-    public WebViewImpl(y.l.c_2 bindingComponent, View root) {
+    public WebViewImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 13 slots: the root, one include and eleven ids.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private WebViewImpl(y.l.c_2 bindingComponent, View root, Object[] bindings) {
+    private WebViewImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The third argument is 1 here and 0 in the bindings shown without includes. The casts
         // follow WebViewBinding's parameter order.
         super(bindingComponent, root, 1
@@ -68,43 +68,54 @@ public class WebViewImpl extends WebViewBinding  {
         // The null check guards only this step. g, e and b use noInternetLayout without a check,
         // so they require it to be non-null.
         if (included != null) {
-            included.m = this;
+            setContainedBinding(included);
         }
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This binding's flag value is 0x2.
                 mDirtyFlags = 0x2L;
         }
             // The include is flagged together with this binding, so one g call marks both.
-            noInternetLayout.g();
-        l();
+            noInternetLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending if either this binding or the included one is pending.
-        if (noInternetLayout.e()) {
+        if (noInternetLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // This binding's own flags are cleared before the include is handled.
-        noInternetLayout.c();
+        noInternetLayout.executePendingBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 }

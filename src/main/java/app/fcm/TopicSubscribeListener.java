@@ -2,19 +2,19 @@ package app.fcm;
 
 import android.util.Log;
 
-import c.n.b.e.j.d;
-import c.n.b.e.j.i;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Logs the outcome of one topic subscription under the "FCM>>>" tag.
  */
-public final class TopicSubscribeListener implements d {
+public final class TopicSubscribeListener implements OnCompleteListener {
     public final String topic;
 
     @Override
-    public final void a(i task) {
+    public final void onComplete(Task task) {
         String str;
-        if (task.o()) {
+        if (task.isSuccessful()) {
             StringBuilder stringBuilder2 = new StringBuilder();
             stringBuilder2.append(this.topic);
             stringBuilder2.append(" subscribed");

@@ -2,26 +2,26 @@ package app.network
 
 import android.util.Log
 import app.callbacks.UpdateVersionCallback
-import k0.y_2
+import retrofit2.Response
 
 class ResponseHandler<T>() {
 
   var responseListener: ResponseListener<T>? = null
 
-  suspend fun setResponseListener(response: y_2<T>, listener: ResponseListener<T>) {
+  suspend fun setResponseListener(response: Response<T>, listener: ResponseListener<T>) {
     this.responseListener = listener
     // Any exception, including a failed cast to UpdateVersionCallback, is reported as SERVER.
     try {
-      if (response.a()) {
+      if (response.isSuccessful) {
         (listener as UpdateVersionCallback).onSuccess(response)
       } else {
         // Values in 200..299 and 400..499 are only logged, 500..599 reports SERVER, and any other
         // value triggers no callback.
-        if (response.a.d in 200..299) {
+        if (response.code() in 200..299) {
           Log.i("UpdateVersion>>>", "Failed: ${(listener as UpdateVersionCallback).outer.response.statusText}")
-        } else if (response.a.d in 400..499) {
+        } else if (response.code() in 400..499) {
           Log.i("UpdateVersion>>>", "Failed: ${(listener as UpdateVersionCallback).outer.response.statusText}")
-        } else if (response.a.d in 500..599) {
+        } else if (response.code() in 500..599) {
           listener.onError(ResponseSource.SERVER)
         }
       }

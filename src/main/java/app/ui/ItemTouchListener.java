@@ -32,7 +32,7 @@ public final class ItemTouchListener implements RecyclerView.OnItemTouchListener
         // Because of short-circuiting, the detector only sees events that land on a child while a
         // listener is set. It returns true only for the up event of a single tap.
         if (childView != null && this.listener != null && this.detector.onTouchEvent(e)) {
-            this.listener.onItemClick(childView, view.M(childView));
+            this.listener.onItemClick(childView, view.getChildAdapterPosition(childView));
         }
 
         // Returning false means RecyclerView never routes this gesture to onTouchEvent above.

@@ -773,6 +773,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
+     * Turns a root tag such as "layout/activity_main_0" back into its layout id; 0 when the tag
+     * names no layout of this mapper.
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null || !tag.endsWith("_0") || tag.indexOf('/') < 0) {
+            return 0;
+        }
+        try {
+            int id = R.layout.class.getField(tag.substring(tag.indexOf('/') + 1, tag.length() - 2)).getInt(null);
+            return layoutIds.get(id) > 0 ? id : 0;
+        } catch (ReflectiveOperationException e) {
+            return 0;
+        }
+    }
+
+    /** No layout declares variables, so the only BR id is 0, "_all". */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
+    }
+
+    /**
      * Lists further mappers that are consulted alongside this one for layouts it does not map. The
      * base adapters mapper from the androidx data binding library is always included, and a new
      * instance is created on each call.

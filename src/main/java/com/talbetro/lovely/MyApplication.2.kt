@@ -12,27 +12,30 @@ import android.net.Uri
 import android.os.Build
 import android.util.Log
 import android.webkit.WebView
-import c.n.b.c.i2.g0_2
-import c.n.b.c.i2.m
-import c.n.b.c.i2.t
-import c.n.b.c.i2.v
-import c.n.b.c.j2.d0_2
+import com.google.android.exoplayer2.upstream.TransferListener
+import com.google.android.exoplayer2.upstream.DataSource
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory
+import com.google.android.exoplayer2.util.Util
 import c.n.d.c_2
 import c.n.d.m.e
 import c.n.d.w.j
-import c.r.a.r
+import com.liulishuo.filedownloader.FileDownloader
 import app.data.ThemeConfig
 import com.facebook.ads.AudienceNetworkAds
+import com.google.android.gms.ads.MobileAds
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.gson.Gson
 import com.kochava.base.Tracker
 import com.talbetro.lovely.utils.AppOpenManager
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
 import java.util.Objects
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R
-import y.v.a
-import y.v.b
+import androidx.multidex.MultiDex
+import androidx.multidex.MultiDexApplication
 
-class MyApplication : b() {
+class MyApplication : MultiDexApplication() {
     /**
      * This is set in onCreate. Reading it earlier throws UninitializedPropertyAccessException.
      */
@@ -41,11 +44,11 @@ class MyApplication : b() {
      * This reads userAgent, so it works only after onCreate has set it. Before that, the lateinit
      * access throws.
      */
-    fun createDataSourceFactory(tm: g0_2?): m.a {
-        val factory = v(
+    fun createDataSourceFactory(tm: TransferListener?): DataSource.Factory {
+        val factory = DefaultHttpDataSourceFactory(
             userAgent, null
         )
-        return t(
+        return DefaultDataSourceFactory(
             this, null, factory
         )
     }
@@ -68,10 +71,10 @@ class MyApplication : b() {
 
     override fun onCreate() {
         super.onCreate()
-        a.e(this)
+        MultiDex.install(this)
         // createDataSourceFactory reads userAgent, so it throws if it is called before this
         // assignment.
-        userAgent = d0_2.A(this, "ExoPlayerDemo")
+        userAgent = Util.getUserAgent(this, "ExoPlayerDemo")
         // getInstance throws UninitializedPropertyAccessException until this line has run.
         sInstance = this
         c_2.e(this)
@@ -97,7 +100,7 @@ class MyApplication : b() {
                 // entry matches this pid, the !! throws and both calls after it are skipped.
                 WebView.setDataDirectorySuffix(processName!!)
             }
-            c.n.b.c.h2.d0_2.t(this, null)
+            MobileAds.initialize(this)
             // If this creates a WebView, it does so after the data directory suffix has been set
             // above.
             AudienceNetworkAds.initialize(this)
@@ -120,25 +123,9 @@ class MyApplication : b() {
         config.e = nameGenerator
         config.f = c.j.f.c_2()
         c.j.i.b.a()
-        // The bare reference forces r to be loaded and initialized at this point in startup.
-        r.a
-        // This stores the application context, which lives as long as the process, in a static
-        // field.
-        c.n.b.f.b.b.b_3 = applicationContext
-
-        // Install a fresh connection setup on the shared download holder.
-        val downloaderConfig = c.r.a.k0.c_2.a()
-        val instance = c.r.a.e0.c_2.a.a
-        // All five fields change inside one block. A reader that locks the same holder never sees
-        // the new a_4 together with old values in c_4 through f.
-        synchronized(instance) {
-            instance.a_4 =
-                c.r.a.k0.c_2(downloaderConfig)
-            instance.c_4 = null
-            instance.d = null
-            instance.e = null
-            instance.f = null
-        }
+        // Registers the application context with FileDownloader and installs a fresh connection
+        // setup on its shared download holder.
+        FileDownloader.setupOnApplicationOnCreate(this)
 
         Tracker.configure(
             Tracker.Configuration(applicationContext)
@@ -3427,6 +3414,23 @@ class MyApplication : b() {
                 Color.parseColor("#3A6073"),
             )
         )
+    }
+
+    /**
+     * Logs whether subscribing to the topic succeeded. A failed task is only logged and never
+     * retried.
+     */
+    class SubscribeListener(private val topic:String) : OnCompleteListener<Void?> {
+
+        override fun onComplete(task: Task<Void?>) {
+            var subscribe = "Not subscribed!"
+            if(task.isSuccessful){
+                subscribe = "Subscribed"
+            }
+
+            Log.d("FCM>>>", "$subscribe: $topic")
+        }
+
     }
 
     companion object {

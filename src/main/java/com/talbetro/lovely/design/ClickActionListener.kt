@@ -29,7 +29,7 @@ import videostatusmaker.videostatus.lyrical.lovely.love.ly.R
  * Click handler for the main screen that picks its behaviour from an action code from 0 to 7; any
  * other code throws NullPointerException on click.
  */
-class ClickActionListener(private val action: Int, private val target: Any) :
+class MenuClickListener(private val action: Int, private val target: Any) :
         View.OnClickListener {
 
     override fun onClick(v: View?) {
@@ -227,7 +227,7 @@ class ClickActionListener(private val action: Int, private val target: Any) :
             7 -> {
                 playTapSound(mainActivity.context)
                 // Jumps straight to the top without a smooth scroll.
-                mainActivity.binding.mainLayout.rvMain.scrollToPosition(0)
+                mainActivity.binding.appBarLayout.rvVideoList.scrollToPosition(0)
 
             }
             else -> throw NullPointerException()

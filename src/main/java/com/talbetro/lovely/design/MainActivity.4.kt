@@ -7,6 +7,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.SharedPreferences
 import android.content.pm.PackageManager
 import android.content.res.ColorStateList
 import android.content.res.Resources
@@ -59,10 +60,28 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.google.gson.Gson
 import app.adapter.VideoListAdapter
+import app.callbacks.AdFailedToLoadListener
+import app.callbacks.AdLoadCallback
+import app.callbacks.FacebookNativeAdListener2
+import app.callbacks.InstallStateListener
+import app.callbacks.MainAdLoader
+import app.callbacks.MainBannerAdListener
+import app.callbacks.MainNativeAdListener
+import app.callbacks.MainSearchEditorListener
+import app.callbacks.RemoteConfigFetchListener
+import app.callbacks.StatusListLoader
+import app.callbacks.UpdateButtonClickListener
+import app.network.ResponseHandler
+import com.facebook.ads.AbstractAdListener
+import com.facebook.ads.Ad
+import com.facebook.ads.AdError
+import com.facebook.ads.NativeAdListener
 import com.talbetro.lovely.databinding.ActivityMainBinding
 import com.talbetro.lovely.databinding.DialogLayoutExitAppBinding
 import com.talbetro.lovely.databinding.DialogLayoutExitIterstitialBinding
 import com.talbetro.lovely.globals.Globals
+import com.talbetro.lovely.globals.Globals.ReleaseOnCompletionListener
+import com.talbetro.lovely.insta.graph.StoryModel
 import com.talbetro.lovely.insta.graph.TrayModel
 import com.talbetro.lovely.insta.model.InstaStoryModel
 import com.talbetro.lovely.insta.model.WhatsAppStatus
@@ -70,7 +89,9 @@ import app.ui.ItemTouchListener
 import com.talbetro.lovely.models.ModelSD
 import com.talbetro.lovely.models.ModelVideoCat
 import com.talbetro.lovely.models.ModelVideoList
+import com.talbetro.lovely.models.Model_Video_List
 import com.talbetro.lovely.network.RetrofitClient
+import com.talbetro.lovely.network.RetrofitInterfaces
 import app.data.QuoteDbHelper
 import com.talbetro.lovely.quotes.model.Quotes
 import com.talbetro.lovely.utils.AppOpenManager
@@ -79,8 +100,14 @@ import com.talbetro.lovely.utils.NotificationClearService
 import com.tooltip.Tooltip
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import retrofit2.Response
+import unnamed.AdShowTask
 import unnamed.AppUpdateCallback
 import app.callbacks.ExitInterstitialRunnable
 import unnamed.PolicyAcceptClickListener
@@ -113,13 +140,16 @@ class MainActivity : AppCompatActivity() {
     /**
      * Records which screen to open once an optional interstitial has been handled.
      */
-    var pendingAction: String = ""
-    var clickedPosition: Int = 0
+    @JvmField var pendingAction: String = ""
+    fun setPendingAction(action: String) { pendingAction = action }
+    val context: Activity get() = mContext
+    val binding: ActivityMainBinding get() = mBinding
+    @JvmField var clickedPosition: Int = 0
     lateinit var adapterVideoList: VideoListAdapter
     /**
      * Holds mixed item types: ModelVideoList templates, native ads, statuses, stories and quotes.
      */
-    val videoItems = ArrayList<Any>()
+    @JvmField val videoItems = ArrayList<Any?>()
     var categoryList = ArrayList<ModelVideoCat>()
 
     var isReloadPending: Boolean = false
@@ -130,23 +160,23 @@ class MainActivity : AppCompatActivity() {
     var isLoadingMore = false
     var isFirstResume = true
     var pageOffset = 0
-    var sortBy = "random"
+    @JvmField var sortBy = "random"
     val coroutineScope = CoroutineScope(Dispatchers.Main)
-    var remoteConfig: FirebaseRemoteConfig? = null
+    @JvmField var remoteConfig: FirebaseRemoteConfig? = null
 
     var filePath: String = ""
 
     var interstitialShareAd: GoogleInterstitialAd? = null
-    var interstitialHomeAd: GoogleInterstitialAd? = null
+    @JvmField var interstitialHomeAd: c.n.b.e.a.m? = null
 
     var fbInterstitialShareAd: InterstitialAd? = null
-    var fbInterstitialHomeAd: InterstitialAd? = null
+    @JvmField var fbInterstitialHomeAd: InterstitialAd? = null
 
     var fbBannerAd: AdView? = null
     var fbNativeAd: NativeAd? = null
     var googleNativeAdView: UnifiedNativeAdView? = null
     var googleNativeAd: UnifiedNativeAd? = null
-    var googleNativeAdSecond: UnifiedNativeAd? = null
+    @JvmField var googleNativeAdSecond: c.n.b.e.a.y.i? = null
 
     var adTimer: Timer? = null
 
@@ -156,8 +186,8 @@ class MainActivity : AppCompatActivity() {
     var installStateListener: InstallStateUpdatedListener? = null
     var isUpdateChecked = false
 
-    var exitInterstitialBinding: DialogLayoutExitIterstitialBinding? = null
-    var exitInterstitialDialog: Dialog? = null
+    @JvmField var exitInterstitialBinding: DialogLayoutExitIterstitialBinding? = null
+    @JvmField var exitInterstitialDialog: Dialog? = null
 
     var tooltip: Tooltip? = null
 
@@ -174,6 +204,7 @@ class MainActivity : AppCompatActivity() {
     var networkReceiver: BroadcastReceiver? = null
 
     var isStoryRequested = false
+    var isActive = false
 
     // Prepares the home interstitial once the configured interval since the last ad has passed
     val adTimerTask = object : TimerTask() {
@@ -201,11 +232,11 @@ class MainActivity : AppCompatActivity() {
                         // Facebook app is installed. Otherwise the Google unit is used.
                         if (mContext.getSharedPreferences("MP_BOO", Context.MODE_PRIVATE).getBoolean("AdNetworkFB", false) && isFacebookInstalled()) {
                             fbInterstitialHomeAd = InterstitialAd(mContext, resources.getString(R.string.inter_home_fb))
-                            runnable = FbHomeInterstitialLoader(this@MainActivity)
+                            runnable = ExitInterstitialRunnable(this@MainActivity)
                         } else {
-                            interstitialHomeAd = GoogleInterstitialAd(this@MainActivity)
+                            interstitialHomeAd = c.n.b.e.a.m(this@MainActivity)
                             interstitialHomeAd!!.adUnitId = getString(R.string.inter_home_gl)
-                            runnable = GoogleHomeInterstitialLoader(this@MainActivity)
+                            runnable = MainAdLoader(this@MainActivity)
                         }
                         runOnUiThread(runnable)
                     }
@@ -391,7 +422,7 @@ class MainActivity : AppCompatActivity() {
         // no quote, and the same date in a later month also matches.
         if (todayMonthDay != mContext.getSharedPreferences("MP_BOO", Context.MODE_PRIVATE).getInt("TodayDate", 1)) {
             val dbHelper = QuoteDbHelper(mContext)
-            val quotes = dbHelper.getAQuote()
+            val quotes = dbHelper.getRandomQuote()
             mContext.getSharedPreferences("MP_BOO", Context.MODE_PRIVATE).edit().putInt("QuoteID", quotes.id).apply()
             mContext.getSharedPreferences("MP_BOO", Context.MODE_PRIVATE).edit().putInt("TodayDate", Calendar.getInstance().get(Calendar.DAY_OF_MONTH)).apply()
         }
@@ -425,8 +456,8 @@ class MainActivity : AppCompatActivity() {
         if (!"4.1".equals(mContext.getSharedPreferences("MP_BOO", Context.MODE_PRIVATE).getString("AppVersion", "4.1"), ignoreCase = true)) {
             val deviceId = androidId
             if ((mContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo != null) {
-                val interfaces = RetrofitClient.getClient(mContext)
-                coroutineScope.launch(block = UpdateCheckTask(this, interfaces, deviceId))
+                val interfaces = RetrofitClient.getApi(mContext)
+                coroutineScope.launch { UpdateCheckTask(this@MainActivity, interfaces, deviceId)() }
             }
         } else {
             mContext.getSharedPreferences("MP_BOO", Context.MODE_PRIVATE).edit().putString("AppVersion", "4.1").apply()
@@ -612,7 +643,7 @@ class MainActivity : AppCompatActivity() {
                         isAdInProgress = false
                         AppPreferences.setLastAdTime(mContext, System.currentTimeMillis())
                         showExitInterstitialDialog()
-                        Handler().postDelayed(ExitInterstitialRunnable(0, this), 500L)
+                        Handler().postDelayed(AdShowTask(0, this), 500L)
                         return
                     }
                 } else {
@@ -620,7 +651,7 @@ class MainActivity : AppCompatActivity() {
                         isAdInProgress = false
                         AppPreferences.setLastAdTime(mContext, System.currentTimeMillis())
                         showExitInterstitialDialog()
-                        Handler().postDelayed(ExitInterstitialRunnable(1, this), 500L)
+                        Handler().postDelayed(AdShowTask(1, this), 500L)
                         return
                     }
                 }
@@ -713,7 +744,7 @@ class MainActivity : AppCompatActivity() {
             val bannerContainer = findViewById<LinearLayout>(R.id.banner_container)
             bannerContainer.addView(fbBannerAd)
             val builder = fbBannerAd!!.buildLoadAdConfig()
-            builder.withAdListener(FbBannerAdListener(bannerContainer))
+            builder.withAdListener(AdLoadedContainerListener(bannerContainer))
             fbBannerAd!!.loadAd(builder.build())
         } else {
             val adRequest = AdRequest.Builder().build()
@@ -750,12 +781,14 @@ class MainActivity : AppCompatActivity() {
         }
     }
 
-    fun loadShareInterstitialAd() {
+    fun showInterstitialAd() = loadInterstitialShareAd()
+
+    fun loadInterstitialShareAd() {
         if (mContext.getSharedPreferences("MP_BOO", Context.MODE_PRIVATE).getBoolean("AdNetworkFB", false) && isFacebookInstalled()) {
             try {
                 fbInterstitialShareAd = InterstitialAd(mContext, resources.getString(R.string.inter_share_fb))
                 val builder = fbInterstitialShareAd!!.buildLoadAdConfig()
-                builder.withAdListener(FbShareInterstitialListener())
+                builder.withAdListener(InterstitialDismissListener())
                 fbInterstitialShareAd!!.loadAd(builder.build())
             } catch (e: Exception) {
             }
@@ -763,7 +796,7 @@ class MainActivity : AppCompatActivity() {
             Log.e("AdsType>>>", "GoogleAds")
             interstitialShareAd = GoogleInterstitialAd(this)
             interstitialShareAd!!.adUnitId = getString(R.string.inter_share_gl)
-            interstitialShareAd!!.adListener = ShareInterstitialListener()
+            interstitialShareAd!!.adListener = AdClosedListener()
             interstitialShareAd!!.loadAd(AdRequest.Builder().build())
         }
     }
@@ -896,7 +929,7 @@ class MainActivity : AppCompatActivity() {
         val videoOptions = VideoOptions.Builder().setStartMuted(false).build()
         val adOptions = NativeAdOptions.Builder().setVideoOptions(videoOptions).build()
         builder.withNativeAdOptions(adOptions)
-        builder.withAdListener(ExitNativeAdListener())
+        builder.withAdListener(AdFailedListener())
         val adLoader = builder.build()
         adLoader.loadAd(AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build())
     }
@@ -983,21 +1016,21 @@ class MainActivity : AppCompatActivity() {
                 // Any running story request is cancelled first, so only the latest one delivers
                 // results.
                 if (instaJob != null && instaJob!!.isActive) instaJob?.cancel()
-                val interfaces = RetrofitClient.getInstaClient(mContext)
-                instaJob = coroutineScope.launch(block = InstaStoryLoader(this, interfaces))
+                val interfaces = RetrofitClient.getInstagramApi(mContext)
+                instaJob = coroutineScope.launch { InstaStoryLoader(interfaces).load() }
             }
         }
     }
 
     fun loadVideoList(nextPageToken: String, sortByItem: String) {
         if ((mContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo != null) {
-            val retrofit = RetrofitClient.getClient(mContext)
+            val retrofit = RetrofitClient.getApi(mContext)
             // Cancels the previous page request so that two responses cannot append to videoItems
             // out of order.
             if (videoListJob != null && videoListJob!!.isActive) {
                 videoListJob?.cancel()
             }
-            videoListJob = coroutineScope.launch(block = VideoListFetchTask(this, retrofit, sortByItem, nextPageToken))
+            videoListJob = coroutineScope.launch { getVideoList(retrofit, sortByItem, nextPageToken) }
         } else {
             Log.e("VideoList>>>", "No internet")
             if (mBinding.appBarLayout.swipeVideoList.isRefreshing) {
@@ -1009,7 +1042,7 @@ class MainActivity : AppCompatActivity() {
         }
     }
 
-    fun removeItem(position: Int) {
+    fun loadItemAtPosition(position: Int) {
         try {
             mBinding.appBarLayout.rvVideoList.post {
                 // The check is deferred with post until after the current layout pass. It acts
@@ -1050,8 +1083,8 @@ class MainActivity : AppCompatActivity() {
                 }
             }
             if (hasPermissions) {
-                val urlList = ArrayList<WhatsAppStatus>()
-                coroutineScope.launch(block = WhatsAppStatusFilesTask(this, urlList))
+                val urlList = ArrayList<ModelSD>()
+                getWhatsAppStatusFiles(urlList)
             }
         }
     }
@@ -1343,7 +1376,724 @@ class MainActivity : AppCompatActivity() {
         openSelectedVideo()
     }
 
+
+    inner class DialogCloseListener(private val type: Int, target: Any) : View.OnClickListener {
+
+        override fun onClick(v: View) {
+
+            // Type 2 closes the app, but execution continues past closeApp into the ad-reload code
+            // below.
+            if (type == 2) {
+
+                val ctx = getActivityContext(this@MainActivity)
+
+                // Play button click sound
+                try {
+                    // The tap sound is on unless is_sound_on was stored as false, and any playback
+                    // failure is swallowed so the exit action below still runs.
+                    val prefs = ctx.getSharedPreferences("MP_BOO", MODE_PRIVATE)
+
+                        if (prefs.getBoolean("is_sound_on", true)) {
+
+                            var player = MediaPlayer.create(ctx, R.raw.button_tap)
+
+                            if (player.isPlaying) {
+                                player.stop()
+                                player.release()
+                                player = MediaPlayer.create(ctx, R.raw.button_tap)
+                            }
+
+                            player.start()
+
+                            player.setOnCompletionListener(ReleaseOnCompletionListener)
+
+                        }
+
+                } catch (exception: Exception) {
+                }
+
+                exitAppDialog!!.dismiss()
+                closeApp(this@MainActivity)
+
+            }
+
+            // Type 1 only plays the sound; this type and any other value reach the shared
+            // dismissal code below.
+            if (type == 1) {
+
+                val ctx = getActivityContext(this@MainActivity)
+
+                // Play button click sound
+                try {
+                    val prefs = ctx.getSharedPreferences("MP_BOO", MODE_PRIVATE)
+
+                        if (prefs.getBoolean("is_sound_on", true)) {
+
+                            var player = MediaPlayer.create(ctx, R.raw.button_tap)
+
+                            if (player.isPlaying) {
+                                player.stop()
+                                player.release()
+                                player = MediaPlayer.create(ctx, R.raw.button_tap)
+                            }
+
+                            player.start()
+
+                            player.setOnCompletionListener(ReleaseOnCompletionListener)
+
+                        }
+
+                } catch (exception: Exception) {
+                }
+
+            }
+
+            // The Facebook branch is considered only when remoteConfig is non-null; otherwise the
+            // Google native ad path always runs.
+            remoteConfig?.let {
+
+                val prefs = mContext.getSharedPreferences("MP_BOO", MODE_PRIVATE)
+
+                    val isfb = prefs.getBoolean("AdNetworkFB", false)
+
+                    // With the Facebook network chosen and installed, the handler returns early,
+                    // so the Google ad below is left as it is.
+                    if (isfb && isFacebookInstalled()) {
+
+                        fbNativeAd?.let { mNativeAd ->
+                            mNativeAd.destroy()
+                            fbNativeAd = null
+                            loadNativeFacebookAd()
+                        }
+                        // The dialog is dismissed even when there was no Facebook ad to reload.
+                        exitAppDialog!!.dismiss()
+                        return
+
+                    }
+
+            }
+
+            // The ad is released and nulled before a new load starts, so the old reference is
+            // never reused.
+            googleNativeAd?.let { nativeAd ->
+                nativeAd.destroy()
+                googleNativeAd = null
+                loadNativeExitAd()
+            }
+
+            exitAppDialog!!.dismiss()
+
+        }
+
+    }
+
+    inner class RetryClickListener(private val tabPosition: Int, target: Any) : View.OnClickListener {
+
+        override fun onClick(view: View) {
+
+            val ctx = getActivityContext(this@MainActivity)
+
+            // Play button click sound
+            try {
+                val prefs = ctx.getSharedPreferences("MP_BOO", MODE_PRIVATE)
+
+                    if (prefs.getBoolean("is_sound_on", true)) {
+
+                        var player = MediaPlayer.create(ctx, R.raw.button_tap)
+
+                        if (player.isPlaying) {
+                            player.stop()
+                            player.release()
+                            player = MediaPlayer.create(ctx, R.raw.button_tap)
+                        }
+
+                        player.start()
+
+                        player.setOnCompletionListener(ReleaseOnCompletionListener)
+
+                    }
+
+            } catch (exception: Exception) {
+            }
+
+            // Tab 0 uses the no-internet layout; every other tab uses the connection-problem
+            // layout.
+            val rlNoInternetContainer = if (tabPosition != 0) {
+                getBinding(this@MainActivity).appBarLayout.layoutConnectionProblem.layoutTryAgain
+            } else {
+                getBinding(this@MainActivity).appBarLayout.layoutNoInternet.layoutTryAgain
+            }
+
+            // The error view is hidden and progress shown before both reloads start.
+            rlNoInternetContainer.visibility = View.GONE
+            setProgressVisible(true)
+
+            loadVideoList("", sortBy)
+            loadInstaStories()
+
+        }
+
+    }
+
+    inner class InstaStoryLoader(private val api: RetrofitInterfaces) {
+
+        suspend fun load() {
+
+            // Any failure in the call or in starting the fetch goes to StoryErrorHandler on the UI
+            // thread instead of leaving load().
+            try {
+
+                val prefs = getActivityContext(this@MainActivity).getSharedPreferences("MP_BOO", MODE_PRIVATE)
+
+                val instaCookies = prefs.getString("insta_cookies", "")
+                val user_agent = "Instagram 9.5.2 (iPhone7,2; iPhone OS 9_3_3; en_US; en-US; scale=2.00; 750x1334) AppleWebKit/420+"
+                val storyObject = api.getReelsTray(instaCookies, user_agent)
+
+                // The network call runs on the caller's dispatcher; only the hand-off to
+                // InstaStoryFetch runs on Main.
+                withContext(Dispatchers.Main) {
+
+                    InstaStoryFetch(storyObject).fetch()
+
+                }
+
+            } catch (exception: Exception) {
+
+                getActivityContext(this@MainActivity).runOnUiThread(StoryErrorHandler())
+
+            }
+
+        }
+
+        inner class StoryErrorHandler: Runnable {
+
+            override fun run() {
+                // Flag C is cleared on both the failure and success paths.
+                isAdsFlagC = false
+                var isCookieExists: Boolean
+                val prefs = mContext.getSharedPreferences("MP_BOO", MODE_PRIVATE)
+
+                    // A missing key yields the empty default, so absent and empty cookies both
+                    // count as none.
+                    isCookieExists = prefs.getString("insta_cookies", "")!! != ""
+
+                if (isCookieExists) {
+                    isAdsFlagA = true
+                    val adPos = when {
+                        // Index 11 needs at least 12 items and index 22 at least 23; slot 11 wins
+                        // when both match, and with neither the adapter is left alone.
+                        videoItems.size >= 12 && videoItems[11] is InstaStoryModel -> 11
+                        videoItems.size >= 23 && videoItems[22] is InstaStoryModel -> 22
+                        else -> return
+                    }
+                    getVideoListAdapter(this@MainActivity).notifyItemChanged(adPos)
+                }
+
+            }
+
+        }
+
+        inner class InstaStoryFetch(private val storyEntry: Response<StoryModel>) {
+
+            fun fetch() {
+
+                runOnUiThread(TrayUpdateTask())
+
+            }
+
+            inner class TrayUpdateTask: Runnable {
+
+                override fun run() {
+                    (storyEntry.body() as StoryModel?)?.let { storyModel ->
+
+                        isAdsFlagC = false
+
+                        // Without a usable tray, flag A is still set and the story slot refreshed,
+                        // but only when a cookie is stored.
+                        if (storyEntry.isSuccessful && storyModel.tray != null) {
+
+                            val prefs = getActivityContext(this@MainActivity).getSharedPreferences("MP_BOO", MODE_PRIVATE)
+
+                            // No stored cookies: nothing to show
+                            if (prefs.getString("insta_cookies", "").equals("")) {
+                                return
+                            }
+
+                            // The tray is replaced wholesale, and an empty tray sets flag A.
+                            trayModels.clear()
+                            trayModels.addAll(storyModel.tray)
+
+                            isAdsFlagA = trayModels.size == 0
+
+                            getActivityContext(this@MainActivity).runOnUiThread(TrayRefreshTask())
+
+                        } else {
+
+                            val prefs = getActivityContext(this@MainActivity).getSharedPreferences("MP_BOO", MODE_PRIVATE)
+
+                            val isCookieExists = prefs.getString("insta_cookies", "")!! != ""
+
+                            if (!isCookieExists) {
+                                return
+                            }
+
+                            isAdsFlagA = true
+
+                            mContext.runOnUiThread(TrayRefreshTask())
+
+                        }
+
+                    }
+
+                }
+
+                inner class TrayRefreshTask: Runnable {
+
+                    override fun run() {
+
+                        val adPos = when {
+                            // Same slot rule as above: 11 before 22, otherwise nothing is
+                            // refreshed.
+                            videoItems.size >= 12 && videoItems[11] is InstaStoryModel -> 11
+                            videoItems.size >= 23 && videoItems[22] is InstaStoryModel -> 22
+                            else -> return
+                        }
+
+                        getVideoListAdapter(this@MainActivity).notifyItemChanged(adPos)
+                    }
+
+                }
+            }
+
+        }
+
+    }
+
+    inner class StoryListRefreshTask(private val refreshTray: Int, target: Any) : Runnable {
+
+        override fun run() {
+
+            // Only refreshTray 0 empties the tray; any other value keeps it and just refreshes the
+            // story slot.
+            if (refreshTray == 0) {
+                trayModels.clear()
+            }
+
+            val adPos = when {
+                videoItems.size >= 12 && videoItems[11] is InstaStoryModel -> 11
+                videoItems.size >= 23 && videoItems[22] is InstaStoryModel -> 22
+                else -> return
+            }
+
+            getVideoListAdapter(this@MainActivity).notifyItemChanged(adPos)
+        }
+
+    }
+
+
+    suspend fun getVideoList(retrofitInterfaces: RetrofitInterfaces, categoryId: String, pageToken: String?) {
+        try {
+            val daysCount: String = AppPreferences.getDaysSinceInstalled(getActivityContext(this))
+            val response: Response<Model_Video_List> = retrofitInterfaces.getVideosPagination(
+                "lovely",
+                categoryId,
+                pageToken,
+                daysCount
+            )
+            val responseHandler = ResponseHandler<Model_Video_List>()
+            withContext(Dispatchers.Main) {
+                runOnUiThread {
+                    if (getBinding(this@MainActivity).appBarLayout.swipeVideoList.isRefreshing) {
+                        getBinding(this@MainActivity).appBarLayout.swipeVideoList.isRefreshing =
+                            false
+                    }
+                    val data = response.body()
+                    if (data != null) {
+                        if (data.isStatus) {
+                            // Categories and the header entry are only added on the first page,
+                            // while categoryList is empty.
+                            if (categoryList.size == 0) {
+                                categoryList.addAll(
+                                    data.videoRefactor?.catArrayList!!
+                                )
+                                videoItems.add(ModelVideoList())
+                            }
+                            val vidList: List<ModelVideoList> =
+                                data.videoRefactor?.videoList!!
+
+                            val vItems = ArrayList<Any?>()
+                            var count = videoItems.size
+                            for (vModel in vidList) {
+                                // Every ninth position, counted from the current list size, gets a
+                                // null placeholder before the video. With one header item the
+                                // first placeholder lands at count 9.
+                                if (count != 0 && count % 9 == 0) {
+                                    // Empty slot for a native ad
+                                    vItems.add(null)
+                                    val stringUrl =
+                                        mContext.getSharedPreferences(MY_PREF, MODE_PRIVATE)
+                                            .getBoolean("AdNetworkFB", false)
+                                    // The Facebook network is used only when the AdNetworkFB pref
+                                    // is true and Facebook is installed. Otherwise the Google
+                                    // loader fills the slot. Both get count so their callbacks
+                                    // know which placeholder is theirs.
+                                    if (stringUrl && isFacebookInstalled()) {
+                                        val placementId =
+                                            mContext!!.resources.getString(R.string.fb_video_list_native)
+                                        val builder = NativeAd(mContext, placementId)
+                                        builder.loadAd(
+                                            builder.buildLoadAdConfig()
+                                                .withAdListener(
+                                                    FacebookNativeAdListener2(
+                                                        this@MainActivity,
+                                                        count,
+                                                        builder
+                                                    )
+                                                )
+                                                .build()
+                                        )
+                                    } else {
+                                        val videoOptions = VideoOptions.Builder()
+                                            .setStartMuted(true)
+                                            .build()
+                                        val options: NativeAdOptions =
+                                            NativeAdOptions.Builder()
+                                                .setVideoOptions(videoOptions)
+                                                .setRequestCustomMuteThisAd(
+                                                    true
+                                                )
+                                                .build()
+                                        val builder = AdLoader.Builder(
+                                            mContext!!,
+                                            mContext!!.resources.getString(R.string.gl_video_list_native)
+                                        )
+                                        builder.withNativeAdOptions(options)
+                                        builder.forUnifiedNativeAd(
+                                            AdLoadCallback(
+                                                this@MainActivity,
+                                                count
+                                            )
+                                        )
+                                        builder.withAdListener(
+                                            AdFailedToLoadListener(
+                                                this@MainActivity,
+                                                count
+                                            )
+                                        )
+                                        val adLoader = builder.build()
+                                        adLoader!!.loadAd(
+                                            AdRequest.Builder()
+                                                .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
+                                                .build()
+                                        )
+                                    }
+                                    // The placeholder takes a position of its own, so later ad
+                                    // slots keep the nine-item spacing.
+                                    count++
+                                }
+                                vItems.add(vModel)
+                                count++
+                            }
+                            // Position in videoItems that the next added item will take
+                            var position = videoItems.size
+                            // Feature cards are only added while the list is short. The last slot
+                            // checked is 33.
+                            if (position < 33) {
+                                val tempList = ArrayList<Any?>()
+                                if (isWhatsAppInstalled()) {
+                                    for (vModel in vItems) {
+                                        var item: Any? =
+                                            null
+                                        var isSlot = false
+                                        // With WhatsApp installed, the status card goes at 11. If
+                                        // lovely_insta_saver is on (default true), the story card
+                                        // goes at 22 and a quote at 33. If it is off, a quote goes
+                                        // at 22.
+                                        if (position == 11) {
+                                            item = WhatsAppStatus(sdModels)
+                                            isSlot = true
+                                        } else if (mContext.getSharedPreferences(MY_PREF, MODE_PRIVATE)
+                                                .getBoolean("lovely_insta_saver", true)
+                                        ) {
+                                            when (position) {
+                                                22 -> {
+                                                    item = InstaStoryModel(
+                                                        trayModels
+                                                    )
+                                                    isSlot = true
+                                                }
+
+                                                33 -> {
+                                                    item =
+                                                        quoteItem()
+                                                    isSlot = true
+                                                }
+                                            }
+                                        } else {
+                                            when (position) {
+                                                22 -> {
+                                                    item =
+                                                        quoteItem()
+                                                    isSlot = true
+                                                }
+                                            }
+                                        }
+                                        // The slot item is inserted before the video at that
+                                        // position, and both advance position.
+                                        if (isSlot) {
+                                            tempList.add(item)
+                                            position++
+                                        }
+                                        tempList.add(vModel)
+                                        position++
+                                    }
+                                } else {
+                                    for (vModel in vItems) {
+                                        var item: Any? = null
+                                        var isSlot = false
+                                        // Without WhatsApp the cards move up one slot. The story
+                                        // card goes at 11 and the quote at 22, or only a quote at
+                                        // 11 when the saver is off.
+                                        if (mContext.getSharedPreferences(MY_PREF, MODE_PRIVATE)
+                                                .getBoolean("lovely_insta_saver", true)
+                                        ) {
+                                            when (position) {
+                                                11 -> {
+                                                    item =
+                                                        InstaStoryModel(
+                                                            trayModels
+                                                        )
+                                                    isSlot = true
+                                                }
+
+                                                22 -> {
+                                                    item =
+                                                        quoteItem()
+                                                    isSlot = true
+                                                }
+                                            }
+                                        } else {
+                                            when (position) {
+                                                11 -> {
+                                                    item =
+                                                        quoteItem()
+                                                    isSlot = true
+                                                }
+                                            }
+                                        }
+                                        if (isSlot) {
+                                            tempList.add(item)
+                                            position++
+                                        }
+                                        tempList.add(vModel)
+                                        position++
+                                    }
+                                }
+                                videoItems.addAll(tempList)
+                            } else {
+                                videoItems.addAll(vItems)
+                            }
+                            val currentLastPosition: Int =
+                                adapterVideoList.itemCount
+                            val currentSize = videoItems.size
+                            adapterVideoList.notifyItemRangeInserted(
+                                currentLastPosition,
+                                currentSize - currentLastPosition
+                            )
+                            for (item in vidList as List<ModelVideoList>) {
+                                this@MainActivity.pageToken += "," + item.id
+                            }
+                            isRefreshing = false
+                            if (isLoadingMore) isLoadingMore = false
+                            // The page size comes from the first response's listSize and is kept
+                            // for later pages.
+                            if (pageOffset == 0) pageOffset =
+                                data.videoRefactor?.listSize!!.toInt()
+                            // More pages are assumed only when a page is full. With pageOffset 20,
+                            // a page of 20 keeps paging and a page of 15 stops it.
+                            hasMorePages =
+                                vidList.size > pageOffset - 1
+                            if (data.videoRefactor?.videoList!!.size % pageOffset != 0) {
+                                hasMorePages = false
+                            }
+                            if (isReloadPending) isReloadPending = false
+                            setProgressVisible(false)
+                            Log.i("VideoList>>>", "Status true")
+                        } else {
+                            Log.e("VideoList>>>", "Status false")
+                            // The connection error is only shown for the initial load, not for
+                            // load-more.
+                            if (!isLoadingMore) {
+                                showConnectionError(true)
+                            }
+                            isRefreshing = false
+                            setProgressVisible(false)
+                        }
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            // Any failure, including a missing list hit by !!, is logged and not rethrown.
+            e.printStackTrace()
+            Log.e("VideoList>>>", Log.getStackTraceString(e))
+        }
+    }
+
+    private class WhatsAppStatusCollector(
+        private val statuses: ArrayList<ModelSD>,
+    ) : FlowCollector<Any> {
+        override suspend fun emit(value: Any) {
+            // Every emitted value must be a ModelSD, or the cast throws.
+            statuses.add(value as ModelSD)
+        }
+    }
+
+    private fun updateWhatsAppStatuses(statuses: ArrayList<ModelSD>) {
+        getActivityContext(this).runOnUiThread {
+            isAdsFlagB = false
+            if (statuses.size > 0) {
+                setPendingAction("")
+                // Statuses are replaced only when the new batch is larger than the current one.
+                // Index 11 is refreshed before and after the swap when it holds the WhatsApp card.
+                if (statuses.size > sdModels!!.size) {
+                    sdModels!!.clear()
+
+                    if (videoItems.size > 0 && getVideoListAdapter(
+                            this@MainActivity
+                        )!!.itemCount > 0
+                    ) {
+                        if (videoItems.size >= 12 && videoItems[11] is WhatsAppStatus) getVideoListAdapter(
+                            this@MainActivity
+                        )!!.notifyItemChanged(11)
+                    }
+                    isAdsFlagB = true
+                    sdModels!!.addAll(statuses)
+
+                    isAdsFlagB = false
+                    if (videoItems.size > 0 && getVideoListAdapter(
+                            this@MainActivity
+                        )!!.itemCount > 0
+                    ) {
+                        if (videoItems.size >= 12 && videoItems[11] is WhatsAppStatus) getVideoListAdapter(
+                            this@MainActivity
+                        )!!.notifyItemChanged(11)
+                    }
+                }
+            } else if (pendingAction == "gowa") {
+                setPendingAction("")
+                getVideoListAdapter(this)!!.openWhatsApp()
+            }
+        }
+    }
+
+    private fun quoteItem(): Any? {
+        val quoteDBHelper = QuoteDbHelper(mContext)
+        val quoteSharePref: SharedPreferences = mContext!!.getSharedPreferences(
+            MY_PREF,
+            Context.MODE_PRIVATE
+        )
+        // 111 is used when no QuoteID has been stored.
+        val quoteId: Int = quoteSharePref.getInt("QuoteID", 111)
+        return quoteDBHelper.getQuoteById(quoteId)
+    }
+
+
+    /**
+     * Runs on GlobalScope, so the work is not cancelled with any screen lifecycle, and any
+     * exception from the collection or the main-thread block is swallowed without logging.
+     */
+    private fun getWhatsAppStatusFiles(statusFiles: ArrayList<ModelSD>) {
+        GlobalScope.launch {
+            try {
+                // Collects the status files first, then continues on the main thread
+                flow<ModelSD> { StatusListLoader(this@MainActivity)(this) }.collect(WhatsAppStatusCollector(statusFiles))
+                withContext(Dispatchers.Main) {
+                    updateWhatsAppStatuses(statusFiles)
+                }
+            } catch (e: Exception) {
+            }
+        }
+    }
+
+    /**
+     * Only logs; it removes nothing itself.
+     */
+    object RemoveItemRunnable : Runnable {
+        override fun run() {
+            Log.e("removeItem", "remove")
+        }
+    }
+
+    /**
+     * Only load errors are acted on, by logging; every other native ad callback is a no-op.
+     */
+    class NativeAdEventListener: NativeAdListener {
+        override fun onAdClicked(ad: Ad) {
+
+        }
+
+        override fun onLoggingImpression(ad: Ad) {
+
+        }
+
+        override fun onMediaDownloaded(ad: Ad) {
+
+        }
+
+        override fun onAdLoaded(ad: Ad) {
+
+        }
+
+        override fun onError(ad: Ad, adError: AdError) {
+            Log.e("NAtiveAd>>>",adError.errorMessage)
+        }
+
+    }
+    /**
+     * Clears AppOpenManager.interstitialShowing on dismissal, the same flag NewsActivity sets to
+     * true just before showing an interstitial.
+     */
+    class InterstitialDismissListener() : AbstractAdListener() {
+        override fun onInterstitialDismissed(ad: Ad?) {
+            super.onInterstitialDismissed(ad)
+            AppOpenManager.interstitialShowing = false
+        }
+
+    }
+    class AdFailedListener : AdListener() {
+        override fun onAdFailedToLoad(errorCode: Int) {
+            Log.e("onAdFailedToLoad : ", "" + errorCode.toString())
+        }
+    }
+    /**
+     * Resets the same shared interstitialShowing flag from the overridden callback.
+     */
+    class AdClosedListener() : AdListener() {
+        override fun onAdClosed() {
+            AppOpenManager.interstitialShowing = false
+        }
+
+    }
+    /**
+     * The container keeps its current visibility until an ad has loaded. Only then is it shown,
+     * after the base handler runs.
+     */
+    class AdLoadedContainerListener(private val layout: LinearLayout): AbstractAdListener() {
+        override fun onAdLoaded(ad: Ad?) {
+            super.onAdLoaded(ad)
+            layout.visibility = View.VISIBLE
+        }
+    }
+
     companion object {
         const val DEFAULT_VALUE = 0
+        const val MY_PREF = "MP_BOO"
+
+        @JvmStatic fun getActivityContext(activity: MainActivity): Activity = activity.mContext
+        @JvmStatic fun getBinding(activity: MainActivity): ActivityMainBinding = activity.mBinding
+        @JvmStatic fun getVideoListAdapter(activity: MainActivity): VideoListAdapter = activity.adapterVideoList
+        @JvmStatic fun refreshVideoList(activity: MainActivity) = activity.refreshVideoList()
+        @JvmStatic fun closeApp(activity: MainActivity) = activity.closeApp()
+        @JvmStatic fun exitApp(activity: MainActivity) = activity.closeApp()
     }
 }

@@ -137,6 +137,11 @@ class SplashActivity : Activity() {
             }
         }
 
+    companion object {
+        @JvmStatic fun startMainActivity(activity: SplashActivity) = DelayedNavigator.startMainActivity(activity)
+        @JvmStatic fun getContext(activity: SplashActivity): Activity = DelayedNavigator.getContext(activity)
+    }
+
     /**
      * kind 0 is the post-ad timeout, kind 1 the plain delay; any other kind throws.
      */

@@ -80,6 +80,13 @@ public final class Globals {
 
     public static boolean enabled = false;
 
+    /** The shared listener under the name callers use: Globals.ReleaseOnCompletionListener(.INSTANCE). */
+    public static final ReleaseOnCompletionListener ReleaseOnCompletionListener = new ReleaseOnCompletionListener();
+
+    public static final class ReleaseOnCompletionListener extends com.talbetro.lovely.globals.ReleaseOnCompletionListener {
+        public static final ReleaseOnCompletionListener INSTANCE = new ReleaseOnCompletionListener();
+    }
+
 
     /**
      * The cast truncates rather than rounds. Example: 10.5 dp at density 1.5 gives 15.75, which is
@@ -176,6 +183,8 @@ public final class Globals {
     }
 
     public static final String[] storagePermissions = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
+    public static final String[] PERMISSIONS = storagePermissions;
+    public static final String[] requiredPermissions = storagePermissions;
 
 
     /**

@@ -6,7 +6,7 @@ import android.media.MediaPlayer;
  * Stateless, so one shared INSTANCE serves every player. It releases each player once playback
  * completes.
  */
-public final class ReleaseOnCompletionListener implements MediaPlayer.OnCompletionListener {
+public class ReleaseOnCompletionListener implements MediaPlayer.OnCompletionListener {
 
     public static final ReleaseOnCompletionListener INSTANCE = new ReleaseOnCompletionListener();
 

@@ -7,12 +7,16 @@ import android.util.Log;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import h0.d0_2;
+import com.talbetro.lovely.MyApplication;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import k0.z_2;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Holds the HTTP setup for three bases: the backend URL stored in preferences, Instagram, and the
@@ -22,8 +26,8 @@ public final class RetrofitClient {
 
     public static final RetrofitClient instance = null;
 
-    public static z_2 instaRetrofit = null;
-    public static z_2 pictureRetrofit = null;
+    public static Retrofit instaRetrofit = null;
+    public static Retrofit pictureRetrofit = null;
 
     /**
      * Lenient Gson shared by all clients, so slightly malformed JSON is still accepted.
@@ -36,18 +40,18 @@ public final class RetrofitClient {
      * A new instance is built on every call, so a changed "LovelyUrl" preference takes effect on
      * the next call. The built-in URL is used only when the preference was never written.
      */
-    public static final z_2 getRetrofit2(final Context mContext) {
-        h0.p0.a loggingInterceptor = new h0.p0.a(null, 1);
-        loggingInterceptor.d(h0.p0.a.a_2.BODY);
+    public static final Retrofit getRetrofit2(final Context mContext) {
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
 
 
-        d0_2.a okhttpBuilder = new d0_2.a();
-        okhttpBuilder.c(0, TimeUnit.SECONDS);
-        okhttpBuilder.b(0, TimeUnit.SECONDS);
-        okhttpBuilder.d(0, TimeUnit.SECONDS);
-        okhttpBuilder.a(loggingInterceptor);
+        OkHttpClient.Builder okhttpBuilder = new OkHttpClient.Builder();
+        okhttpBuilder.connectTimeout(0, TimeUnit.SECONDS);
+        okhttpBuilder.readTimeout(0, TimeUnit.SECONDS);
+        okhttpBuilder.writeTimeout(0, TimeUnit.SECONDS);
+        okhttpBuilder.addInterceptor(loggingInterceptor);
 
-        z_2.b retrofitbuilder = new z_2.b();
+        Retrofit.Builder retrofitbuilder = new Retrofit.Builder();
 
         String baseurl;
         SharedPreferences sharedPreferences = mContext.getSharedPreferences("MP_BOO", Context.MODE_PRIVATE);
@@ -64,62 +68,62 @@ public final class RetrofitClient {
 
         // "/api/v6/" is appended to the stored string unchanged. Whether a slash sits between them
         // depends on the stored value.
-        retrofitbuilder.a(baseurl + "/api/v6/");
-        final k0.e0.a.a gsonFactory = k0.e0.a.a.c(gson);
-        retrofitbuilder.d.add(gsonFactory);
-        d0_2 okhttp = new d0_2(okhttpBuilder);
-        retrofitbuilder.c(okhttp);
+        retrofitbuilder.baseUrl(baseurl + "api/v6/");
+        final GsonConverterFactory gsonFactory = GsonConverterFactory.create(gson);
+        retrofitbuilder.addConverterFactory(gsonFactory);
+        OkHttpClient okhttp = okhttpBuilder.build();
+        retrofitbuilder.client(okhttp);
 
-        final z_2 retrofit = retrofitbuilder.b();
+        final Retrofit retrofit = retrofitbuilder.build();
 
 
         return retrofit;
     }
 
-    public static final z_2 getInstagramRetrofit() {
-        h0.p0.a loggingInterceptor = new h0.p0.a(null, 1);
+    public static final Retrofit getInstagramRetrofit() {
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
         // Request headers carry session cookies, so only the request line and status are logged.
-        loggingInterceptor.d(h0.p0.a.a_2.BASIC);
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
 
-        d0_2.a okhttpBuilder = new d0_2.a();
-        okhttpBuilder.a(loggingInterceptor);
-        okhttpBuilder.c(0, TimeUnit.SECONDS);
-        okhttpBuilder.b(0, TimeUnit.SECONDS);
-        okhttpBuilder.d(0, TimeUnit.SECONDS);
+        OkHttpClient.Builder okhttpBuilder = new OkHttpClient.Builder();
+        okhttpBuilder.addInterceptor(loggingInterceptor);
+        okhttpBuilder.connectTimeout(0, TimeUnit.SECONDS);
+        okhttpBuilder.readTimeout(0, TimeUnit.SECONDS);
+        okhttpBuilder.writeTimeout(0, TimeUnit.SECONDS);
 
-        d0_2 okhttp = new d0_2(okhttpBuilder);
+        OkHttpClient okhttp = okhttpBuilder.build();
         // Created on the first call and cached in the static field. Later calls return that same
         // instance, and the client built above is only attached the first time.
         if (instaRetrofit == null) {
-            z_2.b retrofitbuilder = new z_2.b();
-            retrofitbuilder.a("https://i.instagram.com/");
-            final k0.e0.a.a gsonFactory = k0.e0.a.a.c(gson);
-            retrofitbuilder.d.add(gsonFactory);
-            retrofitbuilder.c(okhttp);
-            instaRetrofit = retrofitbuilder.b();
+            Retrofit.Builder retrofitbuilder = new Retrofit.Builder();
+            retrofitbuilder.baseUrl(MyApplication.getInstance().getSharedPreferences("MP_BOO", Context.MODE_PRIVATE).getString("InstaUrl", "https://i.instagram.com/"));
+            final GsonConverterFactory gsonFactory = GsonConverterFactory.create(gson);
+            retrofitbuilder.addConverterFactory(gsonFactory);
+            retrofitbuilder.client(okhttp);
+            instaRetrofit = retrofitbuilder.build();
         }
         return instaRetrofit;
     }
 
-    public static final z_2 getPictureRetrofit() {
-        h0.p0.a loggingInterceptor = new h0.p0.a(null, 1);
-        loggingInterceptor.d(h0.p0.a.a_2.BODY);
+    public static final Retrofit getPictureRetrofit() {
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
 
-        d0_2.a okhttpBuilder = new d0_2.a();
-        okhttpBuilder.a(loggingInterceptor);
-        okhttpBuilder.c(0, TimeUnit.SECONDS);
-        okhttpBuilder.b(0, TimeUnit.SECONDS);
-        okhttpBuilder.d(0, TimeUnit.SECONDS);
+        OkHttpClient.Builder okhttpBuilder = new OkHttpClient.Builder();
+        okhttpBuilder.addInterceptor(loggingInterceptor);
+        okhttpBuilder.connectTimeout(0, TimeUnit.SECONDS);
+        okhttpBuilder.readTimeout(0, TimeUnit.SECONDS);
+        okhttpBuilder.writeTimeout(0, TimeUnit.SECONDS);
 
-        d0_2 okhttp = new d0_2(okhttpBuilder);
+        OkHttpClient okhttp = okhttpBuilder.build();
         // Same caching as the Instagram instance: built once, then returned unchanged.
         if (pictureRetrofit == null) {
-            z_2.b retrofitbuilder = new z_2.b();
-            retrofitbuilder.a("https://media.backend.example/api/v4/");
-            final k0.e0.a.a gsonFactory = k0.e0.a.a.c(gson);
-            retrofitbuilder.d.add(gsonFactory);
-            retrofitbuilder.c(okhttp);
-            pictureRetrofit = retrofitbuilder.b();
+            Retrofit.Builder retrofitbuilder = new Retrofit.Builder();
+            retrofitbuilder.baseUrl(MyApplication.getInstance().getSharedPreferences("MP_BOO", Context.MODE_PRIVATE).getString("MediaUrl", "https://media.backend.example/api/v4/"));
+            final GsonConverterFactory gsonFactory = GsonConverterFactory.create(gson);
+            retrofitbuilder.addConverterFactory(gsonFactory);
+            retrofitbuilder.client(okhttp);
+            pictureRetrofit = retrofitbuilder.build();
         }
         return pictureRetrofit;
     }
@@ -130,14 +134,20 @@ public final class RetrofitClient {
      * later base URL changes.
      */
     public static final RetrofitInterfaces getApi(final Context mContext) {
-        RetrofitInterfaces api = (RetrofitInterfaces) getRetrofit2(mContext).b(RetrofitInterfaces.class);
+        RetrofitInterfaces api = (RetrofitInterfaces) getRetrofit2(mContext).create(RetrofitInterfaces.class);
         return api;
     }
 
     public static final RetrofitInterfaces getInstagramApi(final Context mContext) {
-        z_2 retrofit = getInstagramRetrofit();
+        Retrofit retrofit = getInstagramRetrofit();
         Objects.requireNonNull(retrofit);
-        RetrofitInterfaces api = (RetrofitInterfaces) retrofit.b(RetrofitInterfaces.class);
+        RetrofitInterfaces api = (RetrofitInterfaces) retrofit.create(RetrofitInterfaces.class);
         return api;
     }
+
+    // Names the callers use for the members above.
+    public static final RetrofitInterfaces getClient(final Context mContext) { return getApi(mContext); }
+    public static final Retrofit getClient() { return getInstagramRetrofit(); }
+    public static final RetrofitInterfaces getInstaClient(final Context mContext) { return getInstagramApi(mContext); }
+    public static final RetrofitInterfaces getInstaApi(final Context mContext) { return getInstagramApi(mContext); }
 }

@@ -30,13 +30,13 @@ import java.util.Objects;
 
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
-import y.r.f;
-import y.r.j;
-import y.r.s;
-import y.r.t;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 /** Loads App Open ads and shows them when the app comes to the foreground. */
-public class AppOpenManager implements j, Application.ActivityLifecycleCallbacks {
+public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
 
     public static boolean showingAd = false;
     public static boolean canShowOnStart = true;
@@ -53,7 +53,7 @@ public class AppOpenManager implements j, Application.ActivityLifecycleCallbacks
         // Registering for activity callbacks keeps currentActivity pointing at the latest started
         // or resumed activity, which is the one handed to the show call in onStart.
         this.myApplication.registerActivityLifecycleCallbacks(this);
-        t.a_4.g.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         context=myApplication;
     }
 
@@ -115,7 +115,7 @@ public class AppOpenManager implements j, Application.ActivityLifecycleCallbacks
      * Called by the process lifecycle when the app comes to the foreground;
      * shows an ad if one is available, otherwise loads a new one.
      */
-    @s(f.a.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         // A false canShowOnStart skips exactly one foreground start and is then re-armed to true.
         if (canShowOnStart) {

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 
-import f0.q.c.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Type;
 import java.text.SimpleDateFormat;
@@ -22,94 +22,94 @@ import java.util.Locale;
 public final class AppPreferences {
 
    public static final boolean isAdNetworkFb(Context context) {
-        i.c(context);
+        Intrinsics.checkNotNull(context);
         return getPreferences(context).getBoolean("AdNetworkFB", false);
     }
 
    public static final boolean isWMStrike(Context context) {
-        i.c(context);
+        Intrinsics.checkNotNull(context);
         return getPreferences(context).getBoolean("WMStrike", false);
     }
 
    public static final int getWMColor(Context context) {
-        i.c(context);
+        Intrinsics.checkNotNull(context);
         return getPreferences(context).getInt("WMColor", -1);
     }
 
    public static final void setWMFontId(Context context, int WMFID) {
-        i.c(context);
+        Intrinsics.checkNotNull(context);
         SharedPreferences.Editor editor = getEditor(context);
         editor.putInt("WMFontID", WMFID).apply();
     }
 
    public static final boolean isAdShow(Context mContext) {
-        i.e(mContext, "mContext");
+        Intrinsics.checkNotNullParameter(mContext, "mContext");
         // Ads are on until "adShow" is stored as false.
         return getPreferences(mContext).getBoolean("adShow", Boolean.TRUE.booleanValue());
     }
 
    public static final void setWMText(Context context, String WMText) {
-        i.c(context);
+        Intrinsics.checkNotNull(context);
         SharedPreferences.Editor editor = getEditor(context);
         editor.putString("WMText", WMText).apply();
     }
 
    public static final boolean isWMUnderLine(Context context) {
-        i.c(context);
+        Intrinsics.checkNotNull(context);
         return getPreferences(context).getBoolean("WMUnderLine", false);
     }
 
    public static final String getWMFonts(Context context) {
-        i.c(context);
+        Intrinsics.checkNotNull(context);
         return getPreferences(context).getString("WMFonts", "fonts/Black Jack.ttf");
     }
 
    public static final void setWMOpacity(Context context, int WMOpacity) {
-        i.c(context);
+        Intrinsics.checkNotNull(context);
         SharedPreferences.Editor editor = getEditor(context);
         editor.putInt("WMOpacity", WMOpacity).apply();
     }
 
    public static final void setLastDateForAds(Context mContext, Long lastDateForAds) {
-        i.e(mContext, "mContext");
+        Intrinsics.checkNotNullParameter(mContext, "mContext");
         SharedPreferences.Editor editor = getEditor(mContext);
         // A null Long cannot be stored, because longValue() would throw.
-        i.c(lastDateForAds);
+        Intrinsics.checkNotNull(lastDateForAds);
         editor.putLong("last_date_for_ads", lastDateForAds.longValue()).apply();
     }
 
    public static final String getInstaUsername(Context context) {
-        i.c(context);
+        Intrinsics.checkNotNull(context);
         return getPreferences(context).getString("insta_username", "");
     }
 
    public static final void setInstaName(Context context, String insta_name) {
-        i.c(context);
+        Intrinsics.checkNotNull(context);
         SharedPreferences.Editor editor = getEditor(context);
         editor.putString("insta_name", insta_name).apply();
     }
 
    public static final void setWMUnderLine(Context context, boolean WMUnderLine) {
-        i.c(context);
+        Intrinsics.checkNotNull(context);
         SharedPreferences.Editor editor = getEditor(context);
         editor.putBoolean("WMUnderLine", WMUnderLine).apply();
     }
 
    public static final void setWMAlign(Context context, int WMAlign) {
-        i.c(context);
+        Intrinsics.checkNotNull(context);
         SharedPreferences.Editor editor = getEditor(context);
         editor.putInt("WMAlign", WMAlign).apply();
     }
 
    public static final void setWMLastRotate(Context context, int WMLastRotate) {
-        i.c(context);
+        Intrinsics.checkNotNull(context);
         SharedPreferences.Editor editor = getEditor(context);
         editor.putInt("WMLastRotate", WMLastRotate).apply();
     }
 
    public static final String getTodayDateString() {
         Calendar calendar = Calendar.getInstance();
-        i.d(calendar, "Calendar.getInstance()");
+        Intrinsics.checkNotNullExpressionValue(calendar, "Calendar.getInstance()");
         Date todayDate = calendar.getTime();
         SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
         String format = dateFormat.format(todayDate);
@@ -117,113 +117,113 @@ public final class AppPreferences {
     }
 
    public static final void setWMLastProgressRadius(Context context, int WMLastProgressRadius) {
-        i.c(context);
+        Intrinsics.checkNotNull(context);
         SharedPreferences.Editor editor = getEditor(context);
         editor.putInt("WMLastProgressRadius", WMLastProgressRadius).apply();
     }
 
    public static final void setWMLetterSpacing(Context context, float WMLetterSpacing) {
-        i.c(context);
+        Intrinsics.checkNotNull(context);
         SharedPreferences.Editor editor = getEditor(context);
         editor.putFloat("WMLetterSpacing", WMLetterSpacing).apply();
     }
 
    public static final int getWMLastRotateProgress(Context context) {
-        i.c(context);
+        Intrinsics.checkNotNull(context);
         return getPreferences(context).getInt("WMLastRotateProgress", 24);
     }
 
    public static final void setWMLastProgressY(Context context, int WMLastProgressY) {
-        i.c(context);
+        Intrinsics.checkNotNull(context);
         SharedPreferences.Editor editor = getEditor(context);
         editor.putInt("WMLastProgressY", WMLastProgressY).apply();
     }
 
    public static final float getWMLastY2(Context context) {
-        i.c(context);
+        Intrinsics.checkNotNull(context);
         return getPreferences(context).getFloat("WMLastY2", 0.0f);
     }
 
    public static final void setWMShadowColor(Context context, int WMShadowColor) {
-        i.c(context);
+        Intrinsics.checkNotNull(context);
         SharedPreferences.Editor editor = getEditor(context);
         editor.putInt("WMShadowColor", WMShadowColor).apply();
     }
 
    public static final void setWMFontSize(Context context, int WMFontSize) {
-        i.c(context);
+        Intrinsics.checkNotNull(context);
         SharedPreferences.Editor editor = getEditor(context);
         editor.putInt("WMFontSize", WMFontSize).apply();
     }
 
    public static final void setInstaUsername(Context context, String insta_username) {
-        i.c(context);
+        Intrinsics.checkNotNull(context);
         SharedPreferences.Editor editor = getEditor(context);
         editor.putString("insta_username", insta_username).apply();
     }
 
    public static final long getLastDateForAds(Context mContext) {
-        i.e(mContext, "mContext");
+        Intrinsics.checkNotNullParameter(mContext, "mContext");
         // 0 means no date has been stored yet.
         return getPreferences(mContext).getLong("last_date_for_ads", 0);
     }
 
    public static final void setWMStrike(Context context, boolean WMStrike) {
-        i.c(context);
+        Intrinsics.checkNotNull(context);
         SharedPreferences.Editor editor = getEditor(context);
         editor.putBoolean("WMStrike", WMStrike).apply();
     }
 
    public static final void setWMLastX2(Context context, float WMLastX2) {
-        i.c(context);
+        Intrinsics.checkNotNull(context);
         SharedPreferences.Editor editor = getEditor(context);
         editor.putFloat("WMLastX2", WMLastX2).apply();
     }
 
    public static final long getAdDuration(Context mContext) {
-        i.e(mContext, "mContext");
+        Intrinsics.checkNotNullParameter(mContext, "mContext");
         return getPreferences(mContext).getLong("adDuration", (long) 150000);
     }
 
    public static final String getInstaProfileUrl(Context context) {
-        i.c(context);
+        Intrinsics.checkNotNull(context);
         return getPreferences(context).getString("insta_profileurl", "");
     }
 
    public static final void setLastBackground(Context context, String LastBcak) {
-        i.c(context);
+        Intrinsics.checkNotNull(context);
         SharedPreferences.Editor editor = getEditor(context);
         editor.putString("LastBackground", LastBcak).apply();
     }
 
    public static final int getWMFontId(Context context) {
-        i.c(context);
+        Intrinsics.checkNotNull(context);
         return getPreferences(context).getInt("WMFontID", 19);
     }
 
    public static final int getWMLastProgressY(Context context) {
-        i.c(context);
+        Intrinsics.checkNotNull(context);
         return getPreferences(context).getInt("WMLastProgressY", 41);
     }
 
    public static final void setInstaProfileUrl(Context context, String insta_profileurl) {
-        i.c(context);
+        Intrinsics.checkNotNull(context);
         SharedPreferences.Editor editor = getEditor(context);
         editor.putString("insta_profileurl", insta_profileurl).apply();
     }
 
    public static final float getWMLastShadowRadius(Context context) {
-        i.c(context);
+        Intrinsics.checkNotNull(context);
         return getPreferences(context).getFloat("WMLastShadowRadius", 0.0f);
     }
 
    public static final String getWMText(Context context) {
-        i.c(context);
+        Intrinsics.checkNotNull(context);
         return getPreferences(context).getString("WMText", "Watermark Text");
     }
 
    public static final int getWMAlign(Context context) {
-        i.c(context);
+        Intrinsics.checkNotNull(context);
         return getPreferences(context).getInt("WMAlign", 17);
     }
 
@@ -231,34 +231,34 @@ public final class AppPreferences {
         // Mode 0 is Context.MODE_PRIVATE. getEditor must use the same file name, or writes land
         // where the getters never read.
         SharedPreferences sharedPreferences = mContext.getSharedPreferences("MP_BOO", 0);
-        i.d(sharedPreferences, "mContext.getSharedPrefer\u2026es(MY_PREF, MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "mContext.getSharedPrefer\u2026es(MY_PREF, MODE_PRIVATE)");
         return sharedPreferences;
     }
 
    public static final void setWMLastShadowRadius(Context context, float WMLastShadowRadius) {
-        i.c(context);
+        Intrinsics.checkNotNull(context);
         SharedPreferences.Editor editor = getEditor(context);
         editor.putFloat("WMLastShadowRadius", WMLastShadowRadius).apply();
     }
 
    public static final int getWMLastProgressX(Context context) {
-        i.c(context);
+        Intrinsics.checkNotNull(context);
         return getPreferences(context).getInt("WMLastProgressX", 41);
     }
 
    public static final int getWMLastRotate(Context context) {
-        i.c(context);
+        Intrinsics.checkNotNull(context);
         return getPreferences(context).getInt("WMLastRotate", 0);
     }
 
    public static final void setWMLastProgressX(Context context, int WMLastProgressX) {
-        i.c(context);
+        Intrinsics.checkNotNull(context);
         SharedPreferences.Editor editor = getEditor(context);
         editor.putInt("WMLastProgressX", WMLastProgressX).apply();
     }
 
    public static final void setWMColor(Context context, int WMColor) {
-        i.c(context);
+        Intrinsics.checkNotNull(context);
         SharedPreferences.Editor editor = getEditor(context);
         editor.putInt("WMColor", WMColor).apply();
     }
@@ -268,61 +268,61 @@ public final class AppPreferences {
         // is stored on 14 February, 14 March still reports false. With nothing stored, the 1st of
         // any month also reports false.
         int todayDate = Calendar.getInstance().get(5);
-        i.c(context);
+        Intrinsics.checkNotNull(context);
         return todayDate != getPreferences(context).getInt("TodayDate", 1);
     }
 
    public static final int getWMLastProgressRadius(Context context) {
-        i.c(context);
+        Intrinsics.checkNotNull(context);
         return getPreferences(context).getInt("WMLastProgressRadius", 2);
     }
 
    public static final void setWMLastRotateProgress(Context context, int WMLastRotateProgress) {
-        i.c(context);
+        Intrinsics.checkNotNull(context);
         SharedPreferences.Editor editor = getEditor(context);
         editor.putInt("WMLastRotateProgress", WMLastRotateProgress).apply();
     }
 
    public static final float getWMLastX2(Context context) {
-        i.c(context);
+        Intrinsics.checkNotNull(context);
         return getPreferences(context).getFloat("WMLastX2", 0.0f);
     }
 
    public static final void setWMLastY2(Context context, float WMLastY2) {
-        i.c(context);
+        Intrinsics.checkNotNull(context);
         SharedPreferences.Editor editor = getEditor(context);
         editor.putFloat("WMLastY2", WMLastY2).apply();
     }
 
    public static final SharedPreferences.Editor getEditor(Context context) {
         SharedPreferences.Editor editor = context.getSharedPreferences("MP_BOO", 0).edit();
-        i.d(editor, "context.getSharedPrefere\u2026REF, MODE_PRIVATE).edit()");
+        Intrinsics.checkNotNullExpressionValue(editor, "context.getSharedPrefere\u2026REF, MODE_PRIVATE).edit()");
         return editor;
     }
 
    public static final int getWMShadowColor(Context context) {
-        i.c(context);
+        Intrinsics.checkNotNull(context);
         // -16777216 is 0xFF000000, which as an ARGB colour int is opaque black.
         return getPreferences(context).getInt("WMShadowColor", -16777216);
     }
 
    public static final float getWMLetterSpacing(Context context) {
-        i.c(context);
+        Intrinsics.checkNotNull(context);
         return getPreferences(context).getFloat("WMLetterSpacing", 0.0f);
     }
 
    public static final int getWMOpacity(Context context) {
-        i.c(context);
+        Intrinsics.checkNotNull(context);
         return getPreferences(context).getInt("WMOpacity", 0);
     }
 
    public static final int getQuoteId(Context context) {
-        i.c(context);
+        Intrinsics.checkNotNull(context);
         return getPreferences(context).getInt("QuoteID", 111);
     }
 
    public static final int getWMFontSize(Context context) {
-        i.c(context);
+        Intrinsics.checkNotNull(context);
         return getPreferences(context).getInt("WMFontSize", 42);
     }
 
@@ -355,7 +355,7 @@ public final class AppPreferences {
    public static final ArrayList<Integer> getStarredImages(Context context) {
         Gson gson = new Gson();
         ArrayList starredImageList ;
-        i.c(context);
+        Intrinsics.checkNotNull(context);
         String starredImagesJson = getPreferences(context).getString("quote_starred_images", "");
         if(starredImagesJson != null && starredImagesJson.length() != 0) {
 
@@ -363,7 +363,7 @@ public final class AppPreferences {
             // default Doubles. Malformed JSON makes fromJson throw.
             Type type = (new StarredImagesTypeToken()).getType();
             Object fromJson = gson.fromJson(starredImagesJson, type);
-            i.d(fromJson, "gson.fromJson(json, type)");
+            Intrinsics.checkNotNullExpressionValue(fromJson, "gson.fromJson(json, type)");
             starredImageList = (ArrayList)fromJson;
         } else {
             starredImageList = new ArrayList();
@@ -374,7 +374,7 @@ public final class AppPreferences {
 
    public static final void saveStarredImages(Context context,
             ArrayList<Integer> list) {
-        i.c(context);
+        Intrinsics.checkNotNull(context);
         SharedPreferences.Editor editor = getEditor(context);
         editor.putString("quote_starred_images", (new Gson()).toJson(list)).apply();
     }
@@ -389,7 +389,7 @@ public final class AppPreferences {
    public static final void addUsedImage(Context context, int image) {
         ArrayList usedImages = getUsedImages(context);
         usedImages.add(image);
-        i.c(context);
+        Intrinsics.checkNotNull(context);
         SharedPreferences.Editor editor = getEditor(context);
         // This writes the same key and JSON form that getUsedImages reads.
         editor.putString("quote_used_images", (new Gson()).toJson(usedImages)).apply();
@@ -402,18 +402,18 @@ public final class AppPreferences {
    public static final String getDaysSinceInstalled(Context context) {
         try {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
-            i.c(context);
+            Intrinsics.checkNotNull(context);
             SharedPreferences userPrefs = getPreferences(context);
             Calendar calendar = Calendar.getInstance();
-            i.d(calendar, "Calendar.getInstance()");
+            Intrinsics.checkNotNullExpressionValue(calendar, "Calendar.getInstance()");
             Date now = calendar.getTime();
             String toDate = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(now);
             String installedDate = userPrefs.getString("installeddate", toDate);
-            i.c(installedDate);
+            Intrinsics.checkNotNull(installedDate);
             // Both dates are parsed as midnight, so the difference counts whole days.
             Date d1 = simpleDateFormat.parse(installedDate);
             String today = getTodayDateString();
-            i.c(today);
+            Intrinsics.checkNotNull(today);
             Date d2 = simpleDateFormat.parse(today);
             if (d2 != null && d1 != null) {
                 long seconds = (d2.getTime() - d1.getTime()) / 1000;
@@ -432,13 +432,13 @@ public final class AppPreferences {
    public static final ArrayList<Integer> getUsedImages(Context context) {
         Gson gson = new Gson();
         ArrayList starredImageList;
-        i.c(context);
+        Intrinsics.checkNotNull(context);
         String starredImagesJson = getPreferences(context).getString("quote_used_images", "");
         if(starredImagesJson != null && starredImagesJson.length() != 0) {
 
             Type type = (new UsedImagesTypeToken()).getType();
             Object fromJson = gson.fromJson(starredImagesJson, type);
-            i.d(fromJson, "gson.fromJson(json, type)");
+            Intrinsics.checkNotNullExpressionValue(fromJson, "gson.fromJson(json, type)");
             starredImageList = (ArrayList)fromJson;
         } else {
             starredImageList = new ArrayList();
@@ -446,5 +446,58 @@ public final class AppPreferences {
 
         return starredImageList;
     }
+
+   // Names the callers use for the members above.
+   public static final boolean isAdNetworkFB(Context context) { return isAdNetworkFb(context); }
+   public static final boolean isFbAdNetwork(Context context) { return isAdNetworkFb(context); }
+   public static final boolean getPrefFB(Context context) { return isAdNetworkFb(context); }
+   public static final boolean isAdEnabled(Context context) { return isAdShow(context); }
+   public static final boolean isAdShowEnabled(Context context) { return isAdShow(context); }
+   public static final boolean isNewQuoteDay(Context context) { return isNewDay(context); }
+   public static final long getLastAdTime(Context context) { return getLastDateForAds(context); }
+   public static final long getLastAdDate(Context context) { return getLastDateForAds(context); }
+   public static final long getLastAdsDate(Context context) { return getLastDateForAds(context); }
+   public static final void setLastAdTime(Context context, long lastAdTime) { setLastDateForAds(context, lastAdTime); }
+   public static final long getAdInterval(Context context) { return getAdDuration(context); }
+   public static final String getDays(Context context) { return getDaysSinceInstalled(context); }
+   public static final String getSearchRequestParam(Context context) { return getDaysSinceInstalled(context); }
+   public static final void setSelectedImageId(Context context, int imageId) { addUsedImage(context, imageId); }
+   public static final int getWmColor(Context context) { return getWMColor(context); }
+   public static final int getWmFontId(Context context) { return getWMFontId(context); }
+   public static final int getWmFontSize(Context context) { return getWMFontSize(context); }
+   public static final String getWmFonts(Context context) { return getWMFonts(context); }
+   public static final int getWmLastProgressRadius(Context context) { return getWMLastProgressRadius(context); }
+   public static final int getWmLastProgressX(Context context) { return getWMLastProgressX(context); }
+   public static final int getWmLastProgressY(Context context) { return getWMLastProgressY(context); }
+   public static final int getWmLastRotate(Context context) { return getWMLastRotate(context); }
+   public static final int getWmLastRotateProgress(Context context) { return getWMLastRotateProgress(context); }
+   public static final float getWmLastShadowRadius(Context context) { return getWMLastShadowRadius(context); }
+   public static final float getWmLastX2(Context context) { return getWMLastX2(context); }
+   public static final float getWmLastY2(Context context) { return getWMLastY2(context); }
+   public static final float getWmLetterSpacing(Context context) { return getWMLetterSpacing(context); }
+   public static final int getWmOpacity(Context context) { return getWMOpacity(context); }
+   public static final int getWmShadowColor(Context context) { return getWMShadowColor(context); }
+   public static final String getWmText(Context context) { return getWMText(context); }
+   public static final int getWmTextAlign(Context context) { return getWMAlign(context); }
+   public static final boolean isWmStrike(Context context) { return isWMStrike(context); }
+   public static final boolean isWmUnderline(Context context) { return isWMUnderLine(context); }
+   public static final void setWmColor(Context context, int WMColor) { setWMColor(context, WMColor); }
+   public static final void setWmFontId(Context context, int WMFID) { setWMFontId(context, WMFID); }
+   public static final void setWmFontSize(Context context, int WMFontSize) { setWMFontSize(context, WMFontSize); }
+   public static final void setWmLastProgressRadius(Context context, int WMLastProgressRadius) { setWMLastProgressRadius(context, WMLastProgressRadius); }
+   public static final void setWmLastProgressX(Context context, int WMLastProgressX) { setWMLastProgressX(context, WMLastProgressX); }
+   public static final void setWmLastProgressY(Context context, int WMLastProgressY) { setWMLastProgressY(context, WMLastProgressY); }
+   public static final void setWmLastRotate(Context context, int WMLastRotate) { setWMLastRotate(context, WMLastRotate); }
+   public static final void setWmLastRotateProgress(Context context, int WMLastRotateProgress) { setWMLastRotateProgress(context, WMLastRotateProgress); }
+   public static final void setWmLastShadowRadius(Context context, float WMLastShadowRadius) { setWMLastShadowRadius(context, WMLastShadowRadius); }
+   public static final void setWmLastX2(Context context, float WMLastX2) { setWMLastX2(context, WMLastX2); }
+   public static final void setWmLastY2(Context context, float WMLastY2) { setWMLastY2(context, WMLastY2); }
+   public static final void setWmLetterSpacing(Context context, float WMLetterSpacing) { setWMLetterSpacing(context, WMLetterSpacing); }
+   public static final void setWmOpacity(Context context, int WMOpacity) { setWMOpacity(context, WMOpacity); }
+   public static final void setWmShadowColor(Context context, int WMShadowColor) { setWMShadowColor(context, WMShadowColor); }
+   public static final void setWmStrike(Context context, boolean WMStrike) { setWMStrike(context, WMStrike); }
+   public static final void setWmText(Context context, String WMText) { setWMText(context, WMText); }
+   public static final void setWmTextAlign(Context context, int WMAlign) { setWMAlign(context, WMAlign); }
+   public static final void setWmUnderline(Context context, boolean WMUnderLine) { setWMUnderLine(context, WMUnderLine); }
 
 }

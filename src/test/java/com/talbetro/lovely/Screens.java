@@ -1,0 +1,89 @@
+package com.talbetro.lovely;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.HashSet;
+import java.util.Set;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Test helpers: start activities the way the system does, follow their intents, read and draw screens. */
+final class Screens {
+    private Screens() {}
+
+    /** Resolves MAIN/LAUNCHER from the manifest and drives that activity to resumed and visible. */
+    static Activity startLauncherActivity() throws ClassNotFoundException {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (launch == null) throw new AssertionError("no MAIN/LAUNCHER activity for " + app.getPackageName());
+        return start(launch);
+    }
+
+    /** Starts the activity an intent names, as the system would, and lets its main-looper work run. */
+    @SuppressWarnings("unchecked")
+    static Activity start(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+        idle(0);
+        return activity;
+    }
+
+    /** Runs the main looper's tasks due within the next {@code millis}. */
+    static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** The next activity that {@code from} started, started in turn; null if it started none. */
+    static Activity followNextActivity(Activity from) throws ClassNotFoundException {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        return next == null ? null : start(next);
+    }
+
+    /** Every visible text on the activity's window, one per line. */
+    static String texts(Activity activity) {
+        StringBuilder out = new StringBuilder();
+        collect(activity.getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    private static void collect(View v, StringBuilder out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0)
+            out.append(((TextView) v).getText()).append('\n');
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    /** Draws the activity's window into a PNG (needs @GraphicsMode(NATIVE)); returns the bitmap. */
+    static Bitmap screenshot(Activity activity, File png) throws IOException {
+        View decor = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        png.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return bitmap;
+    }
+
+    /** Number of distinct colours on a coarse grid: a blank window gives 1. */
+    static int distinctColours(Bitmap b) {
+        Set<Integer> colours = new HashSet<>();
+        for (int y = 0; y < b.getHeight(); y += 4)
+            for (int x = 0; x < b.getWidth(); x += 4) colours.add(b.getPixel(x, y));
+        return colours.size();
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Google Mobile Ads SDK: formats.NativeAd under the obfuscated name the code
+// uses (c.n.b.e.a.y.b; b.b_2 is NativeAd.Image). No native ad is ever loaded.
+package c.n.b.e.a.y;
+
+import com.google.android.gms.ads.formats.NativeAd;
+
+public abstract class b extends NativeAd {
+    public abstract static class b_2 extends NativeAd.Image {
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for the Google Mobile Ads SDK: formats.NativeAdOptions under the obfuscated name the
+// code uses (c.n.b.e.a.y.c_2; c_2.a is its builder: e = video options, g = a flag the code
+// sets, a() = build()).
+package c.n.b.e.a.y;
+
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+
+public class c_2 extends NativeAdOptions {
+    public final boolean g;
+
+    public c_2(a builder) {
+        super(new NativeAdOptions.Builder().setVideoOptions(builder.e));
+        this.g = builder.g;
+    }
+
+    public static class a {
+        public VideoOptions e;
+        public boolean g;
+
+        public c_2 a() {
+            return new c_2(this);
+        }
+    }
+}
