@@ -45,7 +45,7 @@ public final class ExportClickListener implements View.OnClickListener {
                 ((VideoMakingActivity) this.activity).isRewardEarned = false;
                 // The export branch runs only when f0.v.e.e accepts the action against "export".
                 // Otherwise the click only dismisses the dialog and clears the flag.
-                if (f0.v.e.e((String) this.action, "export", true)) {
+                if (kotlin.text.StringsKt.equals((String) this.action, "export", true)) {
                     Context context = VideoMakingActivity.getContext((VideoMakingActivity) this.activity);
                     Intrinsics.checkNotNull(context);
                     SharedPreferences sharedPreferences = context.getSharedPreferences("MP_BOO", 0);
@@ -94,7 +94,7 @@ public final class ExportClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(dialog2);
                 dialog2.dismiss();
                 ((VideoMakingActivity) this.activity).isRewardEarned = false;
-                if (f0.v.e.e((String) this.action, "export", true)) {
+                if (kotlin.text.StringsKt.equals((String) this.action, "export", true)) {
                     Context context3 = VideoMakingActivity.getContext((VideoMakingActivity) this.activity);
                     Intrinsics.checkNotNull(context3);
                     SharedPreferences sharedPreferences2 = context3.getSharedPreferences("MP_BOO", 0);

@@ -61,7 +61,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         public ImageTextBinding2 binding;
 
         public CategoryHolder(ImageTextBinding2 binding) {
-            super(binding.g);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

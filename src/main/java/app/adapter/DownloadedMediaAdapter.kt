@@ -31,13 +31,13 @@ class DownloadedMediaAdapter(val items: ArrayList<ModelSD>, val activity: Activi
      * outlast any one adapter.
      */
     companion object {
-        var isSelectionVisible = false
+        @JvmField var isSelectionVisible = false
         /**
          * 1 shows the tick on every row and 2 hides it. Any other value leaves the tick as the
          * recycled view had it.
          */
-        var selectionIndicatorState = 0
-        var isSelectionMode = false
+        @JvmField var selectionIndicatorState = 0
+        @JvmField var isSelectionMode = false
     }
 
     inner class MediaViewHolder(val binding: RowLayoutDownloadedImagesVideosBinding) :

@@ -25,7 +25,7 @@ class EllipsisRunnable(
     override fun run() {
 
         val ssb = SpannableStringBuilder(" ...")
-        val color = ContextCompat.getColor(holder.activity, R.color.white)
+        val color = ContextCompat.getColor(textView.context, R.color.white)
         ssb.setSpan(ForegroundColorSpan(color), 0, ssb.length, 0)
         ssb.setSpan(
             StyleSpan(Typeface.BOLD_ITALIC),

@@ -431,7 +431,7 @@ class HomeAdapter(val items: ArrayList<Any>, val activity: Activity) : RecyclerV
                 // removal is swallowed.
                 try {
                     if (activity is VideoListByCatActivity) {
-                        (activity as VideoListByCatActivity).mBinding.recyclerView.post(
+                        (activity as VideoListByCatActivity).mBinding.rvVideoList.post(
                             VideoListRemoveItemTask(activity, i)
                         )
                     } else if (activity is SearchVideoActivity) {
@@ -455,7 +455,7 @@ class HomeAdapter(val items: ArrayList<Any>, val activity: Activity) : RecyclerV
 
             // Add the AdOptionsView
             val adChoicesContainer: LinearLayout = view.findViewById(R.id.ad_choices_container)
-            val adOptionsView = AdOptionsView(activity, nativeAd, binding.nativeAdLayout)
+            val adOptionsView = AdOptionsView(activity, nativeAd, binding.nativeAdContainer)
             // Recycled holders keep their old children. Clearing first means only one
             // AdOptionsView sits in the container.
             adChoicesContainer.removeAllViews()
@@ -1231,7 +1231,7 @@ class HomeAdapter(val items: ArrayList<Any>, val activity: Activity) : RecyclerV
                                             // The millisecond timestamp keeps names distinct
                                             // across repeated shares.
                                             val file = File(
-                                                c.m.n.b(),
+                                                activity.cacheDir,
                                                 System.currentTimeMillis().toString() + ".png"
                                             )
                                             val stream = FileOutputStream(file)

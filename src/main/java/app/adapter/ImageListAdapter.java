@@ -43,15 +43,15 @@ public final class ImageListAdapter extends RecyclerView.Adapter {
             // extra path, that image is shown instead and the badge is hidden.
             if (images.get(position).getImgPathExtra() == null) {
                 try {
-                    ((c.f.a.g) ((c.f.a.g) ((c.f.a.g) c.f.a.b.e(mContext).h(images.get(position).getImgPath())
-                            .f(c.f.a.l.s.k.e)).s(true)).t(new c.f.a.l.u.c.z_2(10), true)).D(binding.ivVideoImage);
+                    com.bumptech.glide.Glide.with(mContext).load(images.get(position).getImgPath())
+                            .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).skipMemoryCache(true).transform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(10)).into(binding.ivVideoImage);
                 } catch (Exception ignored) {
                 }
                 binding.ivPlus.setVisibility(View.VISIBLE);
             } else {
                 try {
-                    ((c.f.a.g) ((c.f.a.g) ((c.f.a.g) c.f.a.b.e(mContext).h(images.get(position).getImgPathExtra())
-                            .f(c.f.a.l.s.k.b)).s(true)).t(new c.f.a.l.u.c.z_2(10), true)).D(binding.ivVideoImage);
+                    com.bumptech.glide.Glide.with(mContext).load(images.get(position).getImgPathExtra())
+                            .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).skipMemoryCache(true).transform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(10)).into(binding.ivVideoImage);
                 } catch (Exception ignored) {
                 }
                 binding.ivPlus.setVisibility(View.GONE);
@@ -62,13 +62,13 @@ public final class ImageListAdapter extends RecyclerView.Adapter {
             binding.ivPlus.setVisibility(View.GONE);
             binding.textIcon.setVisibility(View.VISIBLE);
             binding.textLabel.setVisibility(View.VISIBLE);
-            binding.cardView.setCardBackgroundColor(y.i.c.a.b(mContext, R.color.black_light));
+            binding.cardView.setCardBackgroundColor(androidx.core.content.ContextCompat.getColor(mContext, R.color.black_light));
         }
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewDataBinding binding = y.l.d.c(LayoutInflater.from(parent.getContext()), R.layout.row_layout_image_list,
+        ViewDataBinding binding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_layout_image_list,
                 null, false);
         CardPreviewBaseBinding previewBinding = (CardPreviewBaseBinding) binding;
         return new ImageHolder(previewBinding);
@@ -94,7 +94,7 @@ public final class ImageListAdapter extends RecyclerView.Adapter {
         public CardPreviewBaseBinding binding;
 
         public ImageHolder(CardPreviewBaseBinding binding) {
-            super(binding.g);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

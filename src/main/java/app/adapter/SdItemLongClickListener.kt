@@ -15,7 +15,7 @@ class SdItemLongClickListener(val adapter: SdMediaAdapter, val holder: MediaHold
             SdMediaAdapter.selectionMode = true
             SdMediaAdapter.isSelecting = true
             val dashboardSdActivity = adapter.activity as DashboardSDActivity
-            val binding = dashboardSdActivity.mBinding
+            val binding = dashboardSdActivity.binding
             binding.menuLayoutSelect.visibility = View.VISIBLE
             binding.ibSave.visibility = View.VISIBLE
             binding.ibHelp.visibility = View.GONE

@@ -160,8 +160,8 @@ class SdMediaAdapter(
      * Process-wide state shared by the click and long-click listeners.
      */
     companion object {
-        var selectionMode = false
-        var selectionAction = 0
-        var isSelecting = false
+        @JvmField var selectionMode = false
+        @JvmField var selectionAction = 0
+        @JvmField var isSelecting = false
     }
 }

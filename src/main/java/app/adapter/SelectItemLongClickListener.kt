@@ -37,11 +37,11 @@ class SelectItemLongClickListener : View.OnLongClickListener {
         dashboardSDFragment.ivDownloadedSelected.visibility = View.VISIBLE
         // Rebinds every row so ticks follow isSelectionVisible and downloadedSelected.
         adapter.notifyDataSetChanged()
-        (adapter.activity as DashboardSDActivity).mBinding.menuLayoutSelect.visibility = View.VISIBLE
-        (adapter.activity as DashboardSDActivity).mBinding.tvAppTitle.visibility = View.GONE
-        (adapter.activity as DashboardSDActivity).mBinding.ibSave.visibility = View.GONE
-        (adapter.activity as DashboardSDActivity).mBinding.ibHelp.visibility = View.GONE
-        (adapter.activity as DashboardSDActivity).mBinding.ibDelete.visibility = View.VISIBLE
+        (adapter.activity as DashboardSDActivity).binding.menuLayoutSelect.visibility = View.VISIBLE
+        (adapter.activity as DashboardSDActivity).binding.tvAppTitle.visibility = View.GONE
+        (adapter.activity as DashboardSDActivity).binding.ibSave.visibility = View.GONE
+        (adapter.activity as DashboardSDActivity).binding.ibHelp.visibility = View.GONE
+        (adapter.activity as DashboardSDActivity).binding.ibDelete.visibility = View.VISIBLE
         // Consuming the press stops the follow-up tap from deselecting the item just added.
         return true
     }

@@ -12,13 +12,13 @@ import app.status.DownloadedFragment;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
-import y.o.b.y_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Position 0 is CreatedFragment and every other position is DownloadedFragment. Count and titles
  * come from titles.
  */
-public final class TabsPagerAdapter extends y_2 {
+public final class TabsPagerAdapter extends FragmentPagerAdapter {
     public final ArrayList<String> titles;
     public final SparseArray<WeakReference<Fragment>> fragmentRefs;
 

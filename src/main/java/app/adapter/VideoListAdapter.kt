@@ -417,7 +417,7 @@ class VideoListAdapter(
 
             val adInfoLayout = nativeAdUnit.findViewById<LinearLayout>(R.id.native_ad_unit)
             val choicesContainer = nativeAdUnit.findViewById<LinearLayout>(R.id.ad_choices_container)
-            val adOptionsView = AdOptionsView(mContext, nativeAd, binding.nativeAdLayout)
+            val adOptionsView = AdOptionsView(mContext, nativeAd, binding.nativeAdContainer)
             // A recycled holder still holds the previous AdOptionsView, so the container is
             // emptied first to keep exactly one.
             choicesContainer.removeAllViews()
@@ -1181,7 +1181,7 @@ class VideoListAdapter(
     inner class FbAdHolder(var mBinding: NativeAdBaseBinding) :
         RecyclerView.ViewHolder(mBinding.root) {
         var nativeAdUnit: LinearLayout = mBinding.nativeAdUnit
-        var adRootLayout: LinearLayout = mBinding.adUnit
+        var adRootLayout: RelativeLayout = mBinding.adUnit
         var thumbCard: CardView = mBinding.cvVideoThumb
     }
 

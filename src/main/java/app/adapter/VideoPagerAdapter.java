@@ -13,13 +13,13 @@ import com.talbetro.lovely.models.ModelSD;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
-import y.o.b.y_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Pages over items, one VideoSliderFragment per position, and keeps weak references to live page
  * fragments keyed by position.
  */
-public final class VideoPagerAdapter extends y_2 {
+public final class VideoPagerAdapter extends FragmentPagerAdapter {
     public final ArrayList<ModelSD> items;
     public final SparseArray<WeakReference<Fragment>> fragmentRefs;
 

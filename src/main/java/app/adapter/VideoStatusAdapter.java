@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.view.LayoutInflater;
@@ -15,6 +16,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.NewThumbItemBinding;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.ui.FileTypes;
 
 import com.talbetro.lovely.design.VideoSliderActivity;
@@ -35,7 +39,7 @@ public class VideoStatusAdapter extends RecyclerView.Adapter {
         public NewThumbItemBinding binding;
 
         public VideoViewHolder(NewThumbItemBinding binding) {
-            super(binding.g);
+            super(binding.getRoot());
             this.binding = binding;
             binding.card.setOnClickListener(this);
         }
@@ -61,11 +65,11 @@ public class VideoStatusAdapter extends RecyclerView.Adapter {
             } catch (Exception ignored) {
             }
             // Nothing is launched when e() returns -1.
-            if (e() != -1) {
+            if (getAdapterPosition() != -1) {
                 Intent intent = new Intent(VideoStatusAdapter.this.activity, VideoSliderActivity.class);
                 // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP.
                 intent.addFlags(67108864);
-                intent.putExtra("Position", e());
+                intent.putExtra("Position", getAdapterPosition());
                 intent.putExtra("isDownloadScreen", false);
                 // The whole list is sent along with the tapped position, not only the tapped item.
                 intent.putExtra("VideoObject", VideoStatusAdapter.this.videos);
@@ -94,16 +98,16 @@ public class VideoStatusAdapter extends RecyclerView.Adapter {
                 String extension = -1 == lastIndexOf ? "" : filepath.substring(lastIndexOf + 1);
                 if (Arrays.asList(FileTypes.imageExtensions).contains(extension)) {
                     try {
-                        ((c.f.a.g) ((c.f.a.g) ((c.f.a.g) c.f.a.b.e(this.activity).f(Uri.fromFile(new File(item.getFilepath()))).f(c.f.a.l.s.k.b)).s(true)).b()).D(binding.newSelected);
+                        Glide.with(this.activity).load(Uri.fromFile(new File(item.getFilepath()))).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).centerCrop().into(binding.newSelected);
                     } catch (Exception ignored) {
                     }
                     // 8 is View.GONE: images get no play icon.
                     binding.playNewThumb.setVisibility(8);
                 } else if (Arrays.asList(FileTypes.videoExtensions).contains(extension)) {
                     try {
-                        c.f.a.g requestBuilder = c.f.a.b.e(this.activity).a();
-                        requestBuilder.E(item.getFilepath());
-                        ((c.f.a.g) ((c.f.a.g) ((c.f.a.g) requestBuilder.f(c.f.a.l.s.k.b)).s(true)).b()).D(binding.newSelected);
+                        RequestBuilder<Bitmap> requestBuilder = Glide.with(this.activity).asBitmap();
+                        requestBuilder.load(item.getFilepath());
+                        requestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).centerCrop().into(binding.newSelected);
                     } catch (Exception ignored) {
                     }
                     // 0 is View.VISIBLE: only videos show the play icon.

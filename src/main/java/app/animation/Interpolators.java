@@ -4,7 +4,7 @@ import android.view.animation.DecelerateInterpolator;
 import android.view.animation.Interpolator;
 import android.view.animation.LinearInterpolator;
 
-import y.p.a.a.c_2;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 
 /**
  * Holds one shared interpolator, created once when the class is first loaded.
@@ -14,9 +14,9 @@ public class Interpolators {
 
    static {
       new LinearInterpolator();
-      interpolator = new y.p.a.a.b();
-      new y.p.a.a.a();
-      new c_2();
+      interpolator = new androidx.interpolator.view.animation.FastOutSlowInInterpolator();
+      new androidx.interpolator.view.animation.FastOutLinearInInterpolator();
+      new LinearOutSlowInInterpolator();
       new DecelerateInterpolator();
    }
 }

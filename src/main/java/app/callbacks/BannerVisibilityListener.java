@@ -21,7 +21,7 @@ public final class BannerVisibilityListener extends c_2 {
     public void A() {
         videoSliderActivity.getBinding().nativeBannerContainer.setVisibility(View.VISIBLE);
         View separator = videoSliderActivity.getBinding().separator;
-        f0.q.c.i.d(separator, "mBinding.separator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(separator, "mBinding.separator");
         separator.setVisibility(View.VISIBLE);
     }
 
@@ -31,7 +31,7 @@ public final class BannerVisibilityListener extends c_2 {
         Log.e("NativeBanner>>>", "" + String.valueOf(error));
         videoSliderActivity.getBinding().nativeBannerContainer.setVisibility(View.GONE);
         View separator = videoSliderActivity.getBinding().separator;
-        f0.q.c.i.d(separator, "mBinding.separator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(separator, "mBinding.separator");
         separator.setVisibility(View.GONE);
     }
 }

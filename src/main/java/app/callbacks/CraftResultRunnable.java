@@ -62,28 +62,28 @@ public final class CraftResultRunnable implements Runnable {
             // The failure message reuses id 49832, replacing any progress or success notification.
             // videoModel must be non-null because its title is read.
             if (videoPreviewActivity5.notificationEnabled) {
-                y.i.b.k builder1 = videoPreviewActivity5.notificationBuilder;
-                builder1.u.icon = R.drawable.ic_close_2;
-                y.i.b.k builder2 = ((CraftVideoCallback) this.callback).activity.notificationBuilder;
-                builder2.q = ((CraftVideoCallback) this.callback).activity.getResources().getColor(R.color.colorPrimary);
-                y.i.b.k builder3 = ((CraftVideoCallback) this.callback).activity.notificationBuilder;
-                builder3.e(2, false);
-                y.i.b.k builder4 = ((CraftVideoCallback) this.callback).activity.notificationBuilder;
-                builder4.e(16, true);
-                y.i.b.k builder5 = ((CraftVideoCallback) this.callback).activity.notificationBuilder;
-                builder5.d("Failed to Craft Video");
-                y.i.b.k builder6 = ((CraftVideoCallback) this.callback).activity.notificationBuilder;
+                androidx.core.app.NotificationCompat.Builder builder1 = videoPreviewActivity5.notificationBuilder;
+                builder1.setSmallIcon(R.drawable.ic_close_2);
+                androidx.core.app.NotificationCompat.Builder builder2 = ((CraftVideoCallback) this.callback).activity.notificationBuilder;
+                builder2.setColor(((CraftVideoCallback) this.callback).activity.getResources().getColor(R.color.colorPrimary));
+                androidx.core.app.NotificationCompat.Builder builder3 = ((CraftVideoCallback) this.callback).activity.notificationBuilder;
+                builder3.setOngoing(false);
+                androidx.core.app.NotificationCompat.Builder builder4 = ((CraftVideoCallback) this.callback).activity.notificationBuilder;
+                builder4.setAutoCancel(true);
+                androidx.core.app.NotificationCompat.Builder builder5 = ((CraftVideoCallback) this.callback).activity.notificationBuilder;
+                builder5.setContentTitle("Failed to Craft Video");
+                androidx.core.app.NotificationCompat.Builder builder6 = ((CraftVideoCallback) this.callback).activity.notificationBuilder;
                 ModelVideoList modelVideoList = ((CraftVideoCallback) this.callback).activity.videoModel;
-                builder6.c(modelVideoList.getTitle());
-                y.i.b.k builder7 = ((CraftVideoCallback) this.callback).activity.notificationBuilder;
-                builder7.g(0, 0, false);
-                y.i.b.o manager = ((CraftVideoCallback) this.callback).activity.notificationManager;
-                y.i.b.k builder8 = ((CraftVideoCallback) this.callback).activity.notificationBuilder;
-                manager.b(49832, builder8.a());
+                builder6.setContentText(modelVideoList.getTitle());
+                androidx.core.app.NotificationCompat.Builder builder7 = ((CraftVideoCallback) this.callback).activity.notificationBuilder;
+                builder7.setProgress(0, 0, false);
+                androidx.core.app.NotificationManagerCompat manager = ((CraftVideoCallback) this.callback).activity.notificationManager;
+                androidx.core.app.NotificationCompat.Builder builder8 = ((CraftVideoCallback) this.callback).activity.notificationBuilder;
+                manager.notify(49832, builder8.build());
                 return;
             }
-            y.i.b.o manager2 = videoPreviewActivity5.notificationManager;
-            manager2.a(49832);
+            androidx.core.app.NotificationManagerCompat manager2 = videoPreviewActivity5.notificationManager;
+            manager2.cancel(49832);
         } else {
             throw null;
         }

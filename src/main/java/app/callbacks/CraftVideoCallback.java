@@ -20,7 +20,7 @@ import com.talbetro.lovely.models.ModelVideoList;
 import java.io.File;
 import java.util.Arrays;
 
-import common.util.QuoteShareUtils;
+import c.e.b.a.QuoteShareUtils;
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
 /**
@@ -85,9 +85,9 @@ public final class CraftVideoCallback implements ExecuteCallback {
                     // playback of outputPath does not continue from the old position.
                     videoPreviewActivity2.playbackPosition = 0L;
                     videoPreviewActivity2.isExporting = false;
-                    c.n.b.c.o1 player = videoPreviewActivity2.player;
+                    com.google.android.exoplayer2.SimpleExoPlayer player = videoPreviewActivity2.player;
                     if (player != null) {
-                        player.m();
+                        player.release();
                         videoPreviewActivity2.player = null;
                     }
                     VideoPreviewActivity videoPreviewActivity3 = CraftVideoCallback.this.activity;
@@ -104,26 +104,26 @@ public final class CraftVideoCallback implements ExecuteCallback {
                                     // When notifications are off, id 49832 is passed to manager2.a
                                     // instead of posting a success message.
                                     if (videoPreviewActivity.notificationEnabled) {
-                                        y.i.b.k builder1 = videoPreviewActivity.notificationBuilder;
-                                        builder1.u.icon = R.drawable.ic_baseline_check_24;
-                                        y.i.b.k builder2 = CraftVideoCallback.this.activity.notificationBuilder;
-                                        builder2.q = CraftVideoCallback.this.activity.getResources().getColor(R.color.green_dark);
-                                        y.i.b.k builder3 = CraftVideoCallback.this.activity.notificationBuilder;
-                                        builder3.e(2, false);
-                                        y.i.b.k builder4 = CraftVideoCallback.this.activity.notificationBuilder;
-                                        builder4.e(16, true);
-                                        y.i.b.k builder5 = CraftVideoCallback.this.activity.notificationBuilder;
-                                        builder5.d("Wow, your video is Ready!");
-                                        y.i.b.k builder6 = CraftVideoCallback.this.activity.notificationBuilder;
-                                        builder6.c("Tap here to watch.");
-                                        y.i.b.k builder7 = CraftVideoCallback.this.activity.notificationBuilder;
-                                        builder7.g(0, 0, false);
-                                        y.i.b.o manager = CraftVideoCallback.this.activity.notificationManager;
+                                        androidx.core.app.NotificationCompat.Builder builder1 = videoPreviewActivity.notificationBuilder;
+                                        builder1.setSmallIcon(R.drawable.ic_baseline_check_24);
+                                        androidx.core.app.NotificationCompat.Builder builder2 = CraftVideoCallback.this.activity.notificationBuilder;
+                                        builder2.setColor(CraftVideoCallback.this.activity.getResources().getColor(R.color.green_dark));
+                                        androidx.core.app.NotificationCompat.Builder builder3 = CraftVideoCallback.this.activity.notificationBuilder;
+                                        builder3.setOngoing(false);
+                                        androidx.core.app.NotificationCompat.Builder builder4 = CraftVideoCallback.this.activity.notificationBuilder;
+                                        builder4.setAutoCancel(true);
+                                        androidx.core.app.NotificationCompat.Builder builder5 = CraftVideoCallback.this.activity.notificationBuilder;
+                                        builder5.setContentTitle("Wow, your video is Ready!");
+                                        androidx.core.app.NotificationCompat.Builder builder6 = CraftVideoCallback.this.activity.notificationBuilder;
+                                        builder6.setContentText("Tap here to watch.");
+                                        androidx.core.app.NotificationCompat.Builder builder7 = CraftVideoCallback.this.activity.notificationBuilder;
+                                        builder7.setProgress(0, 0, false);
+                                        androidx.core.app.NotificationManagerCompat manager = CraftVideoCallback.this.activity.notificationManager;
                                         QuoteShareUtils.postNotification(CraftVideoCallback.this.activity.notificationBuilder, manager, 49832);
                                         return;
                                     }
-                                    y.i.b.o manager2 = videoPreviewActivity.notificationManager;
-                                    manager2.a(49832);
+                                    androidx.core.app.NotificationManagerCompat manager2 = videoPreviewActivity.notificationManager;
+                                    manager2.cancel(49832);
                                 }
                             });
                         }
@@ -147,23 +147,23 @@ public final class CraftVideoCallback implements ExecuteCallback {
                         public final void run() {
                             VideoPreviewActivity videoPreviewActivity = CraftVideoCallback.this.activity;
                             if (videoPreviewActivity.notificationEnabled) {
-                                y.i.b.k builder1 = videoPreviewActivity.notificationBuilder;
-                                builder1.e(2, false);
-                                y.i.b.k builder2 = CraftVideoCallback.this.activity.notificationBuilder;
-                                builder2.e(16, true);
-                                y.i.b.k builder3 = CraftVideoCallback.this.activity.notificationBuilder;
-                                builder3.d("Remove Watermark Cancel");
-                                y.i.b.k builder4 = CraftVideoCallback.this.activity.notificationBuilder;
+                                androidx.core.app.NotificationCompat.Builder builder1 = videoPreviewActivity.notificationBuilder;
+                                builder1.setOngoing(false);
+                                androidx.core.app.NotificationCompat.Builder builder2 = CraftVideoCallback.this.activity.notificationBuilder;
+                                builder2.setAutoCancel(true);
+                                androidx.core.app.NotificationCompat.Builder builder3 = CraftVideoCallback.this.activity.notificationBuilder;
+                                builder3.setContentTitle("Remove Watermark Cancel");
+                                androidx.core.app.NotificationCompat.Builder builder4 = CraftVideoCallback.this.activity.notificationBuilder;
                                 // videoModel must be non-null here, because its title is read
                                 // without a check.
                                 ModelVideoList modelVideoList = CraftVideoCallback.this.activity.videoModel;
-                                builder4.c(modelVideoList.getTitle());
-                                y.i.b.k builder5 = CraftVideoCallback.this.activity.notificationBuilder;
-                                builder5.g(0, 0, false);
-                                y.i.b.o manager = CraftVideoCallback.this.activity.notificationManager;
+                                builder4.setContentText(modelVideoList.getTitle());
+                                androidx.core.app.NotificationCompat.Builder builder5 = CraftVideoCallback.this.activity.notificationBuilder;
+                                builder5.setProgress(0, 0, false);
+                                androidx.core.app.NotificationManagerCompat manager = CraftVideoCallback.this.activity.notificationManager;
                                 QuoteShareUtils.postNotification(CraftVideoCallback.this.activity.notificationBuilder, manager, 49832);
-                                y.i.b.o manager2 = CraftVideoCallback.this.activity.notificationManager;
-                                manager2.a(49832);
+                                androidx.core.app.NotificationManagerCompat manager2 = CraftVideoCallback.this.activity.notificationManager;
+                                manager2.cancel(49832);
                             }
                         }
                     });

@@ -9,7 +9,7 @@ import android.view.View;
 import com.talbetro.lovely.design.MoreToolsActivity;
 import com.talbetro.lovely.globals.Globals;
 
-import analytics.QuoteShareUtils;
+import c.e.b.a.QuoteShareUtils;
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
 /**
@@ -26,16 +26,16 @@ public final class CreateQuoteClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MoreToolsActivity activity = this.activity;
-        Context context = activity.context;
+        Context context = activity.mContext;
         // Sound exceptions are swallowed, so logging and navigation still run.
         try {
             int resid = R.raw.button_tap;
-            f0.q.c.i.e(context, "mContext");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "mContext");
             SharedPreferences prefs = context.getSharedPreferences("MP_BOO", Context.MODE_PRIVATE);
-            f0.q.c.i.d(prefs, "mContext.getSharedPrefer…es(MY_PREF, MODE_PRIVATE)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(prefs, "mContext.getSharedPrefer…es(MY_PREF, MODE_PRIVATE)");
             if (prefs.getBoolean("is_sound_on", true)) {
                 MediaPlayer mp = MediaPlayer.create(context, resid);
-                f0.q.c.i.d(mp, "mp");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mp, "mp");
                 if (mp.isPlaying()) {
                     mp.stop();
                     mp.release();
@@ -47,11 +47,11 @@ public final class CreateQuoteClickListener implements View.OnClickListener {
         } catch (Exception e) {
             // The tap sound is best effort
         }
-        Activity hostActivity = activity.context;
+        Activity hostActivity = activity.mContext;
         QuoteShareUtils.logEvent(hostActivity, "FirebaseAnalytics.getInstance(mContext!!)", "lovely_clicked_create_quote", "lovely_clicked_create_quote", QuoteShareUtils.createEventBundle("lovely_clicked_create_quote", "lovely_clicked_create_quote", hostActivity));
         // pendingAction is set before showAdThenProceed, so the target screen is already recorded
         // when the ad flow continues.
-        activity.pendingAction = "create_quote";
+        activity.fromScreen = "create_quote";
         activity.showAdThenProceed();
     }
 }

@@ -15,12 +15,12 @@ public final class DashboardAdRunner implements Runnable {
     @Override
     public final void run() {
         c.n.b.e.a.m adMobAd = activity.glInterstitial;
-        f0.q.c.i.c(adMobAd);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(adMobAd);
         c.n.b.e.a.f.a adRequestBuilder = new c.n.b.e.a.f.a();
         c.n.b.e.a.f adRequest = new c.n.b.e.a.f(adRequestBuilder);
         adMobAd.b(adRequest);
         c.n.b.e.a.m adMobAd2 = activity.glInterstitial;
-        f0.q.c.i.c(adMobAd2);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(adMobAd2);
         c.n.b.e.a.c_2 googlelistener = new c.n.b.e.a.c_2() {
             @Override
             public void g() {

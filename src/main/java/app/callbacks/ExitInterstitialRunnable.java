@@ -36,7 +36,7 @@ public final class ExitInterstitialRunnable implements Runnable {
             public void onInterstitialDismissed(Ad ad) {
                 super.onInterstitialDismissed(ad);
                 // The flag is reset on dismissal whatever the pending action is.
-                AppOpenManager.isShowingAd = false;
+                AppOpenManager.showingAd = false;
                 // Any other pending action resumes through proceedAfterAd. "ExitApp" is cleared
                 // first, so a later dismissal does not exit again.
                 if (!kotlin.text.StringsKt.equals(activity.pendingAction, "ExitApp", true)) {
@@ -50,9 +50,9 @@ public final class ExitInterstitialRunnable implements Runnable {
                         Activity context = mainActivity.mContext;
                         Animation animation = AnimationUtils.loadAnimation(context, R.anim.transparent_to_visible);
                         LoadingBinding binding = activity.exitInterstitialBinding;
-                        binding.exitText.startAnimation(animation);
+                        binding.textOne.startAnimation(animation);
                         LoadingBinding binding2 = activity.exitInterstitialBinding;
-                        TextView exitText = binding2.exitText;
+                        TextView exitText = binding2.textOne;
                         exitText.setVisibility(View.VISIBLE);
                         animation.setAnimationListener(new Animation.AnimationListener() {
                             @Override

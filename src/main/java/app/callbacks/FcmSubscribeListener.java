@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.util.Log;
 
-import common.util.QuoteShareUtils;
+import c.e.b.a.QuoteShareUtils;
 
 /**
  * Logs "Subscribed" or "Not subscribed!", chosen by task.o(), followed by ": " and taskTag. For

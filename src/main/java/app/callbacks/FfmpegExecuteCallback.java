@@ -16,7 +16,7 @@ import com.talbetro.lovely.models.ModelVideoList;
 import java.io.File;
 import java.util.Arrays;
 
-import common.utils.QuoteShareUtils;
+import c.e.b.a.QuoteShareUtils;
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
 /**
@@ -89,9 +89,9 @@ public final class FfmpegExecuteCallback implements ExecuteCallback {
                     // The position goes back to 0 because videoPath now names a different file.
                     // The old player is cleared after m() is called on it.
                     videoMakingActivity3.savedPlaybackPosition = 0L;
-                    c.n.b.c.o1 player = videoMakingActivity3.exoPlayer;
+                    com.google.android.exoplayer2.SimpleExoPlayer player = videoMakingActivity3.exoPlayer;
                     if (player != null) {
-                        player.m();
+                        player.release();
                         videoMakingActivity3.exoPlayer = null;
                     }
                     // resetExportState runs on both the success and the failure paths.
@@ -102,7 +102,7 @@ public final class FfmpegExecuteCallback implements ExecuteCallback {
                         // remove leftover work files, keeping only the retained one
                         for (String name : workingDir.list()) {
                             File child = new File(workingDir, name);
-                            if (!f0.v.e.e(activity.retainedFileName, child.getName(), true)) {
+                            if (!kotlin.text.StringsKt.equals(activity.retainedFileName, child.getName(), true)) {
                                 child.delete();
                             }
                         }
@@ -123,26 +123,26 @@ public final class FfmpegExecuteCallback implements ExecuteCallback {
                                     // colour, "ready" text, and g(0, 0, false) in place of the
                                     // g(100, percent, false) set by FfmpegStatsCallback.
                                     if (!videoMakingActivity5.isPaused) {
-                                        y.i.b.o manager = videoMakingActivity5.notificationManager;
-                                        manager.a(4632);
+                                        androidx.core.app.NotificationManagerCompat manager = videoMakingActivity5.notificationManager;
+                                        manager.cancel(4632);
                                         return;
                                     }
-                                    y.i.b.k builder = videoMakingActivity5.downloadNotification;
-                                    builder.u.icon = R.drawable.ic_baseline_check_24;
-                                    y.i.b.k builder2 = FfmpegExecuteCallback.this.activity.downloadNotification;
-                                    builder2.q = FfmpegExecuteCallback.this.activity.getResources().getColor(R.color.green_dark);
-                                    y.i.b.k builder3 = FfmpegExecuteCallback.this.activity.downloadNotification;
-                                    builder3.e(2, false);
-                                    y.i.b.k builder4 = FfmpegExecuteCallback.this.activity.downloadNotification;
-                                    builder4.e(16, true);
-                                    y.i.b.k builder5 = FfmpegExecuteCallback.this.activity.downloadNotification;
-                                    builder5.d("Wow, your video is Ready!");
-                                    y.i.b.k builder6 = FfmpegExecuteCallback.this.activity.downloadNotification;
-                                    builder6.c("Tap here to watch.");
-                                    y.i.b.k builder7 = FfmpegExecuteCallback.this.activity.downloadNotification;
-                                    builder7.g(0, 0, false);
-                                    y.i.b.o manager2 = FfmpegExecuteCallback.this.activity.notificationManager;
-                                    y.i.b.k builder8 = FfmpegExecuteCallback.this.activity.downloadNotification;
+                                    androidx.core.app.NotificationCompat.Builder builder = videoMakingActivity5.downloadNotification;
+                                    builder.setSmallIcon(R.drawable.ic_baseline_check_24);
+                                    androidx.core.app.NotificationCompat.Builder builder2 = FfmpegExecuteCallback.this.activity.downloadNotification;
+                                    builder2.setColor(FfmpegExecuteCallback.this.activity.getResources().getColor(R.color.green_dark));
+                                    androidx.core.app.NotificationCompat.Builder builder3 = FfmpegExecuteCallback.this.activity.downloadNotification;
+                                    builder3.setOngoing(false);
+                                    androidx.core.app.NotificationCompat.Builder builder4 = FfmpegExecuteCallback.this.activity.downloadNotification;
+                                    builder4.setAutoCancel(true);
+                                    androidx.core.app.NotificationCompat.Builder builder5 = FfmpegExecuteCallback.this.activity.downloadNotification;
+                                    builder5.setContentTitle("Wow, your video is Ready!");
+                                    androidx.core.app.NotificationCompat.Builder builder6 = FfmpegExecuteCallback.this.activity.downloadNotification;
+                                    builder6.setContentText("Tap here to watch.");
+                                    androidx.core.app.NotificationCompat.Builder builder7 = FfmpegExecuteCallback.this.activity.downloadNotification;
+                                    builder7.setProgress(0, 0, false);
+                                    androidx.core.app.NotificationManagerCompat manager2 = FfmpegExecuteCallback.this.activity.notificationManager;
+                                    androidx.core.app.NotificationCompat.Builder builder8 = FfmpegExecuteCallback.this.activity.downloadNotification;
                                     QuoteShareUtils.postNotification(builder8, manager2, 4632);
                                 }
                             });
@@ -151,7 +151,7 @@ public final class FfmpegExecuteCallback implements ExecuteCallback {
                     // Preview mode only toggles playback. Any other mode copies to the gallery;
                     // while paused it stores nextAction "VideoPreviewActivity" and toggles
                     // playback off instead.
-                    if (f0.v.e.e(FfmpegExecuteCallback.this.mode, "preview", true)) {
+                    if (kotlin.text.StringsKt.equals(FfmpegExecuteCallback.this.mode, "preview", true)) {
                         VideoMakingActivity videoMakingActivity5 = FfmpegExecuteCallback.this.activity;
                         if (videoMakingActivity5.isPaused) {
                             videoMakingActivity5.togglePlayback(false);
@@ -192,24 +192,24 @@ public final class FfmpegExecuteCallback implements ExecuteCallback {
                             if (!videoMakingActivity.isPaused) {
                                 return;
                             }
-                            y.i.b.k builder = videoMakingActivity.downloadNotification;
-                            builder.e(2, false);
-                            y.i.b.k builder2 = activity.downloadNotification;
-                            builder2.e(16, true);
-                            y.i.b.k builder3 = activity.downloadNotification;
-                            builder3.d("Video Crafting Cancel");
-                            y.i.b.k builder4 = activity.downloadNotification;
+                            androidx.core.app.NotificationCompat.Builder builder = videoMakingActivity.downloadNotification;
+                            builder.setOngoing(false);
+                            androidx.core.app.NotificationCompat.Builder builder2 = activity.downloadNotification;
+                            builder2.setAutoCancel(true);
+                            androidx.core.app.NotificationCompat.Builder builder3 = activity.downloadNotification;
+                            builder3.setContentTitle("Video Crafting Cancel");
+                            androidx.core.app.NotificationCompat.Builder builder4 = activity.downloadNotification;
                             ModelVideoList modelVideoList = FfmpegExecuteCallback.this.activity.videoModel;
                             // videoModel must be non-null here, or getTitle throws
                             // NullPointerException inside the posted runnable.
-                            builder4.c(modelVideoList.getTitle());
-                            y.i.b.k builder5 = activity.downloadNotification;
-                            builder5.g(0, 0, false);
-                            y.i.b.o manager = activity.notificationManager;
-                            y.i.b.k builder6 = activity.downloadNotification;
+                            builder4.setContentText(modelVideoList.getTitle());
+                            androidx.core.app.NotificationCompat.Builder builder5 = activity.downloadNotification;
+                            builder5.setProgress(0, 0, false);
+                            androidx.core.app.NotificationManagerCompat manager = activity.notificationManager;
+                            androidx.core.app.NotificationCompat.Builder builder6 = activity.downloadNotification;
                             QuoteShareUtils.postNotification(builder6, manager, 4632);
-                            y.i.b.o manager2 = activity.notificationManager;
-                            manager2.a(4632);
+                            androidx.core.app.NotificationManagerCompat manager2 = activity.notificationManager;
+                            manager2.cancel(4632);
                         }
                     });
                 }
@@ -229,9 +229,9 @@ public final class FfmpegExecuteCallback implements ExecuteCallback {
             public final void run() {
                 Toast.makeText(VideoMakingActivity.getContext(activity), "Something went wrong!", 0).show();
                 VideoMakingActivity videoMakingActivity = activity;
-                c.n.b.c.o1 player = videoMakingActivity.exoPlayer;
+                com.google.android.exoplayer2.SimpleExoPlayer player = videoMakingActivity.exoPlayer;
                 if (player != null) {
-                    player.m();
+                    player.release();
                     videoMakingActivity.exoPlayer = null;
                 }
                 FfmpegExecuteCallback.this.activity.resetExportState();
@@ -249,28 +249,28 @@ public final class FfmpegExecuteCallback implements ExecuteCallback {
                 // Paused: a failure notification with close icon, primary colour and the video
                 // title, so videoModel must be non-null. Otherwise only manager.a(4632).
                 if (videoMakingActivity3.isPaused) {
-                    y.i.b.k builder = videoMakingActivity3.downloadNotification;
-                    builder.u.icon = R.drawable.ic_close_2;
-                    y.i.b.k builder2 = FfmpegExecuteCallback.this.activity.downloadNotification;
-                    builder2.q = FfmpegExecuteCallback.this.activity.getResources().getColor(R.color.colorPrimary);
-                    y.i.b.k builder3 = FfmpegExecuteCallback.this.activity.downloadNotification;
-                    builder3.e(2, false);
-                    y.i.b.k builder4 = FfmpegExecuteCallback.this.activity.downloadNotification;
-                    builder4.e(16, true);
-                    y.i.b.k builder5 = FfmpegExecuteCallback.this.activity.downloadNotification;
-                    builder5.d("Failed to Craft Video");
-                    y.i.b.k builder6 = FfmpegExecuteCallback.this.activity.downloadNotification;
+                    androidx.core.app.NotificationCompat.Builder builder = videoMakingActivity3.downloadNotification;
+                    builder.setSmallIcon(R.drawable.ic_close_2);
+                    androidx.core.app.NotificationCompat.Builder builder2 = FfmpegExecuteCallback.this.activity.downloadNotification;
+                    builder2.setColor(FfmpegExecuteCallback.this.activity.getResources().getColor(R.color.colorPrimary));
+                    androidx.core.app.NotificationCompat.Builder builder3 = FfmpegExecuteCallback.this.activity.downloadNotification;
+                    builder3.setOngoing(false);
+                    androidx.core.app.NotificationCompat.Builder builder4 = FfmpegExecuteCallback.this.activity.downloadNotification;
+                    builder4.setAutoCancel(true);
+                    androidx.core.app.NotificationCompat.Builder builder5 = FfmpegExecuteCallback.this.activity.downloadNotification;
+                    builder5.setContentTitle("Failed to Craft Video");
+                    androidx.core.app.NotificationCompat.Builder builder6 = FfmpegExecuteCallback.this.activity.downloadNotification;
                     ModelVideoList modelVideoList = FfmpegExecuteCallback.this.activity.videoModel;
-                    builder6.c(modelVideoList.getTitle());
-                    y.i.b.k builder7 = FfmpegExecuteCallback.this.activity.downloadNotification;
-                    builder7.g(0, 0, false);
-                    y.i.b.o manager = FfmpegExecuteCallback.this.activity.notificationManager;
-                    y.i.b.k builder8 = FfmpegExecuteCallback.this.activity.downloadNotification;
+                    builder6.setContentText(modelVideoList.getTitle());
+                    androidx.core.app.NotificationCompat.Builder builder7 = FfmpegExecuteCallback.this.activity.downloadNotification;
+                    builder7.setProgress(0, 0, false);
+                    androidx.core.app.NotificationManagerCompat manager = FfmpegExecuteCallback.this.activity.notificationManager;
+                    androidx.core.app.NotificationCompat.Builder builder8 = FfmpegExecuteCallback.this.activity.downloadNotification;
                     QuoteShareUtils.postNotification(builder8, manager, 4632);
                     return;
                 }
-                y.i.b.o manager2 = videoMakingActivity3.notificationManager;
-                manager2.a(4632);
+                androidx.core.app.NotificationManagerCompat manager2 = videoMakingActivity3.notificationManager;
+                manager2.cancel(4632);
             }
         });
     }

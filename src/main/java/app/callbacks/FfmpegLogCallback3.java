@@ -13,7 +13,7 @@ public final class FfmpegLogCallback3 implements LogCallback {
     public static final FfmpegLogCallback3 instance = new FfmpegLogCallback3();
 
     public final void apply(LogMessage logMessage) {
-        f0.q.c.i.d(logMessage, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(logMessage, "message");
         Log.e("mobile-ffmpeg", logMessage.getText());
     }
 }

@@ -11,7 +11,7 @@ import com.talbetro.lovely.design.VideoMakingActivity;
 import java.math.BigDecimal;
 import java.util.Arrays;
 
-import common.utils.QuoteShareUtils;
+import c.e.b.a.QuoteShareUtils;
 
 /**
  * Turns each FFmpeg statistics update into a whole-number percentage of activity.videoDuration. It
@@ -56,17 +56,17 @@ public final class FfmpegStatsCallback implements StatisticsCallback {
                         // Notification text and progress change only while paused; otherwise
                         // manager.a(4632) is called and the block stops.
                         if (!videoMakingActivity.isPaused) {
-                            y.i.b.o manager = videoMakingActivity.notificationManager;
-                            manager.a(4632);
+                            androidx.core.app.NotificationManagerCompat manager = videoMakingActivity.notificationManager;
+                            manager.cancel(4632);
                             return;
                         }
-                        y.i.b.k builder = videoMakingActivity.downloadNotification;
-                        builder.c(bigDecimal + "%");
-                        y.i.b.k builder2 = activity.downloadNotification;
+                        androidx.core.app.NotificationCompat.Builder builder = videoMakingActivity.downloadNotification;
+                        builder.setContentText(bigDecimal + "%");
+                        androidx.core.app.NotificationCompat.Builder builder2 = activity.downloadNotification;
                         // Scale 0 keeps the string free of a decimal point, so parseInt accepts
                         // it.
-                        builder2.g(100, Integer.parseInt(bigDecimal), false);
-                        y.i.b.o manager2 = activity.notificationManager;
+                        builder2.setProgress(100, Integer.parseInt(bigDecimal), false);
+                        androidx.core.app.NotificationManagerCompat manager2 = activity.notificationManager;
                         QuoteShareUtils.postNotification(activity.downloadNotification, manager2, 4632);
                     }
                 });

@@ -16,17 +16,17 @@ public final class GalleryNativeAdListener implements c.n.b.e.a.y.i.a {
      */
     @Override
     public final void d(c.n.b.e.a.y.i unifiedNativeAd) {
-        f0.q.c.i.e(unifiedNativeAd, "unifiedNativeAd");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unifiedNativeAd, "unifiedNativeAd");
         this.activity.nativeAdAsBanner = unifiedNativeAd;
         app.ads.NativeAdStyles styles = new app.ads.NativeAdStyles();
-        f0.q.c.i.d(styles, "NativeTemplateStyle.Builder().build()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(styles, "NativeTemplateStyle.Builder().build()");
         GalleryAlbumActivity.getBinding(this.activity).templateView.setStyles(styles);
         TemplateView templateView = GalleryAlbumActivity.getBinding(this.activity).templateView;
         c.n.b.e.a.y.i nativeAd = this.activity.nativeAdAsBanner;
         if (nativeAd != null) {
             templateView.setNativeAd(nativeAd);
         } else {
-            f0.q.c.i.l("nativeAdAsBanner");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("nativeAdAsBanner");
             throw null;
         }
     }

@@ -23,7 +23,7 @@ public final class InstaCropPlayerListener implements c.n.b.c.f1.a {
         if (playbackState != 1) {
             if (playbackState == 2) {
                 ProgressBar progressBar = this.instaCropActivity.getBinding().progressBarExoplayer;
-                f0.q.c.i.d(progressBar, "mBinding.progressBarExoplayer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar, "mBinding.progressBarExoplayer");
                 progressBar.setVisibility(View.VISIBLE);
                 return;
             } else if (playbackState != 3) {
@@ -33,7 +33,7 @@ public final class InstaCropPlayerListener implements c.n.b.c.f1.a {
             }
         }
         ProgressBar progressBar2 = this.instaCropActivity.getBinding().progressBarExoplayer;
-        f0.q.c.i.d(progressBar2, "mBinding.progressBarExoplayer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar2, "mBinding.progressBarExoplayer");
         progressBar2.setVisibility(View.GONE);
         // Only state 4 does this. The stored position is zeroed first, so togglePlayback(true)
         // sees 0 rather than the old position.

@@ -25,7 +25,7 @@ public class InstaPostClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Context context = activity.context;
+        Context context = activity.mContext;
         // Play the tap sound unless sounds are switched off
         try {
             // Mode 0 is MODE_PRIVATE. Sound counts as on when the flag was never saved.
@@ -45,10 +45,10 @@ public class InstaPostClickListener implements View.OnClickListener {
         // flow below still run.
         Bundle bundle_fb = new Bundle();
         bundle_fb.putString("lovely_clicked_post", "lovely_clicked_post");
-        FirebaseAnalytics.getInstance(activity.context).logEvent("lovely_clicked_post", bundle_fb);
+        FirebaseAnalytics.getInstance(activity.mContext).logEvent("lovely_clicked_post", bundle_fb);
         // Set before showAdThenProceed() so the action is already in place when the ad flow
         // starts.
-        activity.pendingAction = "instapost";
+        activity.fromScreen = "instapost";
         activity.showAdThenProceed();
     }
 }

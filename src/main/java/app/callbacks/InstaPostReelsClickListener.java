@@ -20,8 +20,8 @@ public class InstaPostReelsClickListener implements View.OnClickListener {
     public void onClick(View v) {
         Bundle bundle_fb = new Bundle();
         bundle_fb.putString("lovely_clicked_reels", "lovely_clicked_reels");
-        FirebaseAnalytics.getInstance(activity.context).logEvent("lovely_clicked_reels", bundle_fb);
+        FirebaseAnalytics.getInstance(activity.mContext).logEvent("lovely_clicked_reels", bundle_fb);
         // Runs whatever click handling rlInstapost has, after this event is logged.
-        activity.binding.rlInstapost.performClick();
+        activity.mBinding.rlInstapost.performClick();
     }
 }

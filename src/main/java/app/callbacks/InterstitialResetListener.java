@@ -15,7 +15,7 @@ public final class InterstitialResetListener extends AbstractAdListener {
 
     @Override // com.facebook.ads.AbstractAdListener, com.facebook.ads.InterstitialAdListener
     public void onInterstitialDismissed(Ad ad) {
-        f0.q.c.i.e(ad, "ad");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ad, "ad");
         super.onInterstitialDismissed(ad);
         AppOpenManager.interstitialShowing = false;
     }

@@ -13,9 +13,9 @@ public final class MoreToolsAdLoadRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         MoreToolsActivity moreToolsActivity = this.activity;
-        InterstitialAd.InterstitialAdLoadConfigBuilder buildLoadAdConfig = moreToolsActivity.facebookInterstitial.buildLoadAdConfig();
-        buildLoadAdConfig.withAdListener(new MoreToolsFacebookAdListener(moreToolsActivity));
-        moreToolsActivity.facebookInterstitial.loadAd(buildLoadAdConfig.build());
+        InterstitialAd.InterstitialAdLoadConfigBuilder buildLoadAdConfig = moreToolsActivity.fbInterstitialAd.buildLoadAdConfig();
+        buildLoadAdConfig.withAdListener(new MoreToolsInterstitialListener(moreToolsActivity));
+        moreToolsActivity.fbInterstitialAd.loadAd(buildLoadAdConfig.build());
     }
 
     public MoreToolsAdLoadRunnable(MoreToolsActivity moreToolsActivity) {

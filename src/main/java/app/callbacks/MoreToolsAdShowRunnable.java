@@ -2,7 +2,7 @@ package app.callbacks;
 
 import com.talbetro.lovely.design.MoreToolsActivity;
 
-import common.util.QuoteShareUtils;
+import c.e.b.a.QuoteShareUtils;
 
 /**
  * QuoteShareUtils.loadAd gets a new c.n.b.e.a.f.a and googleInterstitial.
@@ -14,9 +14,9 @@ public final class MoreToolsAdShowRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         MoreToolsActivity moreToolsActivity = this.activity;
-        c.n.b.e.a.m interstitialAd = moreToolsActivity.googleInterstitial;
+        c.n.b.e.a.m interstitialAd = moreToolsActivity.gmsInterstitialAd;
         QuoteShareUtils.loadAd(new c.n.b.e.a.f.a(), interstitialAd);
-        moreToolsActivity.googleInterstitial.c(new MoreToolsGoogleAdListener(moreToolsActivity));
+        moreToolsActivity.gmsInterstitialAd.c(new MoreToolsAdCallback(moreToolsActivity));
     }
 
     public MoreToolsAdShowRunnable(MoreToolsActivity moreToolsActivity) {

@@ -25,17 +25,17 @@ public final class MoreToolsBackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MoreToolsActivity activity = this.activity;
-        Context mContext = activity.context;
+        Context mContext = activity.mContext;
         // Any exception while playing the sound is swallowed, so a sound failure never blocks
         // onBackPressed.
         try {
             int resid = R.raw.button_tap;
-            f0.q.c.i.e(mContext, "mContext");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mContext, "mContext");
             SharedPreferences prefs = mContext.getSharedPreferences("MP_BOO", Context.MODE_PRIVATE);
-            f0.q.c.i.d(prefs, "mContext.getSharedPrefer…es(MY_PREF, MODE_PRIVATE)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(prefs, "mContext.getSharedPrefer…es(MY_PREF, MODE_PRIVATE)");
             if (prefs.getBoolean("is_sound_on", true)) {
                 MediaPlayer mp = MediaPlayer.create(mContext, resid);
-                f0.q.c.i.d(mp, "mp");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mp, "mp");
                 if (mp.isPlaying()) {
                     mp.stop();
                     mp.release();

@@ -14,7 +14,7 @@ import c.n.b.e.g.a.sk2;
 import com.google.android.gms.ads.AdView;
 import com.talbetro.lovely.design.MoreToolsActivity;
 
-import common.helpers.QuoteShareUtils;
+import c.e.b.a.QuoteShareUtils;
 
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
@@ -34,29 +34,29 @@ public class MoreToolsBannerAdListener extends c.n.b.e.a.c_2 {
     @Override
     public void A() {
         // removeAllViews comes first, so a repeated load never adds a second copy of the banner.
-        this.activity.binding.bannerContainer.removeAllViews();
-        this.activity.binding.bannerContainer.addView(this.bannerView);
-        this.activity.binding.adContainer.setVisibility(0);
+        this.activity.mBinding.bannerContainer.removeAllViews();
+        this.activity.mBinding.bannerContainer.addView(this.bannerView);
+        this.activity.mBinding.adContainer.setVisibility(0);
     }
 
     @Override
     public void u(c.n.b.e.a.n adError) {
         // Hides the container and clears the banner before the fallback request.
         // MoreToolsBannerListener makes the container visible again if the native ad loads.
-        this.activity.binding.adContainer.setVisibility(8);
-        this.activity.binding.bannerContainer.removeAllViews();
+        this.activity.mBinding.adContainer.setVisibility(8);
+        this.activity.mBinding.bannerContainer.removeAllViews();
         MoreToolsActivity moreToolsActivity = this.activity;
-        QuoteShareUtils.logEvent(moreToolsActivity.context, "FirebaseAnalytics.getInstance(mContext!!)", "backed_banner_requested", "backed_banner_requested", QuoteShareUtils.createEventBundle("backed_banner_requested", "backed_banner_requested", moreToolsActivity.context));
+        QuoteShareUtils.logEvent(moreToolsActivity.mContext, "FirebaseAnalytics.getInstance(mContext!!)", "backed_banner_requested", "backed_banner_requested", QuoteShareUtils.createEventBundle("backed_banner_requested", "backed_banner_requested", moreToolsActivity.mContext));
         int heightPixels = QuoteShareUtils.getDisplayMetrics(moreToolsActivity.getWindowManager().getDefaultDisplay()).heightPixels;
         // Screens taller than 1280 pixels use gnt_template_view_100_media. Exactly 1280 and below
         // use gnt_template_view_70.
         if (heightPixels > 1280) {
-            moreToolsActivity.binding.templateView.setTemplateType(R.layout.gnt_template_view_100_media);
+            moreToolsActivity.mBinding.templateView.setTemplateType(R.layout.gnt_template_view_100_media);
         } else {
-            moreToolsActivity.binding.templateView.setTemplateType(R.layout.gnt_template_view_70);
+            moreToolsActivity.mBinding.templateView.setTemplateType(R.layout.gnt_template_view_70);
         }
         // The failed banner is replaced by a native ad
-        Activity context = moreToolsActivity.context;
+        Activity context = moreToolsActivity.mContext;
         String adUnitId = context.getString(R.string.gl_native_banner_quote_main);
         c.n.b.e.b.a.p(context, "context cannot be null");
         gk2 clientApi = sk2.a.c;

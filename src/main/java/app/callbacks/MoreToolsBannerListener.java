@@ -2,7 +2,7 @@ package app.callbacks;
 
 import com.talbetro.lovely.design.MoreToolsActivity;
 
-import common.helpers.QuoteShareUtils;
+import c.e.b.a.QuoteShareUtils;
 
 /**
  * Listener for the fallback native ad. On load it shows the template and container and logs
@@ -17,15 +17,15 @@ public class MoreToolsBannerListener extends c.n.b.e.a.c_2 {
 
     @Override
     public void A() {
-        this.activity.binding.templateView.setVisibility(0);
-        this.activity.binding.adContainer.setVisibility(0);
+        this.activity.mBinding.templateView.setVisibility(0);
+        this.activity.mBinding.adContainer.setVisibility(0);
         MoreToolsActivity moreToolsActivity = this.activity;
-        QuoteShareUtils.logEvent(moreToolsActivity.context, "FirebaseAnalytics.getInstance(mContext!!)", "backed_banner_displayed", "backed_banner_displayed", QuoteShareUtils.createEventBundle("backed_banner_displayed", "backed_banner_displayed", moreToolsActivity.context));
+        QuoteShareUtils.logEvent(moreToolsActivity.mContext, "FirebaseAnalytics.getInstance(mContext!!)", "backed_banner_displayed", "backed_banner_displayed", QuoteShareUtils.createEventBundle("backed_banner_displayed", "backed_banner_displayed", moreToolsActivity.mContext));
     }
 
     @Override
     public void u(c.n.b.e.a.n adError) {
-        this.activity.binding.templateView.setVisibility(8);
-        this.activity.binding.adContainer.setVisibility(8);
+        this.activity.mBinding.templateView.setVisibility(8);
+        this.activity.mBinding.adContainer.setVisibility(8);
     }
 }

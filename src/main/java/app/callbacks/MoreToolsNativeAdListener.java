@@ -16,9 +16,9 @@ public final class MoreToolsNativeAdListener implements c.n.b.e.a.y.i.a {
     @Override
     public final void d(c.n.b.e.a.y.i nativeContentAd) {
         MoreToolsActivity moreToolsActivity = activity;
-        moreToolsActivity.bannerAd = nativeContentAd;
+        moreToolsActivity.mBannerAd = nativeContentAd;
         app.ads.NativeAdStyles build = new app.ads.NativeAdStyles();
-        moreToolsActivity.binding.templateView.setStyles(build);
-        moreToolsActivity.binding.templateView.setNativeAd(moreToolsActivity.bannerAd);
+        moreToolsActivity.mBinding.templateView.setStyles(build);
+        moreToolsActivity.mBinding.templateView.setNativeAd(moreToolsActivity.mBannerAd);
     }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 import com.talbetro.lovely.design.MoreToolsActivity;
 import com.talbetro.lovely.globals.ReleaseOnCompletionListener;
 
-import common.helpers.QuoteShareUtils;
+import c.e.b.a.QuoteShareUtils;
 
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
@@ -25,17 +25,17 @@ public final class MoreToolsQuotesClickListener implements View.OnClickListener 
 
     public final void onClick(View view) {
         MoreToolsActivity moreToolsActivity = this.activity;
-        Context mContext = moreToolsActivity.context;
-        f0.q.c.i.e(mContext, "mContext");
+        Context mContext = moreToolsActivity.mContext;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mContext, "mContext");
         // Sound errors are caught and ignored, so the event and the action below still happen.
         try {
-            f0.q.c.i.e(mContext, "mContext");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mContext, "mContext");
             SharedPreferences sharedPreferences = mContext.getSharedPreferences("MP_BOO", 0);
-            f0.q.c.i.d(sharedPreferences, "mContext.getSharedPrefer\u2026es(MY_PREF, MODE_PRIVATE)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "mContext.getSharedPrefer\u2026es(MY_PREF, MODE_PRIVATE)");
             // Sound counts as on when "is_sound_on" is absent from "MP_BOO".
             if (sharedPreferences.getBoolean("is_sound_on", true)) {
                 MediaPlayer mp = MediaPlayer.create(mContext, R.raw.button_tap);
-                f0.q.c.i.d(mp, "mp");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mp, "mp");
                 if (mp.isPlaying()) {
                     mp.stop();
                     mp.release();
@@ -47,10 +47,10 @@ public final class MoreToolsQuotesClickListener implements View.OnClickListener 
         } catch (Exception ignored) {
         }
         MoreToolsActivity moreToolsActivity2 = this.activity;
-        QuoteShareUtils.logEvent(moreToolsActivity2.context, "FirebaseAnalytics.getInstance(mContext!!)", "lovely_clicked_quotes", "lovely_clicked_quotes", QuoteShareUtils.createEventBundle("lovely_clicked_quotes", "lovely_clicked_quotes", moreToolsActivity2.context));
+        QuoteShareUtils.logEvent(moreToolsActivity2.mContext, "FirebaseAnalytics.getInstance(mContext!!)", "lovely_clicked_quotes", "lovely_clicked_quotes", QuoteShareUtils.createEventBundle("lovely_clicked_quotes", "lovely_clicked_quotes", moreToolsActivity2.mContext));
         // pendingAction is set before showAdThenProceed is called, so the value is in place when
         // it runs.
-        moreToolsActivity2.pendingAction = "quotes";
+        moreToolsActivity2.fromScreen = "quotes";
         moreToolsActivity2.showAdThenProceed();
     }
 }

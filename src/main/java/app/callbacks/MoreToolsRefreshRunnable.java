@@ -17,29 +17,29 @@ public class MoreToolsRefreshRunnable implements Runnable {
     @Override
     public void run() {
         // Only refresh when the loader found more items than are shown
-        if (holder.statusItems.size() > holder.owner.statusItems.size()) {
+        if (holder.statusItems.size() > holder.owner.mData.size()) {
             // The owner's list is cleared and refilled, so it keeps its own instance. a_4.b() is
             // called after each change.
-            holder.owner.statusItems.clear();
-            holder.owner.binding.loadingProgress.setVisibility(View.VISIBLE);
-            holder.owner.adapter.a_4.b();
-            holder.owner.statusItems.addAll(holder.statusItems);
-            holder.owner.adapter.a_4.b();
-            holder.owner.binding.loadingProgress.setVisibility(View.GONE);
+            holder.owner.mData.clear();
+            holder.owner.mBinding.loadingProgress.setVisibility(View.VISIBLE);
+            holder.owner.mAdapter.notifyDataSetChanged();
+            holder.owner.mData.addAll(holder.statusItems);
+            holder.owner.mAdapter.notifyDataSetChanged();
+            holder.owner.mBinding.loadingProgress.setVisibility(View.GONE);
 
             // Decides whether the recycler or the empty view is visible.
-            if (holder.owner.statusItems.size() > 0) {
-                holder.owner.binding.emptyView.setVisibility(View.GONE);
-                holder.owner.binding.statusRecycler.setVisibility(View.VISIBLE);
-                holder.owner.binding.statusLayout.setVisibility(View.VISIBLE);
-                holder.owner.binding.loadingProgress.setVisibility(View.GONE);
-                holder.owner.adapter.a_4.b();
+            if (holder.owner.mData.size() > 0) {
+                holder.owner.mBinding.emptyView.setVisibility(View.GONE);
+                holder.owner.mBinding.statusRecycler.setVisibility(View.VISIBLE);
+                holder.owner.mBinding.statusLayout.setVisibility(View.VISIBLE);
+                holder.owner.mBinding.loadingProgress.setVisibility(View.GONE);
+                holder.owner.mAdapter.notifyDataSetChanged();
             } else {
-                holder.owner.binding.emptyView.setVisibility(View.VISIBLE);
-                holder.owner.binding.statusRecycler.setVisibility(View.GONE);
-                holder.owner.binding.loadingProgress.setVisibility(View.GONE);
-                holder.owner.binding.statusLayout.setVisibility(View.GONE);
-                holder.owner.adapter.a_4.b();
+                holder.owner.mBinding.emptyView.setVisibility(View.VISIBLE);
+                holder.owner.mBinding.statusRecycler.setVisibility(View.GONE);
+                holder.owner.mBinding.loadingProgress.setVisibility(View.GONE);
+                holder.owner.mBinding.statusLayout.setVisibility(View.GONE);
+                holder.owner.mAdapter.notifyDataSetChanged();
             }
         }
     }

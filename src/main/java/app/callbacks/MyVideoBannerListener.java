@@ -21,7 +21,7 @@ public final class MyVideoBannerListener extends c_2 {
     public void A() {
         MyVideoActivity.getBinding(myVideoActivity).nativeBannerContainer.setVisibility(View.VISIBLE);
         View separator = MyVideoActivity.getBinding(myVideoActivity).separator;
-        f0.q.c.i.d(separator, "mBinding.separator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(separator, "mBinding.separator");
         separator.setVisibility(View.VISIBLE);
     }
 
@@ -31,7 +31,7 @@ public final class MyVideoBannerListener extends c_2 {
         Log.e("NativeBanner>>>", "" + String.valueOf(error));
         MyVideoActivity.getBinding(myVideoActivity).nativeBannerContainer.setVisibility(View.GONE);
         View separator = MyVideoActivity.getBinding(myVideoActivity).separator;
-        f0.q.c.i.d(separator, "mBinding.separator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(separator, "mBinding.separator");
         separator.setVisibility(View.GONE);
     }
 }

@@ -19,7 +19,7 @@ public final class MyVideoInterstitialLoader implements Runnable {
 
     public final void run() {
         InterstitialAd interstitialAd = this.myVideoActivity.facebookInterstitial;
-        f0.q.c.i.c(interstitialAd);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(interstitialAd);
         InterstitialAd.InterstitialAdLoadConfigBuilder buildLoadAdConfig = interstitialAd.buildLoadAdConfig();
         buildLoadAdConfig.withAdListener(new AbstractAdListener() {
             public void onInterstitialDismissed(Ad ad) {
@@ -30,7 +30,7 @@ public final class MyVideoInterstitialLoader implements Runnable {
             }
         });
         InterstitialAd interstitialAd2 = this.myVideoActivity.facebookInterstitial;
-        f0.q.c.i.c(interstitialAd2);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(interstitialAd2);
         interstitialAd2.loadAd(buildLoadAdConfig.build());
     }
 }

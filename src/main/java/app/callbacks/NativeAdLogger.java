@@ -16,29 +16,29 @@ public final class NativeAdLogger implements NativeAdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        f0.q.c.i.e(ad, "ad");
-        f0.q.c.i.e(adError, "adError");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ad, "ad");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adError, "adError");
         Log.e("NAtiveAd>>>", adError.getErrorMessage());
     }
 
     @Override
     public void onAdLoaded(Ad ad) {
-        f0.q.c.i.e(ad, "ad");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ad, "ad");
     }
 
     @Override
     public void onAdClicked(Ad ad) {
-        f0.q.c.i.e(ad, "ad");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ad, "ad");
     }
 
     @Override
     public void onLoggingImpression(Ad ad) {
-        f0.q.c.i.e(ad, "ad");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ad, "ad");
 
     }
 
     @Override
     public void onMediaDownloaded(Ad ad) {
-        f0.q.c.i.e(ad, "ad");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ad, "ad");
     }
 }

@@ -16,19 +16,19 @@ public final class NativeTemplateLoadedListener implements c.n.b.e.a.y.i.a {
     }
     @Override
     public final void d(c.n.b.e.a.y.i nativeAd) {
-        f0.q.c.i.e(nativeAd, "unifiedNativeAd");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nativeAd, "unifiedNativeAd");
         activity.nativeAdAsBanner = nativeAd;
         // Styles are applied before setNativeAd, so the template already has them when it binds
         // the ad.
         NativeTemplateStyle styles = new NativeTemplateStyle();
-        f0.q.c.i.d(styles, "NativeTemplateStyle.Builder().build()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(styles, "NativeTemplateStyle.Builder().build()");
         PlayMyVideoActivity.getBinding(activity).templateView.setStyles(styles);
         TemplateView template = PlayMyVideoActivity.getBinding(activity).templateView;
         c.n.b.e.a.y.i loader = activity.nativeAdAsBanner;
         if (loader != null) {
             template.setNativeAd(loader);
         } else {
-            f0.q.c.i.l("nativeAdAsBanner");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("nativeAdAsBanner");
             throw null;
         }
     }

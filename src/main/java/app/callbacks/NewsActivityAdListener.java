@@ -17,12 +17,12 @@ public class NewsActivityAdListener extends c.n.b.e.a.c {
 
     @Override
     public void u(c.n.b.e.a.n error) {
-        this.activity.binding.adContainer.setVisibility(View.GONE);
+        this.activity.getBinding().adContainer.setVisibility(View.GONE);
     }
 
     @Override
     public void A() {
-        this.activity.binding.adContainer.setVisibility(View.VISIBLE);
-        this.activity.binding.loadingView.setVisibility(View.GONE);
+        this.activity.getBinding().adContainer.setVisibility(View.VISIBLE);
+        this.activity.getBinding().loadingView.setVisibility(View.GONE);
     }
 }

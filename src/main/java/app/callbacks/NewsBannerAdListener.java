@@ -20,7 +20,7 @@ public class NewsBannerAdListener extends c_2 {
     @Override
     public void A() {
         // The event name is also used as both key and value of its one parameter.
-        this.activity.binding.bannerTemplate.setVisibility(View.VISIBLE);
+        this.activity.binding.nativeTemplate.setVisibility(View.VISIBLE);
         Context context = this.activity.context;
         Bundle bundle = new Bundle();
         bundle.putString("backed_banner_displayed", "backed_banner_displayed");
@@ -33,7 +33,7 @@ public class NewsBannerAdListener extends c_2 {
     @Override
     public void u(n adError) {
         // On error the template is only hidden, and nothing is logged.
-        this.activity.binding.bannerTemplate.setVisibility(View.GONE);
+        this.activity.binding.nativeTemplate.setVisibility(View.GONE);
     }
 
 

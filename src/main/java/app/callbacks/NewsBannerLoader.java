@@ -32,8 +32,8 @@ public class NewsBannerLoader extends c_2 {
     public void A() {
         // Clearing first keeps a repeated success from adding a view that already has this
         // container as parent, which Android rejects.
-        this.activity.binding.adContainer.removeAllViews();
-        this.activity.binding.adContainer.addView(this.activity.bannerAdView);
+        this.activity.binding.adZone.removeAllViews();
+        this.activity.binding.adZone.addView(this.activity.getAdView());
     }
 
     @Override
@@ -50,9 +50,9 @@ public class NewsBannerLoader extends c_2 {
         // Displays taller than 1280 pixels get the 100-media template, and 1280 and below get the
         // 70 template.
         if (height > 1280) {
-            activity.binding.bannerTemplate.setTemplateType(R.layout.gnt_template_view_100_media);
+            activity.binding.nativeTemplate.setTemplateType(R.layout.gnt_template_view_100_media);
         } else  {
-            activity.binding.bannerTemplate.setTemplateType(R.layout.gnt_template_view_70);
+            activity.binding.nativeTemplate.setTemplateType(R.layout.gnt_template_view_70);
         }
         Context mContext = activity.context;
         String mScreenName = mContext.getString(R.string.gl_native_banner_news);
@@ -96,7 +96,7 @@ public class NewsBannerLoader extends c_2 {
 
         // Empties the container after the native request is issued. The template is made visible
         // only by NewsBannerAdListener.
-        this.activity.binding.adContainer.removeAllViews();
+        this.activity.binding.adZone.removeAllViews();
     }
 
 

@@ -24,16 +24,16 @@ public final class NewsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         NewsActivity newsActivity = this.activity;
         Context mContext = newsActivity.activity;
-        f0.q.c.i.e(mContext, "mContext");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mContext, "mContext");
         // Sound errors are caught and ignored, so the retry still proceeds.
         try {
-            f0.q.c.i.e(mContext, "mContext");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mContext, "mContext");
             SharedPreferences sharedPreferences = mContext.getSharedPreferences("MP_BOO", 0);
-            f0.q.c.i.d(sharedPreferences, "mContext.getSharedPrefer\u2026es(MY_PREF, MODE_PRIVATE)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "mContext.getSharedPrefer\u2026es(MY_PREF, MODE_PRIVATE)");
             // Sound counts as on when "is_sound_on" is absent from "MP_BOO".
             if (sharedPreferences.getBoolean("is_sound_on", true)) {
                 MediaPlayer mp = MediaPlayer.create(mContext, R.raw.button_tap);
-                f0.q.c.i.d(mp, "mp");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mp, "mp");
                 if (mp.isPlaying()) {
                     mp.stop();
                     mp.release();
@@ -47,9 +47,8 @@ public final class NewsClickListener implements View.OnClickListener {
         NewsActivity newsActivity2 = this.activity;
         // Order matters: the retry view is hidden and old items cleared before the progress shows
         // and the new load starts.
-        newsActivity2.binding.retryLayout.retryContainer.setVisibility(8);
-        newsActivity2.clearNews();
-        newsActivity2.showProgress();
-        newsActivity2.loadNews();
+        newsActivity2.getBinding().includedNoInternet.noInternetLayout.setVisibility(8);
+        newsActivity2.bindNewsFromIntent();
+        newsActivity2.loadNativeAd();
     }
 }

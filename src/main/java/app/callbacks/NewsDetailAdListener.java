@@ -23,7 +23,7 @@ public class NewsDetailAdListener extends c_2 {
      */
     public void g() {
         AppOpenManager.interstitialShowing = false;
-        int i = NewsDetailActivity.TYPE_UNUSED_PLACEHOLDER;
-        this.activity.resumeAfterAd();
+        int i = NewsDetailActivity.DEFAULT_TYPE_UNUSED_PLACEHOLDER;
+        this.activity.finishIfBack();
     }
 }

@@ -18,7 +18,7 @@ public class NewsDetailAdListener2 extends AbstractAdListener {
     public void onInterstitialDismissed(Ad ad) {
         super.onInterstitialDismissed(ad);
         AppOpenManager.interstitialShowing = false;
-        this.activity.proceedAfterAd();
+        this.activity.finishIfBack();
     }
 
     public NewsDetailAdListener2(NewsDetailActivity activity) {

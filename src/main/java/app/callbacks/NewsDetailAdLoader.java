@@ -2,7 +2,7 @@ package app.callbacks;
 
 import com.talbetro.lovely.design.NewsDetailActivity;
 
-import common.utils.QuoteShareUtils;
+import c.e.b.a.QuoteShareUtils;
 
 /**
  * Loads the activity's interstitial ad, then passes a NewsDetailAdListener to interstitialAd.c.
@@ -17,8 +17,8 @@ public final class NewsDetailAdLoader implements Runnable {
     @Override
     public final void run() {
         NewsDetailActivity activity = this.activity;
-        c.n.b.e.a.m interstitialAd = activity.interstitialAd;
+        c.n.b.e.a.m interstitialAd = activity.getGmsInterstitialAd();
         QuoteShareUtils.loadInterstitialAd(new c.n.b.e.a.f.a(), interstitialAd);
-        activity.interstitialAd.c(new NewsDetailAdListener(activity));
+        activity.getGmsInterstitialAd().c(new NewsDetailAdListener(activity));
     }
 }

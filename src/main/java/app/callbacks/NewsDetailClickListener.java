@@ -26,17 +26,17 @@ public final class NewsDetailClickListener implements View.OnClickListener {
 
         NewsDetailActivity newsDetailActivity = this.newsDetailActivity;
 
-        Context mContext = newsDetailActivity.mContext;
-        f0.q.c.i.e(mContext, "mContext");
+        Context mContext = newsDetailActivity.context;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mContext, "mContext");
         try {
-            f0.q.c.i.e(mContext, "mContext");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mContext, "mContext");
             SharedPreferences mPref = mContext.getSharedPreferences("MP_BOO", Context.MODE_PRIVATE);
-            f0.q.c.i.d(mPref, "mContext.getSharedPrefer\u2026es(MY_PREF, MODE_PRIVATE)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mPref, "mContext.getSharedPrefer\u2026es(MY_PREF, MODE_PRIVATE)");
             // Sound is on unless the preference was stored as false, so a missing key counts as
             // on.
             if (mPref.getBoolean("is_sound_on", true)) {
                 MediaPlayer mp = MediaPlayer.create(mContext, R.raw.button_tap);
-                f0.q.c.i.d(mp, "mp");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mp, "mp");
                 if (mp.isPlaying()) {
                     mp.stop();
                     mp.release();
@@ -48,8 +48,8 @@ public final class NewsDetailClickListener implements View.OnClickListener {
         } catch (Exception unused) {
         }
         // Any failure in the sound block is swallowed, so the retry steps below still run.
-        newsDetailActivity.binding.retryLayout.retryContainer.setVisibility(View.GONE);
-        newsDetailActivity.reloadContent();
-        newsDetailActivity.reloadAds();
+        newsDetailActivity.binding.noInternetLayout.layoutTryAgain.setVisibility(View.GONE);
+        newsDetailActivity.setupViews();
+        newsDetailActivity.setupAds();
     }
 }

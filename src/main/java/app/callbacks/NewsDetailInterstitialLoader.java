@@ -15,8 +15,8 @@ public final class NewsDetailInterstitialLoader implements Runnable {
     }
 
     public final void run() {
-        InterstitialAd.InterstitialAdLoadConfigBuilder buildLoadAdConfig = this.newsDetailActivity.fbInterstitial.buildLoadAdConfig();
+        InterstitialAd.InterstitialAdLoadConfigBuilder buildLoadAdConfig = this.newsDetailActivity.getInterstitialAd().buildLoadAdConfig();
         buildLoadAdConfig.withAdListener(new NewsDetailAdListener2(this.newsDetailActivity));
-        this.newsDetailActivity.fbInterstitial.loadAd(buildLoadAdConfig.build());
+        this.newsDetailActivity.getInterstitialAd().loadAd(buildLoadAdConfig.build());
     }
 }

@@ -15,9 +15,9 @@ public final class NewsDetailNativeAdListener implements c.n.b.e.a.y.i.a {
         NewsDetailActivity newsDetailActivity = this.newsDetailActivity;
         // The ad is stored on the activity first, because setNativeAd reads it back from that
         // field. Styles are applied before the ad is bound.
-        newsDetailActivity.nativeAd = nativeAd;
+        newsDetailActivity.setAdCallback(nativeAd);
         NativeAdStyles nativeAdStyles = new NativeAdStyles();
-        newsDetailActivity.binding.nativeTemplateView.setStyles(nativeAdStyles);
-        newsDetailActivity.binding.nativeTemplateView.setNativeAd(newsDetailActivity.nativeAd);
+        newsDetailActivity.binding.nativeTemplate.setStyles(nativeAdStyles);
+        newsDetailActivity.binding.nativeTemplate.setNativeAd(newsDetailActivity.getAdCallback());
     }
 }

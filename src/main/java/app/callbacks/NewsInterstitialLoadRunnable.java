@@ -12,8 +12,8 @@ public final class NewsInterstitialLoadRunnable implements Runnable {
     public NewsInterstitialLoadRunnable(NewsActivity activity) { this.activity = activity; }
     @Override
     public final void run() {
-        InterstitialAd.InterstitialAdLoadConfigBuilder interstitialAdLoadConfigBuilder = activity.fbNewsInterstitial.buildLoadAdConfig();
+        InterstitialAd.InterstitialAdLoadConfigBuilder interstitialAdLoadConfigBuilder = activity.getFbNewsInterstitial().buildLoadAdConfig();
         interstitialAdLoadConfigBuilder.withAdListener(new NewsInterstitialAdListener(activity));
-        activity.fbNewsInterstitial.loadAd(interstitialAdLoadConfigBuilder.build());
+        activity.getFbNewsInterstitial().loadAd(interstitialAdLoadConfigBuilder.build());
     }
 }

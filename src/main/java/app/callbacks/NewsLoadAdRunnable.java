@@ -8,10 +8,10 @@ public final class NewsLoadAdRunnable implements Runnable {
     @Override
     public final void run() {
         // Starts a load with a request built from a default builder.
-        c.n.b.e.a.m interstitial = activity.adMobInterstitial;
+        c.n.b.e.a.m interstitial = activity.getAdMobInterstitial();
         c.n.b.e.a.f.a builder = new c.n.b.e.a.f.a();
         interstitial.b(new c.n.b.e.a.f(builder));
         // The listener is attached only after the load has started.
-        activity.adMobInterstitial.c(new NewsAdMobAdListener(activity));
+        activity.getAdMobInterstitial().c(new NewsAdDismissListener(activity));
     }
 }

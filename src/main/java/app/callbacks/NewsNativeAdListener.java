@@ -14,9 +14,9 @@ public final class NewsNativeAdListener implements c.n.b.e.a.y.i.a {
     public final void d(c.n.b.e.a.y.i nativeAd) {
         NewsActivity news = activity;
         // pendingAd is replaced on each delivery. Styles are applied before binding.
-        news.pendingAd = nativeAd;
+        news.setPendingAd(nativeAd);
         NativeAdStyles myStyles = new NativeAdStyles();
-        news.binding.templateView.setStyles(myStyles);
-        news.binding.templateView.setNativeAd(news.pendingAd);
+        news.getBinding().contentAdView.setStyles(myStyles);
+        news.getBinding().contentAdView.setNativeAd(news.getPendingAd());
     }
 }

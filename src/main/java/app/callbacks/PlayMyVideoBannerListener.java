@@ -25,7 +25,7 @@ public final class PlayMyVideoBannerListener extends c.n.b.e.a.c_2 {
         TemplateView bannerContainer = PlayMyVideoActivity.getBinding(activity).templateView;
         bannerContainer.setVisibility(8);
         View separator = PlayMyVideoActivity.getBinding(activity).separator;
-        f0.q.c.i.d(separator, "mBinding.separator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(separator, "mBinding.separator");
         separator.setVisibility(8);
     }
 
@@ -34,7 +34,7 @@ public final class PlayMyVideoBannerListener extends c.n.b.e.a.c_2 {
         TemplateView bannerContainer = PlayMyVideoActivity.getBinding(activity).templateView;
         bannerContainer.setVisibility(0);
         View separator = PlayMyVideoActivity.getBinding(activity).separator;
-        f0.q.c.i.d(separator, "mBinding.separator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(separator, "mBinding.separator");
         separator.setVisibility(0);
     }
 }

@@ -22,7 +22,7 @@ public final class PlayVideoRewardedAdListener extends d {
 
     @Override
     public void a(c.n.b.e.a.n adError) {
-        f0.q.c.i.e(adError, "adError");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adError, "adError");
         this.playVideoActivity.runOnUiThread(new Runnable() {
             @Override
             public final void run() {
@@ -35,7 +35,7 @@ public final class PlayVideoRewardedAdListener extends d {
                     activity.isProceedReward = false;
 
                     ProgressBar progressBar = PlayVideoActivity.getBinding(activity).progressBarExoplayer;
-                    f0.q.c.i.d(progressBar, "mBinding.progressBarExoplayer");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar, "mBinding.progressBarExoplayer");
                     progressBar.setVisibility(View.GONE);
 
                     Log.e("onRewardedAdFailed", "Ad failed to load..");
@@ -58,12 +58,12 @@ public final class PlayVideoRewardedAdListener extends d {
             public final void run() {
                 // The progress bar is hidden on every load, even when the ad is not shown below.
                 ProgressBar progressBar = PlayVideoActivity.getBinding(playVideoActivity).progressBarExoplayer;
-                f0.q.c.i.d(progressBar, "mBinding.progressBarExoplayer");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar, "mBinding.progressBarExoplayer");
                 progressBar.setVisibility(View.GONE);
 
                 c.n.b.e.a.h0.b rewardedAd = playVideoActivity.rewardedAd;
                 if (rewardedAd != null) {
-                    f0.q.c.i.c(rewardedAd);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(rewardedAd);
                     // The ad is shown only when it exists, rewardedAd.a() holds and
                     // isProceedReward is set. Otherwise it stays in rewardedAd.
                     if (rewardedAd.a()) {
@@ -72,10 +72,10 @@ public final class PlayVideoRewardedAdListener extends d {
                         if (activity.isProceedReward) {
                             if (activity.progressDialog != null) {
                                 Dialog dialog = activity.progressDialog;
-                                f0.q.c.i.c(dialog);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(dialog);
                                 if (dialog.isShowing()) {
                                     Dialog dialogTemp = playVideoActivity.progressDialog;
-                                    f0.q.c.i.c(dialogTemp);
+                                    kotlin.jvm.internal.Intrinsics.checkNotNull(dialogTemp);
                                     dialogTemp.dismiss();
                                 }
                             }
@@ -88,7 +88,7 @@ public final class PlayVideoRewardedAdListener extends d {
                             c.n.b.e.a.h0.c_2 callback = new c.n.b.e.a.h0.c_2() {
                                 @Override
                                 public void d(c.n.b.e.a.h0.a reward) {
-                                    f0.q.c.i.e(reward, "reward");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reward, "reward");
                                     // Only records the reward. The share itself waits for a.
                                     playVideoActivity.isRewardEarned = true;
                                 }
@@ -117,7 +117,7 @@ public final class PlayVideoRewardedAdListener extends d {
 
                                 @Override
                                 public void b(c.n.b.e.a.a adError) {
-                                    f0.q.c.i.e(adError, "adError");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adError, "adError");
                                     final PlayVideoActivity activity = playVideoActivity;
                                     playVideoActivity.runOnUiThread(new Runnable() {
                                         @Override
@@ -135,7 +135,7 @@ public final class PlayVideoRewardedAdListener extends d {
                             };
                             c.n.b.e.a.h0.b rewardedAdShow = activity2.rewardedAd;
                             if (rewardedAdShow != null) {
-                                f0.q.c.i.c(rewardedAdShow);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(rewardedAdShow);
                                 rewardedAdShow.b(PlayVideoActivity.getContext(playVideoActivity), callback);
                             }
                         }

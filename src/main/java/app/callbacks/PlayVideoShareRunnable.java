@@ -43,7 +43,7 @@ public final class PlayVideoShareRunnable implements Runnable {
         PlayVideoActivity videoActivity = playVideoActivity;
         String path = videoActivity.getCreatedVideosDir(PlayVideoActivity.getContext(videoActivity));
         ModelVideoList videoModel = playVideoActivity.videoModel;
-        f0.q.c.i.c(videoModel);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(videoModel);
         // No separator is inserted, so the directory must end with one: "/Movies/Created/" plus
         // "a.mp4" gives "/Movies/Created/a.mp4".
         activity.videoPath = path + videoModel.getVideo();
@@ -54,38 +54,38 @@ public final class PlayVideoShareRunnable implements Runnable {
         try {
             Context mContext = activity2.mContext;
             if (mContext == null) {
-                f0.q.c.i.l("mContext");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
-            f0.q.c.i.c(mContext);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(mContext);
             SharedPreferences mPref = mContext.getSharedPreferences("MP_BOO", Context.MODE_PRIVATE);
-            f0.q.c.i.d(mPref, "mContext.getSharedPrefer\u2026es(MY_PREF, MODE_PRIVATE)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mPref, "mContext.getSharedPrefer\u2026es(MY_PREF, MODE_PRIVATE)");
             // The Facebook network is used only when "AdNetworkFB" is true (default false) and
             // isFacebookInstalled holds. Otherwise the Google interstitial is built.
             if (mPref.getBoolean("AdNetworkFB", false) && activity2.isFacebookInstalled()) {
                 Activity context = activity2.mContext;
                 if (context == null) {
-                    f0.q.c.i.l("mContext");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
                 InterstitialAd interstitialAd = new InterstitialAd(context, activity2.getResources().getString(R.string.inter_video_share_fb));
                 activity2.fbInterstitial = interstitialAd;
-                f0.q.c.i.c(interstitialAd);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(interstitialAd);
                 InterstitialAd.InterstitialAdLoadConfigBuilder buildLoadAdConfig = interstitialAd.buildLoadAdConfig();
                 buildLoadAdConfig.withAdListener(new AppOpenDismissAdListener());
                 InterstitialAd interstitialAd2 = activity2.fbInterstitial;
-                f0.q.c.i.c(interstitialAd2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(interstitialAd2);
                 interstitialAd2.loadAd(buildLoadAdConfig.build());
             } else {
                 activity2.googleInterstitial = new c.n.b.e.a.m(activity2);
                 c.n.b.e.a.m gmsInterstitialAd = activity2.googleInterstitial;
-                f0.q.c.i.c(gmsInterstitialAd);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(gmsInterstitialAd);
                 gmsInterstitialAd.d(activity2.getString(R.string.inter_video_share_gl));
                 c.n.b.e.a.m gmsInterstitialAd2 = activity2.googleInterstitial;
-                f0.q.c.i.c(gmsInterstitialAd2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(gmsInterstitialAd2);
                 gmsInterstitialAd2.c(new AdDismissResetListener());
                 c.n.b.e.a.m gmsInterstitialAd3 = activity2.googleInterstitial;
-                f0.q.c.i.c(gmsInterstitialAd3);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(gmsInterstitialAd3);
                 c.n.b.e.a.f.a adRequestBuilder = new c.n.b.e.a.f.a();
                 gmsInterstitialAd3.b(new c.n.b.e.a.f(adRequestBuilder));
             }

@@ -19,7 +19,7 @@ public final class RewardedAdListener extends c.n.b.e.a.h0.d {
 
     @Override
     public void a(c.n.b.e.a.n adError) {
-        f0.q.c.i.e(adError, "adError");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adError, "adError");
         // On failure the cached ad is dropped. If a tap is already waiting, the pending action
         // runs now without an ad. Otherwise isButtonClicked is set to true to record the failed
         // load.
@@ -47,7 +47,7 @@ public final class RewardedAdListener extends c.n.b.e.a.h0.d {
             public final void run() {
                 c.n.b.e.a.h0.b rewardedAd = RewardedAdListener.this.activity.rewardedAd;
                 if (rewardedAd != null) {
-                    f0.q.c.i.c(rewardedAd);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(rewardedAd);
                     // The ad is shown only when a tap is waiting. A load with no pending tap just
                     // leaves the ad cached in rewardedAd.
                     if (rewardedAd.a() && RewardedAdListener.this.activity.isButtonClicked) {
@@ -58,7 +58,7 @@ public final class RewardedAdListener extends c.n.b.e.a.h0.d {
                         c.n.b.e.a.h0.c_2 showCallback = new c.n.b.e.a.h0.c_2() {
                             @Override
                             public void d(c.n.b.e.a.h0.a reward) {
-                                f0.q.c.i.e(reward, "reward");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reward, "reward");
                                 VideoPreviewActivity rewardedActivity = RewardedAdListener.this.activity;
                                 // Only sets the flag; repeated reward callbacks leave it true.
                                 if (!rewardedActivity.isRewardEarned) {
@@ -78,16 +78,16 @@ public final class RewardedAdListener extends c.n.b.e.a.h0.d {
 
                             @Override
                             public void b(c.n.b.e.a.a adError) {
-                                f0.q.c.i.e(adError, "adError");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adError, "adError");
                                 RewardedAdListener.this.activity.runOnUiThread(new Runnable() {
                                     @Override
                                     public final void run() {
                                         VideoPreviewActivity failedActivity = RewardedAdListener.this.activity;
                                         // A show failure drops the ad and resets
-                                        // AppOpenManager.isShowingAd. It still runs the pending
+                                        // AppOpenManager.showingAd. It still runs the pending
                                         // action, so the user's tap is not lost.
                                         failedActivity.rewardedAd = null;
-                                        AppOpenManager.isShowingAd = false;
+                                        AppOpenManager.showingAd = false;
                                         failedActivity.pendingAction = "rewardedadshow";
                                         failedActivity.performAction();
                                     }
@@ -99,10 +99,10 @@ public final class RewardedAdListener extends c.n.b.e.a.h0.d {
                             }
                         };
                         // Set before the ad is shown. The show-failure callback above resets it.
-                        AppOpenManager.isShowingAd = true;
+                        AppOpenManager.showingAd = true;
                         c.n.b.e.a.h0.b loadedAd = previewActivity.rewardedAd;
                         if (loadedAd != null) {
-                            f0.q.c.i.c(loadedAd);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(loadedAd);
                             loadedAd.b(VideoPreviewActivity.getActivity(RewardedAdListener.this.activity), showCallback);
                         }
                     }

@@ -36,7 +36,7 @@ class SearchEditorListener(private val activity: SearchVideoActivity) : TextView
                 SearchVideoActivity.getBinding(activity).llNoSearch.visibility = View.GONE
                 activity.showLoader(true)
                 // Paging is detached while the first page of the new query loads from page 1.
-                SearchVideoActivity.getBinding(activity).pexelsList.removeOnScrollListener(activity.scrollListener)
+                SearchVideoActivity.getBinding(activity).rvVideoList.removeOnScrollListener(activity.scrollListener)
                 activity.getSearchedVideo(activity.searchString, activity.pageNumber)
             }
             return true

@@ -20,8 +20,8 @@ public class StoryClickListener implements View.OnClickListener {
     public void onClick(View v) {
         Bundle bundle_fb = new Bundle();
         bundle_fb.putString("lovely_clicked_story", "lovely_clicked_story");
-        FirebaseAnalytics.getInstance(activity.context).logEvent("lovely_clicked_story", bundle_fb);
+        FirebaseAnalytics.getInstance(activity.mContext).logEvent("lovely_clicked_story", bundle_fb);
         // Runs whatever click handling rlInstapost has, after this event is logged.
-        activity.binding.rlInstapost.performClick();
+        activity.mBinding.rlInstapost.performClick();
     }
 }

@@ -1,7 +1,7 @@
 package app.callbacks
 
 import android.util.Log
-import app.utils.QuoteShareUtils
+import c.e.b.a.a as QuoteShareUtils
 import com.talbetro.lovely.design.PlayVideoActivity
 import com.talbetro.lovely.utils.ZipFileManager
 import kotlinx.coroutines.Dispatchers
@@ -69,20 +69,20 @@ class UnzipFileCoroutine(
 
             // Update the download notification
             if (activity.fromNotification) {
-                activity.notificationBuilder!!.u.icon = R.drawable.ic_baseline_check_24
-                activity.notificationBuilder!!.q = activity.resources.getColor(R.color.green_dark)
-                activity.notificationBuilder!!.e(2, false)
-                activity.notificationBuilder!!.e(16, true)
-                activity.notificationBuilder!!.d("Download Complete")
-                activity.notificationBuilder!!.c(activity.videoModel!!.title)
-                activity.notificationBuilder!!.g(0, 0, false)
+                activity.notificationBuilder!!.setSmallIcon(R.drawable.ic_baseline_check_24)
+                activity.notificationBuilder!!.setColor(activity.resources.getColor(R.color.green_dark))
+                activity.notificationBuilder!!.setOngoing(false)
+                activity.notificationBuilder!!.setAutoCancel(true)
+                activity.notificationBuilder!!.setContentTitle("Download Complete")
+                activity.notificationBuilder!!.setContentText(activity.videoModel!!.title)
+                activity.notificationBuilder!!.setProgress(0, 0, false)
                 QuoteShareUtils.postNotification(
                     activity.notificationBuilder!!,
                     activity.notificationManager!!,
                     4332
                 )
             } else {
-                activity.notificationManager!!.a(4332)
+                activity.notificationManager!!.cancel(4332)
             }
         }
     }

@@ -23,8 +23,8 @@ public final class VideoListNativeAdListener implements NativeAdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        f0.q.c.i.e(ad, "ad");
-        f0.q.c.i.e(adError, "adError");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ad, "ad");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adError, "adError");
         Log.e("NAtiveAd>>>", adError.getErrorMessage());
         Log.e("FbonError", "remove");
 
@@ -32,7 +32,7 @@ public final class VideoListNativeAdListener implements NativeAdListener {
 
     @Override
     public void onAdLoaded(Ad ad) {
-        f0.q.c.i.e(ad, "ad");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ad, "ad");
 
         Log.e("onAdLoaded", "fb");
         // Posted to the UI thread, so the list and the adapter change there.
@@ -54,17 +54,17 @@ public final class VideoListNativeAdListener implements NativeAdListener {
 
     @Override
     public void onAdClicked(Ad ad) {
-        f0.q.c.i.e(ad, "ad");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ad, "ad");
     }
 
     @Override
     public void onLoggingImpression(Ad ad) {
-        f0.q.c.i.e(ad, "ad");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ad, "ad");
 
     }
 
     @Override
     public void onMediaDownloaded(Ad ad) {
-        f0.q.c.i.e(ad, "ad");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ad, "ad");
     }
 }

@@ -21,7 +21,7 @@ public final class VideoListNativeAdListener2 implements c.n.b.e.a.y.i.a {
                 // reported to the adapter.
                 if (VideoListNativeAdListener2.this.activity.items.size() > VideoListNativeAdListener2.this.position && VideoListNativeAdListener2.this.activity.items.get(VideoListNativeAdListener2.this.position) == null) {
                     VideoListNativeAdListener2.this.activity.items.set(VideoListNativeAdListener2.this.position, ad);
-                    VideoListByCatActivity.getAdapter(VideoListNativeAdListener2.this.activity).d(VideoListNativeAdListener2.this.position);
+                    VideoListByCatActivity.getAdapter(VideoListNativeAdListener2.this.activity).notifyItemChanged(VideoListNativeAdListener2.this.position);
                 }
             }
         });

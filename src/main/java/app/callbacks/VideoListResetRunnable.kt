@@ -8,7 +8,7 @@ class VideoListResetRunnable(private val activity: VideoListByCatActivity) : Run
     override fun run() {
         // Removed first so scrolling cannot call the listener while the list is emptied and
         // reloaded.
-        activity.binding.recyclerView.removeOnScrollListener(activity.onScrollListener)
+        activity.binding.rvVideoList.removeOnScrollListener(activity.onScrollListener)
         // Release the native ads before the list is cleared
         try {
             // If any destroy throws, the loop ends early and later ads are not destroyed. The list

@@ -18,19 +18,19 @@ public final class VideoPreviewAdLoader implements Runnable {
     @Override
     public void run() {
         c.n.b.e.a.m adMobAd = activity.adMobInterstitial;
-        f0.q.c.i.c(adMobAd);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(adMobAd);
         c.n.b.e.a.f.a adRequestBuilder = new c.n.b.e.a.f.a();
         adMobAd.b(new c.n.b.e.a.f(adRequestBuilder));
         c.n.b.e.a.m adMobAd2 = activity.adMobInterstitial;
-        f0.q.c.i.c(adMobAd2);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(adMobAd2);
         c.n.b.e.a.c_2 listener = new c.n.b.e.a.c_2() {
             @Override
             public void g() {
                 AppOpenManager.interstitialShowing = false;
                 if (activity.exitDialog != null) {
-                    f0.q.c.i.c(activity.exitDialog);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(activity.exitDialog);
                     if (activity.exitDialog.isShowing()) {
-                        f0.q.c.i.c(activity.exitDialog);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(activity.exitDialog);
                         activity.exitDialog.dismiss();
                         activity.onDialogDismissed();
                         return;
@@ -41,7 +41,7 @@ public final class VideoPreviewAdLoader implements Runnable {
                     if (mContext != null) {
                         mContext.finish();
                     } else {
-                        f0.q.c.i.l("mContext");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                 } else if (activity.openPreviousOnClose) {

@@ -25,16 +25,16 @@ public final class VideoPreviewClickListener implements View.OnClickListener {
 
     public final void onClick(View view) {
         Context mContext = VideoPreviewActivity.getActivity(this.activity);
-        f0.q.c.i.e(mContext, "mContext");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mContext, "mContext");
         // Any failure while playing the sound is swallowed, so the animation below still runs.
         try {
-            f0.q.c.i.e(mContext, "mContext");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mContext, "mContext");
             SharedPreferences sharedPreferences = mContext.getSharedPreferences("MP_BOO", 0);
-            f0.q.c.i.d(sharedPreferences, "mContext.getSharedPrefer\u2026es(MY_PREF, MODE_PRIVATE)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "mContext.getSharedPrefer\u2026es(MY_PREF, MODE_PRIVATE)");
             // Sound counts as on when "is_sound_on" has never been stored in "MP_BOO".
             if (sharedPreferences.getBoolean("is_sound_on", true)) {
                 MediaPlayer mp = MediaPlayer.create(mContext, R.raw.button_tap);
-                f0.q.c.i.d(mp, "mp");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mp, "mp");
                 if (mp.isPlaying()) {
                     mp.stop();
                     mp.release();

@@ -21,7 +21,7 @@ public final class VideoPreviewInterstitialLoader implements Runnable {
     @Override
     public void run() {
         InterstitialAd fbAd = activity.facebookInterstitial;
-        f0.q.c.i.c(fbAd);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(fbAd);
         InterstitialAd.InterstitialAdLoadConfigBuilder adConfigBuilder = fbAd.buildLoadAdConfig();
         AbstractAdListener fbListener = new AbstractAdListener() {
             @Override
@@ -29,11 +29,11 @@ public final class VideoPreviewInterstitialLoader implements Runnable {
                 super.onInterstitialDismissed(ad);
                 AppOpenManager.interstitialShowing = false;
                 if (activity.exitDialog != null) {
-                    f0.q.c.i.c(activity.exitDialog);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(activity.exitDialog);
                     // An open exit dialog wins: it is dismissed, onDialogDismissed runs, and
                     // nothing else does.
                     if (activity.exitDialog.isShowing()) {
-                        f0.q.c.i.c(activity.exitDialog);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(activity.exitDialog);
                         activity.exitDialog.dismiss();
                         activity.onDialogDismissed();
                         return;
@@ -44,7 +44,7 @@ public final class VideoPreviewInterstitialLoader implements Runnable {
                     if (mContext != null) {
                         mContext.finish();
                     } else {
-                        f0.q.c.i.l("mContext");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                 } else if (activity.openPreviousOnClose) {
@@ -56,7 +56,7 @@ public final class VideoPreviewInterstitialLoader implements Runnable {
         };
         adConfigBuilder.withAdListener(fbListener);
         InterstitialAd fbAd2 = activity.facebookInterstitial;
-        f0.q.c.i.c(fbAd2);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(fbAd2);
         InterstitialAd.InterstitialLoadAdConfig interstitialAdLoadConfig = adConfigBuilder.build();
         // The listener travels in the config passed to loadAd, so it is in place for this load's
         // events.

@@ -19,20 +19,20 @@ public final class VideoSliderInterstitialLoader implements Runnable {
 
     public final void run() {
         InterstitialAd interstitialAd = this.videoSliderActivity.fbInterstitialScroll;
-        f0.q.c.i.c(interstitialAd);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(interstitialAd);
         InterstitialAd.InterstitialAdLoadConfigBuilder buildLoadAdConfig = interstitialAd.buildLoadAdConfig();
         // The listener is attached to the config before loadAd. On dismissal it clears the showing
         // flag before handleResumeOrFinish runs.
         buildLoadAdConfig.withAdListener(new AbstractAdListener() {
             public void onInterstitialDismissed(Ad ad) {
-                f0.q.c.i.e(ad, "ad");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ad, "ad");
                 super.onInterstitialDismissed(ad);
                 AppOpenManager.interstitialShowing = false;
                 VideoSliderInterstitialLoader.this.videoSliderActivity.handleResumeOrFinish();
             }
         });
         InterstitialAd interstitialAd2 = this.videoSliderActivity.fbInterstitialScroll;
-        f0.q.c.i.c(interstitialAd2);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(interstitialAd2);
         interstitialAd2.loadAd(buildLoadAdConfig.build());
     }
 }

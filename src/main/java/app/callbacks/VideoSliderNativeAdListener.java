@@ -14,12 +14,12 @@ public final class VideoSliderNativeAdListener implements c.n.b.e.a.y.i.a {
     @Override
     public final void d(c.n.b.e.a.y.i unifiedNativeAd) {
         // adLoader keeps only the latest ad; each delivery replaces it.
-        activity.adLoader = unifiedNativeAd;
+        activity.nativeAd = unifiedNativeAd;
         NativeAdStyles build = new NativeAdStyles();
         // Styles are applied before the ad is bound.
         activity.getBinding().templateView.setStyles(build);
         TemplateView templateView = activity.getBinding().templateView;
-        c.n.b.e.a.y.i nativeAd = activity.adLoader;
+        c.n.b.e.a.y.i nativeAd = activity.nativeAd;
         templateView.setNativeAd(nativeAd);
     }
 }

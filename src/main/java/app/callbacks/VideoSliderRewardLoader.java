@@ -16,11 +16,11 @@ public final class VideoSliderRewardLoader implements Runnable {
 
     public final void run() {
         c.n.b.e.a.m gmsInterstitialAd = this.videoSliderActivity.interstitialScroll;
-        f0.q.c.i.c(gmsInterstitialAd);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(gmsInterstitialAd);
         c.n.b.e.a.f.a adRequestBuilder = new c.n.b.e.a.f.a();
         gmsInterstitialAd.b(new c.n.b.e.a.f(adRequestBuilder));
         c.n.b.e.a.m gmsInterstitialAd2 = this.videoSliderActivity.interstitialScroll;
-        f0.q.c.i.c(gmsInterstitialAd2);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(gmsInterstitialAd2);
         gmsInterstitialAd2.c(new c.n.b.e.a.c_2() {
             @Override
             public void g() {

@@ -27,17 +27,17 @@ public class WhatsAppShareClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Context mContext = activity.context;
+        Context mContext = activity.mContext;
         try {
             int resid = R.raw.button_tap;
-            f0.q.c.i.e(mContext, "mContext");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mContext, "mContext");
             SharedPreferences prefs = mContext.getSharedPreferences("MP_BOO", Context.MODE_PRIVATE);
-            f0.q.c.i.d(prefs, "mContext.getSharedPrefer…es(MY_PREF, MODE_PRIVATE)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(prefs, "mContext.getSharedPrefer…es(MY_PREF, MODE_PRIVATE)");
             // is_sound_on in MP_BOO defaults to true, so the sound plays unless false has been
             // stored.
             if (prefs.getBoolean("is_sound_on", true)) {
                 MediaPlayer mp = MediaPlayer.create(mContext, resid);
-                f0.q.c.i.d(mp, "mp");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mp, "mp");
                 if (mp.isPlaying()) {
                     mp.stop();
                     mp.release();
@@ -52,7 +52,7 @@ public class WhatsAppShareClickListener implements View.OnClickListener {
             // The tap sound is best effort
         }
         MoreToolsActivity current = activity;
-        PackageManager packageManager = current.context.getPackageManager();
+        PackageManager packageManager = current.mContext.getPackageManager();
         try {
             Intent intent = packageManager.getLaunchIntentForPackage("com.whatsapp");
             // A null intent is turned into NameNotFoundException, so a missing package and a

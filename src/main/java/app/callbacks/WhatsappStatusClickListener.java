@@ -22,17 +22,17 @@ public class WhatsappStatusClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Context mContext = this.activity.context;
-        f0.q.c.i.e(mContext, "mContext");
+        Context mContext = this.activity.mContext;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mContext, "mContext");
         // Sound errors are caught and ignored, so the action below always runs.
         try {
-            f0.q.c.i.e(mContext, "mContext");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mContext, "mContext");
             SharedPreferences sharedPreferences = mContext.getSharedPreferences("MP_BOO", 0);
-            f0.q.c.i.d(sharedPreferences, "mContext.getSharedPrefer\u2026es(MY_PREF, MODE_PRIVATE)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "mContext.getSharedPrefer\u2026es(MY_PREF, MODE_PRIVATE)");
             // Sound counts as on when "is_sound_on" is absent from "MP_BOO".
             if (sharedPreferences.getBoolean("is_sound_on", true)) {
                 MediaPlayer mp = MediaPlayer.create(mContext, R.raw.button_tap);
-                f0.q.c.i.d(mp, "mp");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mp, "mp");
                 if (mp.isPlaying()) {
                     mp.stop();
                     mp.release();
@@ -46,7 +46,7 @@ public class WhatsappStatusClickListener implements View.OnClickListener {
         MoreToolsActivity moreToolsActivity = this.activity;
         // Set before showAdThenProceed is called, so "whatsappstatussaver" is in place when it
         // runs.
-        moreToolsActivity.pendingAction = "whatsappstatussaver";
+        moreToolsActivity.fromScreen = "whatsappstatussaver";
         moreToolsActivity.showAdThenProceed();
     }
 }

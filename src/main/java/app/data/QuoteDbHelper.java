@@ -308,4 +308,9 @@ public class QuoteDbHelper extends SQLiteOpenHelper {
          return null;
       }
    }
+
+   // The name CopyQuoteClickListener2 uses.
+   public ModelEditQuote getQuote(String fileName) {
+      return getEditQuote(fileName);
+   }
 }

@@ -57,6 +57,12 @@ public class ThemeConfig {
    public static int shadowColor = Color.BLACK;
    public static int cornerSize = 10;
    public static int elevation = 10;
+   // Kept by the quote editor: width of the background bitmap, measured width of the quote section,
+   // gradient type of the background and the current touch mode of the section.
+   public static int padding = 0;
+   public static int strokeWidth = 0;
+   public static int gradientShape = 0;
+   public static int touchMode = 0;
    /**
     * These references stay null until assigned, so readers must handle null.
     */

@@ -13,6 +13,9 @@ import androidx.databinding.ViewDataBinding;
  * fields are fixed after construction.
  */
 public abstract class AbstractToolbarBinding extends ViewDataBinding {
+    // The same views under the names TodaysQuoteActivity reads.
+    public final ImageView imgBack;
+    public final TextView tvTitle;
   @NonNull
   public final ImageView backIcon;
 
@@ -28,5 +31,7 @@ public abstract class AbstractToolbarBinding extends ViewDataBinding {
     this.backIcon = backIcon;
     this.toolbar = toolbar;
     this.title = title;
+        this.imgBack = backIcon;
+        this.tvTitle = title;
   }
 }

@@ -36,7 +36,7 @@ public class AlbumItemBinding extends ImageTwoTextBinding {
                 , (android.widget.TextView) bindings[3]
                 , (android.widget.TextView) bindings[2]
         );
-        this.rootLayout.setTag(null);
+        this.layout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // This marks the new binding dirty so the first rebind runs.
         invalidateAll();

@@ -12,21 +12,21 @@ import androidx.databinding.ViewDataBinding;
  * Two cards with their layouts and four text views. Every field is final.
  */
 public abstract class CardTextBinding extends ViewDataBinding {
-  public final CardView cardOne;
+  public final CardView noButton;
 
-  public final CardView cardTwo;
+  public final CardView okButton;
 
-  public final LinearLayout layoutOne;
+  public final LinearLayout cancelButton;
 
-  public final LinearLayout layoutTwo;
+  public final LinearLayout crossButton;
 
-  public final TextView textOne;
+  public final TextView titleText;
 
-  public final TextView textTwo;
+  public final TextView messageText;
 
-  public final TextView textThree;
+  public final TextView negativeText;
 
-  public final TextView textFour;
+  public final TextView positiveText;
 
   /**
    * Parameter order is positional. Views of the same type can be swapped without a compile error.
@@ -36,13 +36,13 @@ public abstract class CardTextBinding extends ViewDataBinding {
       LinearLayout layoutTwo, CardView cardThree, TextView textOne, TextView textTwo,
       TextView textThree, TextView textFour) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cardOne = cardOne;
-    this.cardTwo = cardTwo;
-    this.layoutOne = layoutOne;
-    this.layoutTwo = layoutTwo;
-    this.textOne = textOne;
-    this.textTwo = textTwo;
-    this.textThree = textThree;
-    this.textFour = textFour;
+    this.noButton = cardOne;
+    this.okButton = cardTwo;
+    this.cancelButton = layoutOne;
+    this.crossButton = layoutTwo;
+    this.titleText = textOne;
+    this.messageText = textTwo;
+    this.negativeText = textThree;
+    this.positiveText = textFour;
   }
 }

@@ -49,7 +49,7 @@ public class ConfirmDialogBinding extends CardItemBinding {
                 (ImageView) bindings[8], (FrameLayout) bindings[0], (CardView) bindings[1],
                 (TextView) bindings[2], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[7]);
 
-        this.frameContainer.setTag(null);
+        this.wrapperView.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
 

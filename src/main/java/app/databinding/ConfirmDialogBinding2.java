@@ -41,7 +41,7 @@ public class ConfirmDialogBinding2 extends CardsBinding {
         (TextView) bindings[2], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[7]);
     // frameContent is a superclass field. Its plain tag is cleared before this binding is stored
     // under R.id.dataBinding on the root.
-    frameContent.setTag(null);
+    imageAdFrame.setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }

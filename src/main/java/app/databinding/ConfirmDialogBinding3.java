@@ -11,7 +11,7 @@ import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
  * Binding for the confirm dialog layout, which holds both a FrameLayout and a NativeAdLayout as ad
  * containers.
  */
-public class ConfirmDialogBinding3 extends DialogExitAppBinding {
+public class ConfirmDialogBinding3 extends com.talbetro.lovely.databinding.DialogLayoutExitAppBinding {
     
     /**
      * admob_native_container is slot 12 and native_ad_container is slot 13, listed out of order.

@@ -44,7 +44,7 @@ public class ConfirmDialogBinding4 extends PreviewCardsBinding {
         // ClassCastException.
         super(binding, root, 0, (CardView) bindings[4], (CardView) bindings[6], (ImageView) bindings[8], (FrameLayout) bindings[0], (CardView) bindings[1], (TextView) bindings[2], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[7]);
         this.mDirtyFlags = -1;
-        fl_container.setTag(null);
+        flContainer.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -23,7 +23,7 @@ public abstract class ContentScreenBinding extends ViewDataBinding {
      * through it.
      */
     @NonNull
-    public final EditToolbarBinding bottomToolbar;
+    public final LayoutTryAgainBinding bottomToolbar;
     @NonNull
     public final com.talbetro.lovely.createquote.utils.DividerView dividerTop;
     @NonNull
@@ -105,7 +105,7 @@ public abstract class ContentScreenBinding extends ViewDataBinding {
             , android.widget.ImageView imageView4
             , android.widget.ImageView imageView5
             , android.widget.RelativeLayout relativeLayout8
-            , EditToolbarBinding bottomToolbar
+            , LayoutTryAgainBinding bottomToolbar
             , com.talbetro.lovely.createquote.utils.DividerView dividerTop
             , com.talbetro.lovely.createquote.utils.DividerView dividerBottom
             , android.widget.RelativeLayout dividerLayout

@@ -103,17 +103,17 @@ public class CreateQuoteBinding extends ContentScreenBinding {
                 (FrameLayout) bindings[5], (OpacityTextView) bindings[12], (OpacityTextView) bindings[14],
                 (TextView) bindings[15]);
 
-        this.layoutTryAgain.setTag(null);
+        this.relativeLayout8.setTag(null);
         // Included bindings point back to this one as their container
-        if (this.headerBinding != null) {
-            setContainedBinding(this.headerBinding);
+        if (this.toolbar4 != null) {
+            setContainedBinding(this.toolbar4);
         }
 
         this.rootContainer = (RelativeLayout) bindings[0];
         this.rootContainer.setTag(null);
 
-        if (toolbarBinding != null) {
-            setContainedBinding(toolbarBinding);
+        if (bottomToolbar != null) {
+            setContainedBinding(bottomToolbar);
         }
 
         // Lets this binding be found again from its root view.
@@ -131,8 +131,8 @@ public class CreateQuoteBinding extends ContentScreenBinding {
             // it.
             dirtyFlags = 0L;
         }
-        headerBinding.executePendingBindings();
-        toolbarBinding.executePendingBindings();
+        toolbar4.executePendingBindings();
+        bottomToolbar.executePendingBindings();
     }
 
     @Override
@@ -142,8 +142,8 @@ public class CreateQuoteBinding extends ContentScreenBinding {
             if (dirtyFlags != 0L) return true;
         }
 
-        if (headerBinding.hasPendingBindings()) return true;
-        if (toolbarBinding.hasPendingBindings()) return true;
+        if (toolbar4.hasPendingBindings()) return true;
+        if (bottomToolbar.hasPendingBindings()) return true;
         return false;
     }
 
@@ -153,8 +153,8 @@ public class CreateQuoteBinding extends ContentScreenBinding {
             // 4L sets only bit 2, and any non-zero value counts as pending.
             dirtyFlags = 4L;
         }
-        headerBinding.invalidateAll();
-        toolbarBinding.invalidateAll();
+        toolbar4.invalidateAll();
+        bottomToolbar.invalidateAll();
         // Schedules the rebind only after both included bindings are marked too.
         requestRebind();
     }

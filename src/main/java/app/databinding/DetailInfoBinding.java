@@ -12,35 +12,35 @@ import androidx.databinding.ViewDataBinding;
  * once.
  */
 public abstract class DetailInfoBinding extends ViewDataBinding {
-  public final LinearLayout layoutOne;
+  public final LinearLayout btnSaveDefault;
 
-  public final LinearLayout layoutTwo;
+  public final LinearLayout btnSave1o5X;
 
-  public final LinearLayout layoutThree;
+  public final LinearLayout btnSave2X;
 
-  public final LinearLayout layoutFour;
+  public final LinearLayout saveButton;
 
-  public final LinearLayout layoutFive;
+  public final LinearLayout shareButton;
 
-  public final ImageView imageOne;
+  public final ImageView imgSaveDefault;
 
-  public final ImageView imageTwo;
+  public final ImageView imgSave1o5x;
 
-  public final ImageView imageThree;
+  public final ImageView imgSave2x;
 
-  public final View divider;
+  public final View closeButton;
 
-  public final TextView textOne;
+  public final TextView txtSizeDefault;
 
-  public final TextView textTwo;
+  public final TextView txtLabelDefault;
 
-  public final TextView textThree;
+  public final TextView txtSize1o5x;
 
-  public final TextView textFour;
+  public final TextView txtLabel1o5x;
 
-  public final TextView textFive;
+  public final TextView txtSize2x;
 
-  public final TextView textSix;
+  public final TextView txtLabel2x;
 
   /**
    * Arguments are positional. Many neighbouring parameters share a type, so a reordered call still
@@ -52,20 +52,20 @@ public abstract class DetailInfoBinding extends ViewDataBinding {
       ImageView imageThree, View divider, TextView textOne, TextView textTwo, TextView textThree,
       TextView textFour, TextView textFive, TextView textSix) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.layoutOne = layoutOne;
-    this.layoutTwo = layoutTwo;
-    this.layoutThree = layoutThree;
-    this.layoutFour = layoutFour;
-    this.layoutFive = layoutFive;
-    this.imageOne = imageOne;
-    this.imageTwo = imageTwo;
-    this.imageThree = imageThree;
-    this.divider = divider;
-    this.textOne = textOne;
-    this.textTwo = textTwo;
-    this.textThree = textThree;
-    this.textFour = textFour;
-    this.textFive = textFive;
-    this.textSix = textSix;
+    this.btnSaveDefault = layoutOne;
+    this.btnSave1o5X = layoutTwo;
+    this.btnSave2X = layoutThree;
+    this.saveButton = layoutFour;
+    this.shareButton = layoutFive;
+    this.imgSaveDefault = imageOne;
+    this.imgSave1o5x = imageTwo;
+    this.imgSave2x = imageThree;
+    this.closeButton = divider;
+    this.txtSizeDefault = textOne;
+    this.txtLabelDefault = textTwo;
+    this.txtSize1o5x = textThree;
+    this.txtLabel1o5x = textFour;
+    this.txtSize2x = textFive;
+    this.txtLabel2x = textSix;
   }
 }

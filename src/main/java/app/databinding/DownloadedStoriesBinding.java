@@ -161,10 +161,10 @@ public class DownloadedStoriesBinding extends MainScreenBinding {
                 , (android.widget.TextView) bindings[38]
         );
         // link the included layout's binding to this one
-        if (noInternetLayout != null) {
+        if (layoutNoInternet != null) {
             // Hands this binding to the included binding's m field, and only when the include was
             // found.
-            setContainedBinding(noInternetLayout);
+            setContainedBinding(layoutNoInternet);
         }
         this.rootLayout = (RelativeLayout) bindings[0];
         // Drops the tag the layout set on the root view; the binding itself is stored under
@@ -186,7 +186,7 @@ public class DownloadedStoriesBinding extends MainScreenBinding {
         }
         // Still pending if the included layout has work, even when this binding's own flags are
         // clear.
-        if (noInternetLayout.hasPendingBindings()) {
+        if (layoutNoInternet.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -200,7 +200,7 @@ public class DownloadedStoriesBinding extends MainScreenBinding {
             dirtyFlags = 0L;
         }
         // Runs c() on the included binding after this binding's own flags are cleared.
-        noInternetLayout.executePendingBindings();
+        layoutNoInternet.executePendingBindings();
     }
 
     @Override
@@ -209,7 +209,7 @@ public class DownloadedStoriesBinding extends MainScreenBinding {
             // Sets bit 2 here and also invalidates the include, so both are rebound together.
             dirtyFlags = 2L;
         }
-        noInternetLayout.invalidateAll();
+        layoutNoInternet.invalidateAll();
         // Only schedules executeBindings; it is not run inside this call.
         requestRebind();
     }

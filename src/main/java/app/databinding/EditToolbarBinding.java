@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 import androidx.databinding.DataBindingComponent;
 
-public class EditToolbarBinding extends EditToolbarBindingBase {
+public class EditToolbarBinding extends ToolbarCreateQuoteBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
 
     public long dirtyFlags = -1L;

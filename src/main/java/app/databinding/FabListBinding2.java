@@ -22,15 +22,15 @@ public abstract class FabListBinding2 extends ViewDataBinding  {
         , android.widget.TextView text
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.cardView = cardView;
-        this.fab = fab;
-        this.listLayout = listLayout;
-        this.progressBar = progressBar;
-        this.recyclerView = recyclerView;
+        this.btnOpenWhatsApp = cardView;
+        this.fabScrollTop = fab;
+        this.llNoStatus = listLayout;
+        this.progressNewStory = progressBar;
+        this.rvNewImagesVideos = recyclerView;
     }
-    public final androidx.cardview.widget.CardView cardView;
-    public final com.google.android.material.floatingactionbutton.FloatingActionButton fab;
-    public final android.widget.LinearLayout listLayout;
-    public final android.widget.ProgressBar progressBar;
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final androidx.cardview.widget.CardView btnOpenWhatsApp;
+    public final com.google.android.material.floatingactionbutton.FloatingActionButton fabScrollTop;
+    public final android.widget.LinearLayout llNoStatus;
+    public final android.widget.ProgressBar progressNewStory;
+    public final androidx.recyclerview.widget.RecyclerView rvNewImagesVideos;
 }

@@ -33,7 +33,7 @@ public class FilterImagesBinding extends ListContainerBinding {
         // -1 sets every bit, so e() stays true until g() stores 1.
         this.mDirtyFlags = -1;
         // The root tag is cleared once mapBindings has placed the view in slot 0.
-        fl_root.setTag(null);
+        flRoot.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -26,7 +26,7 @@ public class FontTypeListBinding extends ContentListBinding {
 
     private FontTypeListBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0, (LinearLayout) bindings[0], (LinearLayout) bindings[1], (RecyclerView) bindings[2]);
-        this.rootLayout.setTag((Object) null);
+        this.contentLayout.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
         // Runs last, once all view fields are assigned.
         invalidateAll();

@@ -10,15 +10,15 @@ import androidx.databinding.ViewDataBinding;
  * Two cards and three images. Every field is final.
  */
 public abstract class ImageCardBinding extends ViewDataBinding {
-  public final CardView cardOne;
+  public final CardView imageCard;
 
-  public final ImageView imageOne;
+  public final ImageView thumbImage;
 
-  public final ImageView imageTwo;
+  public final ImageView usedBadge;
 
-  public final ImageView imageThree;
+  public final ImageView starButton;
 
-  public final CardView cardTwo;
+  public final CardView colorCard;
 
   /**
    * Arguments are positional. The three ImageView parameters can be swapped without a compile
@@ -28,10 +28,10 @@ public abstract class ImageCardBinding extends ViewDataBinding {
       CardView cardOne, ImageView imageOne, ImageView imageTwo, ImageView imageThree,
       CardView cardTwo) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cardOne = cardOne;
-    this.imageOne = imageOne;
-    this.imageTwo = imageTwo;
-    this.imageThree = imageThree;
-    this.cardTwo = cardTwo;
+    this.imageCard = cardOne;
+    this.thumbImage = imageOne;
+    this.usedBadge = imageTwo;
+    this.starButton = imageThree;
+    this.colorCard = cardTwo;
   }
 }

@@ -19,11 +19,11 @@ public abstract class ImageTextBinding2 extends ViewDataBinding  {
         , android.widget.TextView text
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.image = image;
-        this.container = container;
-        this.text = text;
+        this.ivCat = image;
+        this.layoutCat = container;
+        this.tvCat = text;
     }
-    public final android.widget.ImageView image;
-    public final android.widget.LinearLayout container;
-    public final android.widget.TextView text;
+    public final android.widget.ImageView ivCat;
+    public final android.widget.LinearLayout layoutCat;
+    public final android.widget.TextView tvCat;
 }

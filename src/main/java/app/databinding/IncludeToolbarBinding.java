@@ -16,7 +16,7 @@ public abstract class IncludeToolbarBinding extends ViewDataBinding {
     public final LinearLayout contentLayout;
     // The same two views under the names the includers' callers use.
     public final LinearLayout rootLayout, content, layoutTryAgain, noInternetLayout, errorLayout;
-    public final CardView btnTryAgain, tryAgainButton, retryButton;
+    public final CardView btnTryAgain, tryAgainButton, retryButton, actionButton;
     public final TextView tvConnectionProb;
 
     public IncludeToolbarBinding(Object bindingComponent, View root, int localFieldCount, CardView cardView, LinearLayout contentLayout, TextView textView) {
@@ -24,7 +24,7 @@ public abstract class IncludeToolbarBinding extends ViewDataBinding {
         this.cardView = cardView;
         this.contentLayout = contentLayout;
         this.rootLayout = this.content = this.layoutTryAgain = this.noInternetLayout = this.errorLayout = contentLayout;
-        this.btnTryAgain = this.tryAgainButton = this.retryButton = cardView;
+        this.btnTryAgain = this.tryAgainButton = this.retryButton = this.actionButton = cardView;
         this.tvConnectionProb = textView;
     }
 }

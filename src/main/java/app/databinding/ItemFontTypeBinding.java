@@ -36,7 +36,7 @@ public class ItemFontTypeBinding extends TextRowBinding {
                 , (android.widget.TextView) bindings[1]
         );
         // labelLayout is the slot 0 root handed to the parent.
-        this.labelLayout.setTag(null);
+        this.linearLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -41,7 +41,7 @@ public class ItemMainBinding extends TitleItemBinding {
                 , (android.widget.TextView) bindings[3]
         );
         // contentLayout is the slot 0 root handed to the parent.
-        this.contentLayout.setTag(null);
+        this.linearLayout5.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -17,6 +17,8 @@ public abstract class LoadingBinding extends ViewDataBinding {
     public final FrameLayout frameContainer;
     public final LinearLayout layoutContainer;
     public final TextView textOne;
+    /** textOne under the name the exit-dialog callbacks read. */
+    public final TextView exitText;
     public final TextView textTwo;
 
     /**
@@ -28,6 +30,7 @@ public abstract class LoadingBinding extends ViewDataBinding {
         this.frameContainer = frameContainer;
         this.layoutContainer = layoutContainer;
         this.textOne = textOne;
+        this.exitText = textOne;
         this.textTwo = textTwo;
     }
 }

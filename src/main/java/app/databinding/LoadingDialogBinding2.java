@@ -17,7 +17,7 @@ import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
  * Binds a loading dialog: the root FrameLayout at slot 0, then the four ids in viewIdMap at slots
  * 1 to 4.
  */
-public class LoadingDialogBinding2 extends LoadingBinding {
+public class LoadingDialogBinding2 extends com.talbetro.lovely.databinding.DialogLayoutExitIterstitialBinding {
 
     public static final SparseIntArray viewIdMap;
 

@@ -14,6 +14,8 @@ import com.facebook.ads.NativeAdLayout;
  * Views of the layout bound by NativeAdBinding10, named after their ids.
  */
 public abstract class NativeAdBaseBinding extends ViewDataBinding {
+    // nativeAdContainer under the name HomeAdapter and VideoListAdapter read.
+    public final NativeAdLayout nativeAdLayout;
     public final LinearLayout adChoicesContainer;
     public final RelativeLayout adUnit;
     public final CardView cvVideoThumb;
@@ -65,5 +67,6 @@ public abstract class NativeAdBaseBinding extends ViewDataBinding {
         this.nativeAdTitle = nativeAdTitle;
         this.nativeAdUnit = nativeAdUnit;
         this.rootLayout = rootLayout;
+        this.nativeAdLayout = nativeAdContainer;
     }
 }

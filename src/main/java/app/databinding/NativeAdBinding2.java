@@ -60,7 +60,7 @@ public class NativeAdBinding2 extends NativeAdBinding  {
             );
         // The root's tag is cleared before this binding is stored on the root under
         // R.id.dataBinding.
-        this.rootLayout.setTag(null);
+        this.fan3.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs last so that every view field is assigned before the first pending state is set.
         invalidateAll();

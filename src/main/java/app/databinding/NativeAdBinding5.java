@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.gms.ads.formats.MediaView;
+import com.facebook.ads.MediaView;
 
 public abstract class NativeAdBinding5 extends ViewDataBinding {
   /**

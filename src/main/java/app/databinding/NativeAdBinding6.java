@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.gms.ads.formats.MediaView;
+import com.facebook.ads.MediaView;
 
 import androidx.databinding.DataBindingComponent;
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
@@ -46,7 +46,7 @@ public class NativeAdBinding6 extends NativeAdBinding5 {
         // comes last.
         super(binding, root, 0, (LinearLayout) bindings[5], (LinearLayout) bindings[1], (TextView) bindings[8], (Button) bindings[9], (MediaView) bindings[2], (com.facebook.ads.MediaView) bindings[6], (TextView) bindings[7], (TextView) bindings[4], (TextView) bindings[3], (LinearLayout) bindings[0]);
         this.mDirtyFlags = -1;
-        ll_native_ad.setTag(null);
+        llNativeAd.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

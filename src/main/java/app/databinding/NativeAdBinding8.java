@@ -24,6 +24,20 @@ import com.talbetro.lovely.utils.RoundRectCornerImageView;
  * binding.
  */
 public abstract class NativeAdBinding8 extends ViewDataBinding {
+    // The same views under the names the quote-row listeners read.
+    public final SquareLayout quoteLayout;
+    public final SquareLayout backgroundView;
+    public final AppCompatTextView quoteText;
+    public final TextView watermarkText;
+    public final TextView secondaryText;
+    public final ImageView saveIcon;
+    public final TextView saveText;
+    public final TextView saveLabel;
+    public final ImageView likeIcon;
+    public final TextView likeText;
+    public final LinearLayout shareButton;
+    public final ImageView likeButton;
+    public final ImageView clickTarget;
 
     public final TextView headlineView;
     public final RoundRectCornerImageView iconView;
@@ -91,5 +105,18 @@ public abstract class NativeAdBinding8 extends ViewDataBinding {
         this.ctaLabel = ctaLabel;
         this.ratingLabel = headlineLabel;
         this.storeLabel = storeLabel;
+        this.quoteLayout = squareImageLayout;
+        this.backgroundView = squareImageLayout;
+        this.quoteText = ctaLabel;
+        this.watermarkText = ratingLabel;
+        this.secondaryText = ratingLabel;
+        this.saveIcon = shareIcon;
+        this.saveText = storeLabel;
+        this.saveLabel = storeLabel;
+        this.likeIcon = closeIcon;
+        this.likeText = bodyLabel;
+        this.shareButton = priceContainer;
+        this.likeButton = starIcon;
+        this.clickTarget = starIcon;
     }
 }

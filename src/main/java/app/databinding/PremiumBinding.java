@@ -58,7 +58,7 @@ public class PremiumBinding extends ProgressListBinding {
                 (ProgressBar) bindings[4], (ProgressBar) bindings[3], (RecyclerView) bindings[2],
                 (TextView) bindings[6], (TextView) bindings[11], (TextView) bindings[10]);
         // Link the included layout's binding back to this one
-        ViewDataBinding includedBinding = this.layoutTryAgain;
+        ViewDataBinding includedBinding = this.emptyState;
         // Skipped when nothing was mapped into slot 1.
         if (includedBinding != null) {
             setContainedBinding(includedBinding);
@@ -82,7 +82,7 @@ public class PremiumBinding extends ProgressListBinding {
         }
         // The included binding's c() runs outside the lock, after this binding's flags are
         // cleared.
-        this.layoutTryAgain.executePendingBindings();
+        this.emptyState.executePendingBindings();
     }
 
     @Override
@@ -94,7 +94,7 @@ public class PremiumBinding extends ProgressListBinding {
         }
         // Own flags are checked first. With none pending, the answer comes from the included
         // binding.
-        return this.layoutTryAgain.hasPendingBindings();
+        return this.emptyState.hasPendingBindings();
     }
 
     @Override
@@ -103,7 +103,7 @@ public class PremiumBinding extends ProgressListBinding {
             // Any nonzero value makes e() return true until b() clears it.
             this.dirtyFlags = 0x2L;
         }
-        this.layoutTryAgain.invalidateAll();
+        this.emptyState.invalidateAll();
         requestRebind();
 
     }

@@ -59,7 +59,7 @@ public class PremiumDialogBinding extends ProgressItemBinding {
                 (ProgressBar) bindings[11], (TextView) bindings[3], (TextView) bindings[4],
                 (TextView) bindings[7], (TextView) bindings[10]);
 
-        this.frameContainer.setTag(null);
+        this.wrapperView.setTag(null);
 
         // Lets this binding be found again from its root view.
         root.setTag(R.id.dataBinding, this);

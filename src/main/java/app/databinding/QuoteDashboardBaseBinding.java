@@ -16,6 +16,15 @@ import com.talbetro.lovely.utils.SquareLayout;
  * argument order.
  */
 public abstract class QuoteDashboardBaseBinding extends ViewDataBinding {
+    // The same views under the names HomeAdapter and VideoListAdapter read.
+    public final ImageView imageBack;
+    public final ImageView imageIcon;
+    public final LinearLayout layoutCreate;
+    public final LinearLayout layoutLike;
+    public final LinearLayout layoutSave;
+    public final LinearLayout layoutShare;
+    public final TextView textCategory;
+    public final TextView textCreate;
     public final ImageView imgBackground;
     public final ImageView ivCategory;
     public final SquareLayout layoutQuotesParentView;
@@ -54,5 +63,13 @@ public abstract class QuoteDashboardBaseBinding extends ViewDataBinding {
         this.tvQuotesWatermark = textView3;
         this.tvSaveQuote = textView5;
         this.tvQuoteStyle = textView6;
+        this.imageBack = imgBackground;
+        this.imageIcon = ivCategory;
+        this.layoutCreate = llFourth;
+        this.layoutLike = linearLayout3;
+        this.layoutSave = llSave;
+        this.layoutShare = llFifth;
+        this.textCategory = tvCategory;
+        this.textCreate = textView4;
     }
 }

@@ -12,7 +12,7 @@ import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
  * Binding for the quote detail layout, which includes toolbar_layout_quote as a child binding.
  * Pending checks, invalidation and execution are passed on to that child.
  */
-public class QuoteDetailBinding extends QuoteDetailBindingBase {
+public class QuoteDetailBinding extends ActivityTodaysQuoteBinding {
     
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIds;

@@ -39,7 +39,7 @@ public class QuotesListItemBinding extends CardImageBinding  {
             , (CardView) bindings[1]
             );
         // Clears the tag on rootCard before this binding is stored on root.
-        this.rootCard.setTag(null);
+        this.cardView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

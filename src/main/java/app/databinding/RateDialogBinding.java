@@ -53,7 +53,7 @@ public class RateDialogBinding extends FrameContentBinding {
                 , (android.widget.TextView) bindings[9]
                 , (android.widget.TextView) bindings[2]
         );
-        this.rootLayout.setTag(null);
+        this.contentFrame.setTag(null);
         // Stores this binding on the root under R.id.dataBinding so it can be found again from the
         // view.
         view.setTag(R.id.dataBinding, this);

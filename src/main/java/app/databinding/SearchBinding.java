@@ -83,12 +83,12 @@ public class SearchBinding extends ComposeScreenBinding {
                 (TextView) bindings[17], (TextView) bindings[16]);
 
         // Included bindings point back to this one as their container
-        if (innerTemplate != null) {
-            setContainedBinding(innerTemplate);
+        if (includedLayout != null) {
+            setContainedBinding(includedLayout);
         }
 
-        if (headerBinding != null) {
-            setContainedBinding(headerBinding);
+        if (layoutNoInternet != null) {
+            setContainedBinding(layoutNoInternet);
         }
 
         // Index 0 is the root, and index 1 is the container that holds both included layouts.
@@ -108,8 +108,8 @@ public class SearchBinding extends ComposeScreenBinding {
             // it.
             dirtyFlags = 0L;
         }
-        headerBinding.executePendingBindings();
-        innerTemplate.executePendingBindings();
+        layoutNoInternet.executePendingBindings();
+        includedLayout.executePendingBindings();
     }
 
     @Override
@@ -119,8 +119,8 @@ public class SearchBinding extends ComposeScreenBinding {
             if (dirtyFlags != 0L) return true;
         }
 
-        if (headerBinding.hasPendingBindings()) return true;
-        if (innerTemplate.hasPendingBindings()) return true;
+        if (layoutNoInternet.hasPendingBindings()) return true;
+        if (includedLayout.hasPendingBindings()) return true;
         return false;
     }
 
@@ -130,8 +130,8 @@ public class SearchBinding extends ComposeScreenBinding {
             // 4L sets only bit 2, and any non-zero value counts as pending.
             dirtyFlags = 4L;
         }
-        headerBinding.invalidateAll();
-        innerTemplate.invalidateAll();
+        layoutNoInternet.invalidateAll();
+        includedLayout.invalidateAll();
         requestRebind();
     }
 

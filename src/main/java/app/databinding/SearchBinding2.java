@@ -18,6 +18,10 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * final.
  */
 public abstract class SearchBinding2 extends ViewDataBinding {
+    // The same views under the names QuotesFragment and its listeners read.
+    public final EditText etSearch;
+    public final RecyclerView rvQuotes;
+    public final CardView rvResults;
     public final EditText editText;
     public final FloatingActionButton fab;
     public final ImageView imageView;
@@ -42,5 +46,8 @@ public abstract class SearchBinding2 extends ViewDataBinding {
         this.swipeRefresh = swipeRefreshLayout;
         this.textOne = textView1;
         this.textTwo = textView2;
+        this.etSearch = editText;
+        this.rvQuotes = recyclerView;
+        this.rvResults = cardView;
     }
 }

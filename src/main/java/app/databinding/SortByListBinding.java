@@ -12,6 +12,15 @@ import androidx.databinding.ViewDataBinding;
  * Views of the layout bound by SortDialogBinding, named after their ids.
  */
 public abstract class SortByListBinding extends ViewDataBinding {
+    // The same views under the names ActionClickListener reads.
+    public final FrameLayout layoutOutside;
+    public final LinearLayout layoutDialog;
+    public final CardView cardPopular;
+    public final CardView cardNewest;
+    public final CardView cardOldest;
+    public final CardView cardRandom;
+    public final TextView tvNewest;
+    public final ImageView ivNewest;
     public final CardView cvLatest;
     public final CardView cvOldest;
     public final CardView cvPopular;
@@ -57,5 +66,13 @@ public abstract class SortByListBinding extends ViewDataBinding {
         this.tvOldest = tvOldest;
         this.tvPopular = tvPopular;
         this.tvRandom = tvRandom;
+        this.layoutOutside = rootLayout;
+        this.layoutDialog = layoutMain;
+        this.cardPopular = cvPopular;
+        this.cardNewest = cvLatest;
+        this.cardOldest = cvOldest;
+        this.cardRandom = cvRandom;
+        this.tvNewest = tvLatest;
+        this.ivNewest = ivLatest;
     }
 }

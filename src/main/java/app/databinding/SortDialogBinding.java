@@ -11,7 +11,7 @@ import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
  * Binding for the sort options dialog, with four choices (random, popular, latest, oldest), each
  * made of a card, an icon and a label.
  */
-public class SortDialogBinding extends SortByListBinding {
+public class SortDialogBinding extends com.talbetro.lovely.databinding.DialogLayoutSortbyListBinding {
     
     /**
      * Each choice uses three consecutive slots (card, icon, text): random 2-4, popular 5-7, latest

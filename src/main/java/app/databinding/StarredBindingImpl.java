@@ -37,7 +37,7 @@ public  class StarredBindingImpl extends HomeBinding {
         super(bindingComponent, root, 1, (FloatingActionButton) bindings[11], (RetryBinding) bindings[1], (LinearLayout) bindings[12], (LinearLayout) bindings[4], (ProgressBar) bindings[10], (ProgressBar) bindings[9], (RecyclerView) bindings[3], (SwipeRefreshLayout) bindings[2], (TextView) bindings[14], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[13]);
         this.dirtyFlags = -1L;
         // the included layout refers back to this binding as its container
-        ViewDataBinding layoutTryAgain = this.layoutTryAgain;
+        ViewDataBinding layoutTryAgain = this.emptyState;
         if (layoutTryAgain != null) {
             setContainedBinding(layoutTryAgain);
         }
@@ -53,7 +53,7 @@ public  class StarredBindingImpl extends HomeBinding {
             // Set to 2 rather than 1, and the included binding gets its own g() call before l().
             this.dirtyFlags = 2L;
         }
-        this.layoutTryAgain.invalidateAll();
+        this.emptyState.invalidateAll();
         requestRebind();
     }
 
@@ -68,7 +68,7 @@ public  class StarredBindingImpl extends HomeBinding {
         if (j != 0) {
             return true;
         }
-        if (this.layoutTryAgain.hasPendingBindings()) {
+        if (this.emptyState.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -80,7 +80,7 @@ public  class StarredBindingImpl extends HomeBinding {
             this.dirtyFlags = 0;
         }
         // Own flags are cleared before the included binding's c() runs.
-        this.layoutTryAgain.executePendingBindings();
+        this.emptyState.executePendingBindings();
     }
 
     static {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
-public class ToolbarTitleBinding extends AbstractToolbarBinding  {
+public class ToolbarTitleBinding extends ToolbarLayoutQuoteBinding  {
 
     /**
      * Slots 1 and 2; the root Toolbar takes slot 0.

@@ -37,7 +37,7 @@ public class UserItemBinding extends ImageTextBinding {
                 , (android.widget.LinearLayout) bindings[0]
                 , (android.widget.TextView) bindings[2]
         );
-        this.rootLayout.setTag(null);
+        this.layout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -87,7 +87,7 @@ public class VideoEditBinding extends ExportVideoBinding {
         super(binding, root, 2, (AdView) bindings[26], (LinearLayout) bindings[24], (LinearLayout) bindings[25], (CardView) bindings[11], (CardView) bindings[14], (PlayerView) bindings[16], (ImageView) bindings[19], (ImageView) bindings[6], (RelativeLayout) bindings[8], (AspectRatioFrameLayout) bindings[15], (ExportProgressBaseBinding) bindings[3], (RelativeLayout) bindings[12], (LinearLayout) bindings[13], null, (ContainerBinding) bindings[2], (ProgressBar) bindings[17], (RelativeLayout) bindings[21], (RelativeLayout) bindings[9], (RelativeLayout) bindings[20], (RecyclerView) bindings[23], null, (FrameLayout) bindings[4], (Toolbar) bindings[5], (TextView) bindings[7], (View) bindings[18], (LottieAnimationView) bindings[22], (LottieAnimationView) bindings[10]);
         this.mDirtyFlags = -1;
         // make this binding the container of the included layouts
-        ViewDataBinding exportLayout = this.exportVideoLayout;
+        ViewDataBinding exportLayout = this.previewControls;
         if (exportLayout != null) {
             setContainedBinding(exportLayout);
         }
@@ -95,7 +95,7 @@ public class VideoEditBinding extends ExportVideoBinding {
         this.mboundView0.setTag(null);
         this.mboundView1 = (FrameLayout) bindings[1];
         this.mboundView1.setTag(null);
-        ViewDataBinding previewLayout = this.previewControlsLayout;
+        ViewDataBinding previewLayout = this.exportPanel;
         if (previewLayout != null) {
             setContainedBinding(previewLayout);
         }
@@ -112,8 +112,8 @@ public class VideoEditBinding extends ExportVideoBinding {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        this.previewControlsLayout.invalidateAll();
-        this.exportVideoLayout.invalidateAll();
+        this.exportPanel.invalidateAll();
+        this.previewControls.invalidateAll();
         requestRebind();
     }
 
@@ -127,7 +127,7 @@ public class VideoEditBinding extends ExportVideoBinding {
                 return true;
             }
         }
-        return this.previewControlsLayout.hasPendingBindings() || this.exportVideoLayout.hasPendingBindings();
+        return this.exportPanel.hasPendingBindings() || this.previewControls.hasPendingBindings();
     }
 
     @Override
@@ -136,8 +136,8 @@ public class VideoEditBinding extends ExportVideoBinding {
             this.mDirtyFlags = 0;
         }
         // Calls c() on both included bindings after this binding's lock is released.
-        this.previewControlsLayout.executePendingBindings();
-        this.exportVideoLayout.executePendingBindings();
+        this.exportPanel.executePendingBindings();
+        this.previewControls.executePendingBindings();
     }
 
     @Override

@@ -55,7 +55,7 @@ public class WebViewActivityBinding extends WebViewBaseBinding {
         // follow the superclass's parameter order, not slot order.
         super(bindingComponent, root, 1, (ImageView) bindings[3], (ImageView) bindings[9], (ImageView) bindings[5], (ImageView) bindings[8], (ImageView) bindings[11], (ImageView) bindings[10], (CardContentBinding) bindings[1], (RelativeLayout) bindings[12], (ProgressBar) bindings[14], (LinearLayout) bindings[6], (RelativeLayout) bindings[13], (RelativeLayout) bindings[0], (Toolbar) bindings[2], (TextView) bindings[4], (TextView) bindings[7], (MyAdvancedWebView) bindings[15]);
         // Link the included layout's binding back to this one.
-        ViewDataBinding included = this.includedBinding;
+        ViewDataBinding included = this.layoutNoInternet;
         if (included != null) {
             setContainedBinding(included);
         }
@@ -73,7 +73,7 @@ public class WebViewActivityBinding extends WebViewBaseBinding {
         }
         // Invalidates the include as well, so both rebind together. This call needs
         // includedBinding to be non-null.
-        includedBinding.invalidateAll();
+        layoutNoInternet.invalidateAll();
         requestRebind();
     }
 
@@ -85,7 +85,7 @@ public class WebViewActivityBinding extends WebViewBaseBinding {
             }
         }
         // Pending work in the included layout counts as pending for this binding too.
-        if (includedBinding.hasPendingBindings()) {
+        if (layoutNoInternet.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -97,7 +97,7 @@ public class WebViewActivityBinding extends WebViewBaseBinding {
             this.dirtyFlags = 0;
         }
         // Ensure that all child bindings (if any) that are also data bindings are executed.
-        includedBinding.executePendingBindings();
+        layoutNoInternet.executePendingBindings();
     }
 
     @Override

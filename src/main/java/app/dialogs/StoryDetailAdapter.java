@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.TitleItemBinding;
-import app.util.QuoteShareUtils;
+import c.e.b.a.QuoteShareUtils;
 
 import com.talbetro.lovely.insta.graph.StoryDetails.User;
 import com.talbetro.lovely.insta.graph.TrayModel;

@@ -1,13 +1,18 @@
 package app.dialogs;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ImageTextBinding;
-import app.util.QuoteShareUtils;
+import c.e.b.a.QuoteShareUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.talbetro.lovely.insta.graph.StoryDetails.User;
 import com.talbetro.lovely.insta.graph.TrayModel;
@@ -27,7 +32,7 @@ public class StoryTrayAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new StoryViewHolder((ImageTextBinding) y.l.d.c(LayoutInflater.from(viewGroup.getContext()), R.layout.item_main_story, viewGroup, false));
+        return new StoryViewHolder((ImageTextBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_main_story, viewGroup, false));
     }
 
     @Override
@@ -41,9 +46,9 @@ public class StoryTrayAdapter extends RecyclerView.Adapter {
             // A failure while starting the image load is swallowed, so a bad picture URL only
             // leaves the icon as it was.
             try {
-                c.f.a.g request = c.f.a.b.f(this.context).a();
-                request.E(user.getProfilePicUrl());
-                ((c.f.a.g) ((c.f.a.g) request.f(c.f.a.l.s.k.a_4)).b()).D(storyViewHolder.binding.ivIcon);
+                RequestBuilder<Bitmap> request = Glide.with(this.context).asBitmap();
+                request.load(user.getProfilePicUrl());
+                request.diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().into(storyViewHolder.binding.ivIcon);
             } catch (Exception unused) {
             }
         }
@@ -60,7 +65,7 @@ public class StoryTrayAdapter extends RecyclerView.Adapter {
         public ImageTextBinding binding;
 
         public StoryViewHolder(ImageTextBinding imageTextBinding) {
-            super(imageTextBinding.g);
+            super(imageTextBinding.getRoot());
             this.binding = imageTextBinding;
         }
     }

@@ -13,14 +13,14 @@ class ResponseHandler<T>() {
     // Any exception, including a failed cast to UpdateVersionCallback, is reported as SERVER.
     try {
       if (response.isSuccessful) {
-        (listener as UpdateVersionCallback).onSuccess(response)
+        (listener as UpdateVersionCallback).onSuccess(response as Response<com.talbetro.lovely.models.ModelUpdateVersion>)
       } else {
         // Values in 200..299 and 400..499 are only logged, 500..599 reports SERVER, and any other
         // value triggers no callback.
         if (response.code() in 200..299) {
-          Log.i("UpdateVersion>>>", "Failed: ${(listener as UpdateVersionCallback).outer.response.statusText}")
+          Log.i("UpdateVersion>>>", "Failed: ${response.message()}")
         } else if (response.code() in 400..499) {
-          Log.i("UpdateVersion>>>", "Failed: ${(listener as UpdateVersionCallback).outer.response.statusText}")
+          Log.i("UpdateVersion>>>", "Failed: ${response.message()}")
         } else if (response.code() in 500..599) {
           listener.onError(ResponseSource.SERVER)
         }

@@ -79,13 +79,13 @@ class CreatedFragment : Fragment() {
         mBinding.rvCreatedVideos.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                val st = staggeredLayoutManager.i1(null)[0]
+                val st = staggeredLayoutManager.findFirstVisibleItemPositions(null)[0]
                 // This check runs on every scroll event. The threshold is strict, so a value of
                 // exactly 5 takes the else branch.
                 if (st > 5) {
-                    mBinding.fab.p()
+                    mBinding.fab.show()
                 } else {
-                    mBinding.fab.i()
+                    mBinding.fab.hide()
                 }
             }
         })
@@ -107,7 +107,7 @@ class CreatedFragment : Fragment() {
                 }
             } catch (e: Exception) {
             }
-            mBinding.rvCreatedVideos.q0(0)
+            mBinding.rvCreatedVideos.smoothScrollToPosition(0)
         }
 
         getNewCreated()
@@ -140,7 +140,7 @@ class CreatedFragment : Fragment() {
             try {
                 // Collection runs on an IO thread, so items are added to createdVideos off the
                 // main thread. The adapter is notified only once every item has been collected.
-                flow(ScanCreatedVideosTask(this@CreatedFragment)).collect {
+                ScanCreatedVideosTask(this@CreatedFragment).AllcreatedVideosFiles.collect {
                     createdVideos.add(it)
                 }
                 // View and adapter changes have to run on the main thread.

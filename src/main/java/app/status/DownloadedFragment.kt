@@ -19,6 +19,7 @@ import com.talbetro.lovely.models.ModelSD
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R
@@ -35,12 +36,14 @@ class DownloadedFragment : Fragment() {
      */
     private lateinit var layoutManager: RecyclerView.LayoutManager
     lateinit var mContext : Activity
-    var retriever: MediaMetadataRetriever? = null
+    var metadataRetriever: MediaMetadataRetriever? = null
+
+    fun getHostActivity(): Activity = mContext
 
     override fun onDetach() {
         super.onDetach()
     }
-    private val downloadedVideos:ArrayList<ModelSD> = arrayListOf()
+    val downloadedVideos:ArrayList<ModelSD> = arrayListOf()
 
     companion object {
         const val ZERO = 0
@@ -49,7 +52,7 @@ class DownloadedFragment : Fragment() {
     /**
      * Empties the list and shows only the progress bar until the scan finishes.
      */
-    private fun loadDownloaded(){
+    fun loadDownloaded(){
 
         downloadedVideos.clear()
         // The adapter holds this same list, so it must be told at once that the list is now empty.
@@ -63,7 +66,7 @@ class DownloadedFragment : Fragment() {
             try {
                 // Items are added off the main thread with no notify; the grid only sees them
                 // after the notify below.
-                ScanDownloadedVideosTask(this@DownloadedFragment).DownloadedListData().collect {
+                flow { DownloadedListData(this@DownloadedFragment).collect(this) }.collect {
                     downloadedVideos.add(it)
                 }
                 withContext(Dispatchers.Main) {
@@ -135,18 +138,18 @@ class DownloadedFragment : Fragment() {
         adapter = DownloadedVideosAdapter(downloadedVideos,mContext)
 
         binding.rvDownloadedVideos.adapter = adapter
-        binding.rvDownloadedVideos.h(object : RecyclerView.OnScrollListener() {
+        binding.rvDownloadedVideos.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(
                 recyclerView: RecyclerView,
                 dx: Int,
                 dy: Int
             ) {
-                val firstVisibleItem = staggeredLayoutManager.i1(null)[0]
+                val firstVisibleItem = staggeredLayoutManager.findFirstVisibleItemPositions(null)[0]
                 // Past position 5 the first branch runs; at 5 or less the second one does.
                 if (firstVisibleItem > 5) {
-                    binding.fab.p()
+                    binding.fab.show()
                 } else {
-                    binding.fab.i()
+                    binding.fab.hide()
                 }
             }
         })
@@ -168,7 +171,7 @@ class DownloadedFragment : Fragment() {
                 }
             } catch (ignore: Exception) {
             }
-            binding.rvDownloadedVideos.q0(0)
+            binding.rvDownloadedVideos.smoothScrollToPosition(0)
         }
         loadDownloaded()
 

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.adapter.DownloadedMediaAdapter
 import app.databinding.DownloadedListBinding
 import app.ui.CustomItemAnimator
-import com.talbetro.lovely.globals.ReleaseOnCompletionListener
+import com.talbetro.lovely.globals.Globals.ReleaseOnCompletionListener
 import com.talbetro.lovely.models.ModelSD
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -38,7 +38,9 @@ class DownloadedFragment2 : Fragment() {
 
     private lateinit var mContext: Activity
 
-    private var fileList = ArrayList<ModelSD>()
+    fun getHostActivity(): Activity = mContext
+
+    @JvmField var fileList = ArrayList<ModelSD>()
     var adapter: DownloadedMediaAdapter? = null
     private var saveStatusReceiver: BroadcastReceiver? = null
     private var deleteStatusReceiver: BroadcastReceiver? = null
@@ -64,7 +66,7 @@ class DownloadedFragment2 : Fragment() {
      */
     fun updateEmptyView() {
         adapter!!.notifyDataSetChanged()
-        layoutManager!!.B0()
+        layoutManager!!.requestLayout()
         if (adapter!!.itemCount == 0) {
             mBinding.llNoStatus.visibility = View.VISIBLE
         } else {
@@ -86,11 +88,11 @@ class DownloadedFragment2 : Fragment() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // Only the first span's position is checked, and the fab switches state once it
                 // passes index 5, the seventh item.
-                val mLastVisibleItemPositions = (layoutManager as StaggeredGridLayoutManager).i1(null)
+                val mLastVisibleItemPositions = (layoutManager as StaggeredGridLayoutManager).findFirstVisibleItemPositions(null)
                 if (mLastVisibleItemPositions[0] > 5) {
-                    mBinding.fab.p()
+                    mBinding.fab.show()
                 } else {
-                    mBinding.fab.i()
+                    mBinding.fab.hide()
                 }
             }
         })
@@ -119,7 +121,7 @@ class DownloadedFragment2 : Fragment() {
                 } catch (e: Exception) {
                 }
 
-                mBinding.rvDownloadedImagesVideos.q0(0)
+                mBinding.rvDownloadedImagesVideos.smoothScrollToPosition(0)
             }
         })
 
@@ -169,7 +171,7 @@ class DownloadedFragment2 : Fragment() {
         // The whole flow is collected before any view is touched, so results appear at once rather
         // than item by item.
         scope.launch {
-            val flow = flow<ModelSD> { StatusListData(this@DownloadedFragment2, this) }
+            val flow = flow<ModelSD> { StatusListData(this@DownloadedFragment2).collect(this) }
             flow.collect {
                 fileList.add(it)
             }

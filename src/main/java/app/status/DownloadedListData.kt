@@ -2,7 +2,6 @@ package app.status
 
 import android.media.MediaMetadataRetriever
 import android.os.Environment
-import com.talbetro.lovely.fragments.DownloadedFragment
 import com.talbetro.lovely.models.ModelSD
 import kotlinx.coroutines.flow.FlowCollector
 import java.io.File

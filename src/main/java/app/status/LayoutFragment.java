@@ -11,12 +11,12 @@ public final class LayoutFragment extends Fragment {
     public int layoutResId;
 
     @Override
-    public void L(Bundle savedInstanceState) {
-        super.L(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // layoutResId is only overwritten when g holds the key; otherwise it keeps its current
         // value, 0 by default.
-        if (this.g != null && this.g.containsKey("layoutResId")) {
-            this.layoutResId = this.g.getInt("layoutResId");
+        if (getArguments() != null && getArguments().containsKey("layoutResId")) {
+            this.layoutResId = getArguments().getInt("layoutResId");
         }
     }
 
@@ -27,7 +27,7 @@ public final class LayoutFragment extends Fragment {
         LayoutFragment fragment = new LayoutFragment();
         Bundle args = new Bundle();
         args.putInt("layoutResId", i);
-        fragment.q0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -38,7 +38,7 @@ public final class LayoutFragment extends Fragment {
     }
 
     @Override
-    public void Q() {
-        this.J = true;
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 }

@@ -19,7 +19,9 @@ import app.ui.CustomItemAnimator
 import com.talbetro.lovely.models.ModelSD
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R
@@ -28,7 +30,7 @@ class NewStatusFragment : Fragment() {
     private lateinit var binding: FabListBinding2
     private lateinit var activity: Activity
     private lateinit var adapter: SdMediaAdapter
-    private var statusFiles = ArrayList<ModelSD>()
+    @JvmField var statusFiles = ArrayList<ModelSD>()
     /**
      * Flow collection runs on IO so file scanning stays off the main thread.
      */
@@ -38,7 +40,7 @@ class NewStatusFragment : Fragment() {
     companion object {
         const val INITIAL_STATE = 0
 
-        private fun getContextActivity(d: NewStatusFragment): Activity {
+        fun getContextActivity(d: NewStatusFragment): Activity {
             return d.activity
         }
 
@@ -58,7 +60,7 @@ class NewStatusFragment : Fragment() {
             when (clickType) {
                 INITIAL_STATE -> {
                     playTapSound(getContextActivity(d))
-                    requireBinding(d).rvNewImagesVideos.q0(INITIAL_STATE.toInt())
+                    requireBinding(d).rvNewImagesVideos.smoothScrollToPosition(INITIAL_STATE.toInt())
                 }
 
                 1 -> {
@@ -98,6 +100,14 @@ class NewStatusFragment : Fragment() {
         }
     }
 
+    fun getContextActivity(): Activity = activity
+
+    // Statuses of the first WhatsApp folder (second folder when the first is missing or empty)
+    fun statusFilesFlow(): Flow<ModelSD> = flow { StatusFilesLoader(this@NewStatusFragment, this).invoke() }
+
+    // Statuses of the second WhatsApp folder
+    fun newFilesFlow(): Flow<ModelSD> = flow { loadNewFiles(this@NewStatusFragment, this) }
+
     fun clearStatusFiles() {
         // The list is emptied and the adapter notified before reloading, so results from the
         // previous load are not shown twice.
@@ -108,7 +118,7 @@ class NewStatusFragment : Fragment() {
 
     fun updateEmptyState() {
         adapter.notifyDataSetChanged()
-        layoutManager.B0()
+        layoutManager.requestLayout()
         binding.llNoStatus.visibility = if (adapter.itemCount == 0) View.VISIBLE else View.GONE
     }
 
@@ -163,12 +173,12 @@ class NewStatusFragment : Fragment() {
 
         binding.rvNewImagesVideos.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                val firstPos = layoutManager.i1(null)[0]
+                val firstPos = layoutManager.findFirstVisibleItemPositions(null)[0]
                 // The fab branch depends on whether the value at index 0 is past 5.
                 if (firstPos > 5) {
-                    requireBinding(this@NewStatusFragment).fabScrollTop.p()
+                    requireBinding(this@NewStatusFragment).fabScrollTop.show()
                 } else {
-                    requireBinding(this@NewStatusFragment).fabScrollTop.i()
+                    requireBinding(this@NewStatusFragment).fabScrollTop.hide()
                 }
             }
         })

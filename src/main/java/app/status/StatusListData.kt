@@ -3,7 +3,7 @@ package app.status
 import android.graphics.BitmapFactory
 import android.media.MediaMetadataRetriever
 import android.os.Environment
-import com.talbetro.lovely.fragments.Fragment_Downloaded
+import app.status.DownloadedFragment2 as Fragment_Downloaded
 import com.talbetro.lovely.models.ModelSD
 import kotlinx.coroutines.flow.FlowCollector
 import java.io.File

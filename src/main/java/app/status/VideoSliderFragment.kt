@@ -46,11 +46,11 @@ class VideoSliderFragment : Fragment() {
     /**
      * Index into mediaList for the item this page shows.
      */
-    private var position = 0
+    var position = 0
     private var isVideo = false
 
     lateinit var mBinding: ItemVideoSliderBinding
-    private var playerView: JZVideoPlayerStandard? = null
+    var playerView: JZVideoPlayerStandard? = null
     private lateinit var mContext: Activity
 
     var mediaList: ArrayList<ModelSD> = ArrayList()
@@ -173,7 +173,7 @@ class VideoSliderFragment : Fragment() {
             shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             shareIntent.action = Intent.ACTION_SEND
             val mime_type = FileUtils.getExtension(mediaList[position].filepath)
-            shareIntent.type = if (listOf(FileUtils.image).contains(mime_type)) "image/*" else "video/*"
+            shareIntent.type = if (FileUtils.image.contains(mime_type)) "image/*" else "video/*"
             val file = File(mediaList[position].filepath)
             shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(mContext, mContext.packageName + ".provider", file))
             // The item type picks the target app, and any type other than "insta" or "facebook"
@@ -305,14 +305,14 @@ class VideoSliderFragment : Fragment() {
             val videoURI = mediaList[position].filepath
             val urlMap = LinkedHashMap<String, Any?>()
             urlMap["URL_KEY_DEFAULT"] = videoURI
-            playerView!!.A(arrayOf<Any>(urlMap), 0, 1)
+            playerView!!.setUp(arrayOf<Any>(urlMap), 0, 1)
             try {
-                c.f.a.b
-                        .e(mContext)
-                        .h(mediaList[position].filepath)
-                        .s(true)
-                        .f(c.f.a.l.s.k.a_4)
-                        .D(playerView!!.b0)
+                com.bumptech.glide.Glide
+                        .with(mContext)
+                        .load(mediaList[position].filepath)
+                        .skipMemoryCache(true)
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                        .into(playerView!!.thumbImageView)
             } catch (ignored: Exception) {
             }
         }
@@ -371,14 +371,14 @@ class VideoSliderFragment : Fragment() {
 
     override fun onPause() {
         super.onPause()
-        val player = y.w.a.k()
+        val player = cn.jzvd.JZVideoPlayerManager.getCurrentJzvd()
         if (player != null) {
             // pause the current player unless it is completed (6), idle (0) or errored (7)
-            if (player.i != 6 && player.i != 0 && player.i != 7) {
-                player.s()
-                val mediaPlayer = z.a.b.c().e as z.a.c_2
+            if (player.currentState != 6 && player.currentState != 0 && player.currentState != 7) {
+                player.onStatePause()
+                val mediaPlayer = cn.jzvd.JZMediaManager.instance().jzMediaInterface as cn.jzvd.JZMediaSystem
                 try {
-                    mediaPlayer.c?.pause()
+                    mediaPlayer.mediaPlayer?.pause()
                 } catch (ignored: java.lang.Exception) {
                 }
             }
@@ -391,10 +391,10 @@ class VideoSliderFragment : Fragment() {
             // Playback starts automatically only when AppOpenManager reports that no ad is
             // showing.
             if (!AppOpenManager.showingAd && !AppOpenManager.interstitialShowing){
-                JZVideoPlayer.b_3 = false
-                playerView!!.r.post {
+                JZVideoPlayer.SAVE_PROGRESS = false
+                playerView!!.startButton.post {
                     mContext.runOnUiThread {
-                        playerView!!.r.performClick()
+                        playerView!!.startButton.performClick()
                     }
                 }
             }
@@ -427,12 +427,12 @@ class VideoSliderFragment : Fragment() {
         mBinding.ivSliderImage.visibility = View.VISIBLE
         mBinding.exoPlayerView.visibility = View.GONE
         try {
-            c.f.a.b
-                    .e(mContext)
-                    .h(mediaList[position].filepath)
-                    .s(true)
-                    .f(c.f.a.l.s.k.a_4)
-                    .D(mBinding.ivSliderImage)
+            com.bumptech.glide.Glide
+                    .with(mContext)
+                    .load(mediaList[position].filepath)
+                    .skipMemoryCache(true)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                    .into(mBinding.ivSliderImage)
         } catch (ignored: java.lang.Exception) {
         }
         bindItem()

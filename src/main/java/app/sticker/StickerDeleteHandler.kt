@@ -2,6 +2,7 @@ package app.sticker
 
 import android.view.MotionEvent
 import com.talbetro.lovely.stickerView.StickerView
+import com.talbetro.lovely.stickerView.StickerTouchListener
 
 class StickerDeleteHandler : StickerTouchListener {
   override fun onStickerTouchDown(stickerView: StickerView, event: MotionEvent) {

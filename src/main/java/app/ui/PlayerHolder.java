@@ -1,12 +1,12 @@
 package app.ui;
 
-import c.n.b.c.i2.i0.s;
+import com.google.android.exoplayer2.upstream.cache.SimpleCache;
 
 /**
  * The field is static, so one value is shared process-wide. It starts as null.
  */
 public final class PlayerHolder {
 
-    public static s player;
+    public static SimpleCache player;
 
 }

@@ -20,7 +20,7 @@ class HashtagClickSpan(val textView: ExpandableTextView, val item: SegmentHolder
       val label = item.label
       // The listener must be a SpannableLongClickListener; any other type throws
       // ClassCastException here.
-      val listener = actionListener as SpannableLongClickListener
+      val listener = actionListener as VideoPlaybackHolder
       Log.d("checkpos", "Label : " + label)
       // Checked before "@", so a label holding both characters takes this branch.
       if (label.contains("#")) {

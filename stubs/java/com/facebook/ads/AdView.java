@@ -31,7 +31,14 @@ public class AdView extends RelativeLayout implements Ad {
 
     @Override
     public void loadAd() {
-        NoFill.failLoad(this, listener);
+        NoFill.post(new Runnable() {
+            @Override
+            public void run() {
+                if (listener != null) {
+                    listener.onError(AdView.this, AdError.NO_FILL);
+                }
+            }
+        });
     }
 
     public void loadAd(AdViewLoadConfig config) {

@@ -31,7 +31,14 @@ public class InterstitialAd implements Ad {
 
     @Override
     public void loadAd() {
-        NoFill.failLoad(this, listener);
+        NoFill.post(new Runnable() {
+            @Override
+            public void run() {
+                if (listener != null) {
+                    listener.onError(InterstitialAd.this, AdError.NO_FILL);
+                }
+            }
+        });
     }
 
     public void loadAd(InterstitialLoadAdConfig config) {

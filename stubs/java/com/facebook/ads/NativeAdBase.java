@@ -4,7 +4,6 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.view.View;
 
 public abstract class NativeAdBase implements Ad {
     private final Context context;
@@ -31,7 +30,14 @@ public abstract class NativeAdBase implements Ad {
 
     @Override
     public void loadAd() {
-        NoFill.failLoad(this, listener);
+        NoFill.post(new Runnable() {
+            @Override
+            public void run() {
+                if (listener != null) {
+                    listener.onError(NativeAdBase.this, AdError.NO_FILL);
+                }
+            }
+        });
     }
 
     public void loadAd(NativeLoadAdConfig config) {

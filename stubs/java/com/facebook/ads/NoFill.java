@@ -1,6 +1,6 @@
 // Stand-in for the Facebook Audience Network SDK (not available here). Shared helper of the
-// stand-ins: ads never fill, so every load reports AdError.NO_FILL to its listener, posted on
-// the main looper.
+// stand-ins: ads never fill, so every load reports AdError.NO_FILL to its listener (the one set
+// when the failure is delivered), posted on the main looper.
 package com.facebook.ads;
 
 import android.os.Handler;
@@ -17,16 +17,5 @@ final class NoFill {
             handler = new Handler(Looper.getMainLooper());
         }
         handler.post(r);
-    }
-
-    static void failLoad(final Ad ad, final AdListener listener) {
-        post(new Runnable() {
-            @Override
-            public void run() {
-                if (listener != null) {
-                    listener.onError(ad, AdError.NO_FILL);
-                }
-            }
-        });
     }
 }

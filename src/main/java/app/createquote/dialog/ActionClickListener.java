@@ -14,6 +14,6 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.owner.A0(false, false);
+        this.owner.dismiss();
     }
 }

@@ -8,11 +8,11 @@ import app.ui.gesture.RepeatTouchListener;
  * Turns on the host's save icon only when the repeat-touch gesture reports a change. The host must
  * be a CreateQuoteActivity.
  */
-public final class ColorDismissCallback implements RepeatTouchListener.OnTouchResultListener {
+public final class ColorDismissCallback implements RepeatTouchListener.RepeatCallback {
     public final FontStyleDialog fragment;
 
     @Override
-    public final void onTouchResult(boolean changed) {
+    public final void onRelease(boolean changed) {
         FontStyleDialog dialog = this.fragment;
         if (changed) {
             ((CreateQuoteActivity) dialog.hostActivity).setSaveIcon(true);

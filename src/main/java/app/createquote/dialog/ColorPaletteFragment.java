@@ -1,5 +1,7 @@
 package app.createquote.dialog;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.app.Activity;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -38,8 +40,8 @@ public class ColorPaletteFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = y.l.d.c(inflater, R.layout.fragment_color_palates, container, false);
-        activity = g();
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_color_palates, container, false);
+        activity = getActivity();
 
         // One model per ThemeConfig.colorList entry, in the same order.
         for (int i = 0; i < ThemeConfig.colorList.size(); i++) {
@@ -53,10 +55,10 @@ public class ColorPaletteFragment extends Fragment {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(activity, 3);
         binding.paletteList.setLayoutManager(gridLayoutManager);
         binding.paletteList.setAdapter(adapter);
-        binding.colorPicker.setOnColorChangedListener(new ColorPickerView.c_2() {
+        binding.colorPicker.setOnColorChangedListener(new ColorPickerView.OnColorChangedListener() {
 
             @Override
-            public void a(int color) {
+            public void onColorChanged(int color) {
                 selectedColor = color;
                 binding.dividerView.setBackgroundColor(selectedColor);
 
@@ -155,6 +157,6 @@ public class ColorPaletteFragment extends Fragment {
             }
         });
 
-        return binding.g;
+        return binding.getRoot();
     }
 }

@@ -1,5 +1,7 @@
 package app.createquote.dialog;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -28,16 +30,16 @@ import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
  * Must be hosted by CreateQuoteActivity; the casts in onDismiss throw ClassCastException
  * otherwise.
  */
-public class ColorPickerDialog extends y.o.b.c_2 {
+public class ColorPickerDialog extends androidx.fragment.app.DialogFragment {
     public Activity activity;
     public ColorPickerBinding5 binding;
 
     @Override
-    public View O(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        j0.getWindow().setGravity(17);
-        j0.setCancelable(true);
-        this.binding = (ColorPickerBinding5) y.l.d.c(layoutInflater, R.layout.dialog_layout_wm_color, viewGroup, false);
-        this.activity = g();
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        getDialog().getWindow().setGravity(17);
+        getDialog().setCancelable(true);
+        this.binding = (ColorPickerBinding5) DataBindingUtil.inflate(layoutInflater, R.layout.dialog_layout_wm_color, viewGroup, false);
+        this.activity = getActivity();
         this.binding.viewDivider.setOnClickListener(new ToggleDisplayListener(this));
 
         // Set initial color
@@ -72,13 +74,13 @@ public class ColorPickerDialog extends y.o.b.c_2 {
         ColorListAdapter colorListAdapter = new ColorListAdapter(arrayList, R.layout.row_layout_color_palates, this.activity);
         this.binding.rvColors.setAdapter(colorListAdapter);
 
-        return this.binding.g;
+        return this.binding.getRoot();
     }
 
     @Override
-    public void L(Bundle bundle) {
-        super.L(bundle);
-        D0(0, R.style.QuoteDialog);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setStyle(0, R.style.QuoteDialog);
     }
 
     /**
@@ -88,7 +90,7 @@ public class ColorPickerDialog extends y.o.b.c_2 {
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
         super.onDismiss(dialogInterface);
-        ((CreateQuoteActivity) g()).pendingFlag = false;
+        ((CreateQuoteActivity) getActivity()).pendingFlag = false;
         CreateQuoteActivity.noValue = -1;
         if (((CreateQuoteActivity) this.activity).watermarkStyleChanged) {
             ((CreateQuoteActivity) this.activity).watermarkStyleChanged = false;

@@ -1,5 +1,7 @@
 package app.createquote.dialog;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -18,7 +20,7 @@ import app.databinding.TabPagerBinding;
 
 import app.data.ThemeConfig;
 
-import app.outline.OutlineSupport;
+import c.e.b.a.QuoteShareUtils;
 
 import app.quote.ui.QuotePagerAdapter;
 
@@ -33,7 +35,7 @@ import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
  * Two-tab picker: tab 0 holds colours and tab 1 holds gradients. The subtitle applies the choice,
  * and the title switches the current tab between its custom and preset layouts.
  */
-public class ColorPickerDialog2 extends y.o.b.c_2
+public class ColorPickerDialog2 extends androidx.fragment.app.DialogFragment
 {
 
     /**
@@ -58,7 +60,7 @@ public class ColorPickerDialog2 extends y.o.b.c_2
      * call creates a new player, which ReleasePlayerListener2 releases when playback completes.
      */
     public static void playSound( ColorPickerDialog2 dialog, int soundID ) {
-        if( OutlineSupport.getBooleanPreference(dialog.activity, "mContext", "MP_BOO", 0, "mContext.getSharedPrefer\u2026es(MY_PREF, MODE_PRIVATE)", "is_sound_on", true)) {
+        if( QuoteShareUtils.getBooleanPreference(dialog.activity, "mContext", "MP_BOO", 0, "mContext.getSharedPrefer\u2026es(MY_PREF, MODE_PRIVATE)", "is_sound_on", true)) {
             MediaPlayer mp = MediaPlayer.create( dialog.activity, soundID );
             try {
                 if( mp.isPlaying() ) {
@@ -75,26 +77,26 @@ public class ColorPickerDialog2 extends y.o.b.c_2
         }
     }
 
-    public void L(Bundle savedInstanceState)
+    public void onCreate(Bundle savedInstanceState)
     {
-        super.L(savedInstanceState);
-        D0(0, R.style.QuoteDialog);
+        super.onCreate(savedInstanceState);
+        setStyle(0, R.style.QuoteDialog);
     }
 
     @SuppressLint("SetTextI18n")
-    public View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        j0.getWindow().setGravity(17);
-        j0.setCanceledOnTouchOutside(true);
-        this.binding = ((TabPagerBinding)y.l.d.c( inflater, R.layout.dialog_layout_color_picker, container, false));
-        this.activity = g();
+        getDialog().getWindow().setGravity(17);
+        getDialog().setCanceledOnTouchOutside(true);
+        this.binding = ((TabPagerBinding)DataBindingUtil.inflate( inflater, R.layout.dialog_layout_color_picker, container, false));
+        this.activity = getActivity();
         // Title order fixes the tab indices. Index 0 must stay ColorPaletteFragment and index 1
         // GradientFragment, because the click handlers cast getFragment(0) and getFragment(1) to
         // those types.
         final ArrayList<String> tabTitles = new ArrayList<>();
         tabTitles.add("Colors");
         tabTitles.add("Gradients");
-        this.pagerAdapter = new QuotePagerAdapter(j(), tabTitles);
+        this.pagerAdapter = new QuotePagerAdapter(getChildFragmentManager(), tabTitles);
         this.binding.pager.setAdapter(this.pagerAdapter);
         binding.tabLayout.setupWithViewPager( this.binding.pager);
 
@@ -105,25 +107,25 @@ public class ColorPickerDialog2 extends y.o.b.c_2
         // (-16777216 is 0xFF000000, opaque black), matching it being the selected tab on open.
         for (int i = 0; i < tabBar.getTabCount(); i++)
         {
-            TabItemBinding2 tabItemBinding = (TabItemBinding2)y.l.d.c( LayoutInflater.from(hostActivity), R.layout.custom_tab_textview, null, false);
+            TabItemBinding2 tabItemBinding = (TabItemBinding2)DataBindingUtil.inflate( LayoutInflater.from(hostActivity), R.layout.custom_tab_textview, null, false);
             if (i == 0) {
                 tabItemBinding.textView.setTextColor( -16777216 );
             }
-            tabItemBinding.textView.setText( tabBar.g(i).b );
-            TabLayout.g tab = tabBar.g(i);
-            tab.e = tabItemBinding.g;
-            tab.b();
+            tabItemBinding.textView.setText( tabBar.getTabAt(i).getText() );
+            TabLayout.Tab tab = tabBar.getTabAt(i);
+            tab.setCustomView(tabItemBinding.getRoot());
+            tab.select();
         }
 
         TabLayout tabs = this.binding.tabLayout;
         // On b, the tab's text turns black and the title shows that tab's current mode. On c, the
         // text turns grey #AAAAAA.
-        TabLayout.d tabListener = new TabLayout.d()
+        TabLayout.OnTabSelectedListener tabListener = new TabLayout.OnTabSelectedListener()
         {
-            public void a(TabLayout.g tab) {}
+            public void onTabReselected(TabLayout.Tab tab) {}
 
-            public void b( TabLayout.g tabLayout ) {
-                if( tabLayout.d == 0 ) {
+            public void onTabSelected(TabLayout.Tab tabLayout ) {
+                if( tabLayout.getPosition() == 0 ) {
                     if( !ColorPickerDialog2.this.colorPresetShown) {
                         ColorPickerDialog2.this.binding.titleText.setText("Custom");
                     } else {
@@ -137,15 +139,13 @@ public class ColorPickerDialog2 extends y.o.b.c_2
                     }
                 }
 
-                ((TextView)tabLayout.e.findViewById( R.id.tv_custom_tab)).setTextColor(-16777216);
+                ((TextView)tabLayout.getCustomView().findViewById( R.id.tv_custom_tab)).setTextColor(-16777216);
             }
-            public void c( TabLayout.g tabLayout ) {
-                ((TextView)tabLayout.e.findViewById( R.id.tv_custom_tab)).setTextColor( Color.parseColor("#AAAAAA") );
+            public void onTabUnselected(TabLayout.Tab tabLayout ) {
+                ((TextView)tabLayout.getCustomView().findViewById( R.id.tv_custom_tab)).setTextColor( Color.parseColor("#AAAAAA") );
             }
         };
-        if (!tabs.K.contains(tabListener)) {
-            tabs.K.add(tabListener);
-        }
+        tabs.addOnTabSelectedListener(tabListener);
 
         // Applies the current tab's choice. A preset takes priority, then a custom pick. With
         // neither, a toast is shown and nothing is applied.
@@ -186,8 +186,8 @@ public class ColorPickerDialog2 extends y.o.b.c_2
                     // size dialog.
                     ThemeConfig.background = gd;
                     ((CreateQuoteActivity)ColorPickerDialog2.this.activity).showBackgroundSizeDialog( gd );
-                    int[] gradientColors = ThemeConfig.mBackgroundGradientsColors;
-                    String fontName = ThemeConfig.mCurrentFontName;
+                    int[] gradientColors = ThemeConfig.gradientColors;
+                    String fontName = ThemeConfig.fontName;
                 }
             }
         });
@@ -224,7 +224,7 @@ public class ColorPickerDialog2 extends y.o.b.c_2
                 }
             }
         });
-        return this.binding.g;
+        return this.binding.getRoot();
     }
 
     /**
@@ -243,7 +243,7 @@ public class ColorPickerDialog2 extends y.o.b.c_2
     public void onDismiss( DialogInterface dialog ) {
         super.onDismiss(dialog);
 
-        ((CreateQuoteActivity) g()).pendingFlag = false;
+        ((CreateQuoteActivity) getActivity()).pendingFlag = false;
 
         // Repeated here so the state also clears when the dialog closes without a cancel.
         colorChosen = false;

@@ -3,7 +3,7 @@ package app.createquote.dialog;
 import android.media.MediaPlayer;
 import android.view.View;
 
-import common.util.QuoteShareUtils;
+import c.e.b.a.QuoteShareUtils;
 
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 

@@ -1,5 +1,7 @@
 package app.createquote.dialog;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.BroadcastReceiver;
@@ -47,14 +49,14 @@ public class CreatedQuotesFragment extends Fragment {
     public ArrayList<ModelDownloadedQuotes> quotes = new ArrayList<>();
     public Activity activity;
     public DownloadedQuotesAdapter adapter;
-    public RecyclerView.r scrollListener;
+    public RecyclerView.OnScrollListener scrollListener;
     public BroadcastReceiver editReceiver;
     public static final int initialIndex = 0;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = y.l.d.c(inflater, R.layout.fragment_created_quotes, container, false);
-        activity = g();
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_created_quotes, container, false);
+        activity = getActivity();
 
         gridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         listLayoutManager = new LinearLayoutManager(activity);
@@ -82,12 +84,12 @@ public class CreatedQuotesFragment extends Fragment {
         }
 
         binding.recyclerView.setAdapter(adapter);
-        if(adapter.a()>0)
-            binding.recyclerView.n0(initialIndex);
+        if(adapter.getItemCount()>0)
+            binding.recyclerView.scrollToPosition(initialIndex);
 
 
-        scrollListener = new CreatedQuotesScrollListener(this);
-        binding.recyclerView.h(scrollListener);
+        scrollListener = new ScrollVisibilityListener(this);
+        binding.recyclerView.addOnScrollListener(scrollListener);
 
         // Clears the list and hides the empty view before reloading. The progress bar stays
         // visible until onPostExecute.
@@ -97,7 +99,7 @@ public class CreatedQuotesFragment extends Fragment {
                 binding.progressBar.setVisibility(View.VISIBLE);
 
                 quotes.clear();
-                adapter.a_4.b();
+                adapter.notifyDataSetChanged();
                 binding.emptyContainer.setVisibility(View.GONE);
 
                 new LoadQuotesTask().execute();
@@ -110,7 +112,7 @@ public class CreatedQuotesFragment extends Fragment {
             public void onClick(View view) {
                 playSound(CreatedQuotesFragment.this, R.raw.button_tap);
 
-                binding.recyclerView.q0(0);
+                binding.recyclerView.smoothScrollToPosition(0);
 
             }
         });
@@ -123,7 +125,7 @@ public class CreatedQuotesFragment extends Fragment {
 
                 Intent intent = new Intent(mContext, CreateQuoteActivity.class);
                 intent.putExtra("isFromHome", true);
-                y0(intent);
+                startActivity(intent);
 
 
             }
@@ -131,7 +133,7 @@ public class CreatedQuotesFragment extends Fragment {
 
         new LoadQuotesTask().execute();
 
-        return binding.g;
+        return binding.getRoot();
     }
 
     /**
@@ -160,8 +162,8 @@ public class CreatedQuotesFragment extends Fragment {
     }
 
     @Override
-    public void Q() {
-        J = true;
+    public void onResume() {
+        super.onResume();
         // Unregistering a receiver that is not registered throws IllegalArgumentException. That
         // exception is swallowed here.
         try {
@@ -243,14 +245,14 @@ public class CreatedQuotesFragment extends Fragment {
         public void onPostExecute(Void param) {
             super.onPostExecute(param);
 
-            adapter.a_4.b();
+            adapter.notifyDataSetChanged();
 
             binding.progressBar.setVisibility(View.GONE);
             // With no files, the empty view is shown in place of the list.
             if (quotes.size() == 0) {
                 binding.emptyContainer.setVisibility(View.VISIBLE);
             } else {
-                binding.recyclerView.q0(0);
+                binding.recyclerView.smoothScrollToPosition(0);
             }
         }
     }

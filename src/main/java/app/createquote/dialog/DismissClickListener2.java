@@ -5,7 +5,7 @@ import android.view.View;
 public final class DismissClickListener2 implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
-		host.A0(false, false);
+		host.dismiss();
 	}
 
 	/**

@@ -10,7 +10,7 @@ public final class DismissClickListener3 implements View.OnClickListener {
     public final ShadowDialog dialog;
 
     public final void onClick(View view) {
-        this.dialog.A0(false, false);
+        this.dialog.dismiss();
     }
 
     public DismissClickListener3(ShadowDialog dialog) {

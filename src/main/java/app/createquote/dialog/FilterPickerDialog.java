@@ -1,5 +1,7 @@
 package app.createquote.dialog;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -17,87 +19,85 @@ import com.talbetro.lovely.createquote.model.ModelFilters;
 
 import java.util.ArrayList;
 
-import e0.a.a.a.a.b;
-import e0.a.a.a.a.d;
-import e0.a.a.a.a.e;
-import e0.a.a.a.a.f;
-import e0.a.a.a.a.g;
-import e0.a.a.a.a.h;
-import e0.a.a.a.a.i;
-import e0.a.a.a.a.j;
-import e0.a.a.a.a.o;
-import e0.a.a.a.a.p;
-import e0.a.a.a.a.q;
-import e0.a.a.a.a.r;
-import e0.a.a.a.a.s;
-import e0.a.a.a.a.t;
-import e0.a.a.a.a.u;
-import e0.a.a.a.a.v;
-import e0.a.a.a.a.w_2;
-import e0.a.a.a.a.x_2;
-import e0.a.a.a.a.y_2;
+import jp.co.cyberagent.android.gpuimage.GPUImage;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageBoxBlurFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageBrightnessFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageColorInvertFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageContrastFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageEmbossFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageExposureFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageGammaFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageGrayscaleFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageHazeFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageHueFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageMonochromeFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSaturationFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSepiaToneFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSharpenFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSketchFilter;
 
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
-import y.o.b.c_2;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Dialog listing named filter previews built for the host's secondaryBitmap. The entries appear in
  * the order addFilter is called.
  */
-public class FilterPickerDialog extends c_2 {
+public class FilterPickerDialog extends DialogFragment {
     public FilterAdapter adapter;
     public Activity activity;
     public ListContainerBinding binding;
     public ArrayList<ModelFilters> filters = new ArrayList<>();
 
     @Override
-    public View O(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        j0.getWindow().setGravity(17);
-        this.j0.setCancelable(true);
-        this.binding = (ListContainerBinding) y.l.d.c(layoutInflater, R.layout.dialog_layout_filters, viewGroup, false);
-        this.activity = g();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0, false);
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        getDialog().getWindow().setGravity(17);
+        getDialog().setCancelable(true);
+        this.binding = (ListContainerBinding) DataBindingUtil.inflate(layoutInflater, R.layout.dialog_layout_filters, viewGroup, false);
+        this.activity = getActivity();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.activity, 0, false);
         this.binding.rvList.setLayoutManager(linearLayoutManager);
         // The host is cast to CreateQuoteActivity, so this dialog only works inside that activity.
         this.adapter = new FilterAdapter(this.filters, this.activity, ((CreateQuoteActivity) this.activity).secondaryBitmap);
         this.binding.rvList.setAdapter(this.adapter);
-        addFilter("Normal", new j());
-        addFilter("Blur", new d());
-        addFilter("Sharpen", new x_2(0.5f));
-        addFilter("Sepia", new w_2(0.6f));
-        addFilter("Saturation", new v(1.5f));
-        addFilter("Gama", new o(0.5f));
-        addFilter("Grayscale", new p());
-        addFilter("Invert", new f());
-        addFilter("Sketch", new y_2());
-        addFilter("Emboss", new h(1.0f));
-        addFilter("Haze", new q(0.05f, 0.3f));
-        addFilter("Monochrome", new s());
-        addFilter("Expose", new i());
+        addFilter("Normal", new GPUImageFilter());
+        addFilter("Blur", new GPUImageBoxBlurFilter());
+        addFilter("Sharpen", new GPUImageSharpenFilter(0.5f));
+        addFilter("Sepia", new GPUImageSepiaToneFilter(0.6f));
+        addFilter("Saturation", new GPUImageSaturationFilter(1.5f));
+        addFilter("Gama", new GPUImageGammaFilter(0.5f));
+        addFilter("Grayscale", new GPUImageGrayscaleFilter());
+        addFilter("Invert", new GPUImageColorInvertFilter());
+        addFilter("Sketch", new GPUImageSketchFilter());
+        addFilter("Emboss", new GPUImageEmbossFilter(1.0f));
+        addFilter("Haze", new GPUImageHazeFilter(0.05f, 0.3f));
+        addFilter("Monochrome", new GPUImageMonochromeFilter());
+        addFilter("Expose", new GPUImageExposureFilter());
         // The preset names still pass a plain j, but for an exact preset name addFilter ignores it
         // and builds a chain instead.
-        addFilter("Aden", new j());
-        addFilter("Amaro", new j());
-        addFilter("Brannan", new j());
-        addFilter("Earlybird", new j());
-        addFilter("Gingham", new j());
-        addFilter("Maven", new j());
-        addFilter("Reyes", new j());
-        addFilter("Stinson", new j());
-        addFilter("Xpro2", new j());
-        this.adapter.a_4.b();
-        // A tap on the outer root, outside the content, calls A0(false, false).
+        addFilter("Aden", new GPUImageFilter());
+        addFilter("Amaro", new GPUImageFilter());
+        addFilter("Brannan", new GPUImageFilter());
+        addFilter("Earlybird", new GPUImageFilter());
+        addFilter("Gingham", new GPUImageFilter());
+        addFilter("Maven", new GPUImageFilter());
+        addFilter("Reyes", new GPUImageFilter());
+        addFilter("Stinson", new GPUImageFilter());
+        addFilter("Xpro2", new GPUImageFilter());
+        this.adapter.notifyDataSetChanged();
+        // A tap on the outer root, outside the content, calls dismiss().
         this.binding.flRoot.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                FilterPickerDialog.this.A0(false, false);
+                FilterPickerDialog.this.dismiss();
             }
         });
         // setOnClickListener(null) still makes llContent clickable. Taps inside the content are
         // therefore consumed and never reach flRoot's handler.
         this.binding.llContent.setOnClickListener(null);
-        return this.binding.g;
+        return this.binding.getRoot();
     }
 
     /**
@@ -132,7 +132,7 @@ public class FilterPickerDialog extends c_2 {
      * Builds one b per entry on the activity and appends a ModelFilters with the given name. A
      * name containing a preset name takes the preset branch.
      */
-    public final void addFilter(String name, j filter) {
+    public final void addFilter(String name, GPUImageFilter filter) {
         String[] presets = {"Aden", "Amaro", "Brannan", "Earlybird", "Gingham", "Maven", "Reyes", "Stinson", "Xpro2"};
         boolean isPreset = false;
         // The bound 9 must match presets.length. The test uses contains, not equals, so a name
@@ -146,237 +146,162 @@ public class FilterPickerDialog extends c_2 {
         ModelFilters modelFilters;
         if (!isPreset) {
             // A non-preset entry applies exactly the filter passed in.
-            b gpuImage = new b(this.activity);
-            gpuImage.d_4 = filter;
-            t renderer = gpuImage.b_3;
-            renderer.e(new u(renderer, filter));
-            gpuImage.b();
+            GPUImage gpuImage = new GPUImage(this.activity);
+            gpuImage.setFilter(filter);
+            gpuImage.requestRender();
             modelFilters = new ModelFilters(name, gpuImage);
         } else {
             // Preset looks are built by chaining several adjustable filters
-            g quadFilter = new g();
-            e unitFilter = new e();
-            v saturationFilter = new v(1.0f);
-            w_2 sepiaFilter = new w_2(1.0f);
-            r extraFilter = new r();
-            b gpuImage = new b(this.activity);
-            t renderer;
+            GPUImageContrastFilter quadFilter = new GPUImageContrastFilter();
+            GPUImageBrightnessFilter unitFilter = new GPUImageBrightnessFilter();
+            GPUImageSaturationFilter saturationFilter = new GPUImageSaturationFilter(1.0f);
+            GPUImageSepiaToneFilter sepiaFilter = new GPUImageSepiaToneFilter(1.0f);
+            GPUImageHueFilter extraFilter = new GPUImageHueFilter();
+            GPUImage gpuImage = new GPUImage(this.activity);
             // Values go through the scale helpers as percentages. Only extraFilter takes a raw
             // number: 20 for Aden and 350 for Gingham.
             switch (name) {
                 // Chain is quad 1.8, unit 0.5, saturation 1.0, sepia 0.1.
                 case "Earlybird":
-                    quadFilter.k(scaleQuad(90.0f));
-                    unitFilter.k(scaleUnit(100.0f));
-                    saturationFilter.k(scaleDouble(100.0f));
-                    sepiaFilter.k(scaleFine(20.0f));
+                    quadFilter.setContrast(scaleQuad(90.0f));
+                    unitFilter.setBrightness(scaleUnit(100.0f));
+                    saturationFilter.setSaturation(scaleDouble(100.0f));
+                    sepiaFilter.setIntensity(scaleFine(20.0f));
                     // The same four-line step repeats for each filter in turn. A filter added to a
                     // preset needs its own step.
-                    gpuImage.d_4 = quadFilter;
-                    renderer = gpuImage.b_3;
-                    renderer.e(new u(renderer, quadFilter));
-                    gpuImage.b();
-                    gpuImage.d_4 = unitFilter;
-                    renderer = gpuImage.b_3;
-                    renderer.e(new u(renderer, unitFilter));
-                    gpuImage.b();
-                    gpuImage.d_4 = saturationFilter;
-                    renderer = gpuImage.b_3;
-                    renderer.e(new u(renderer, saturationFilter));
-                    gpuImage.b();
-                    gpuImage.d_4 = sepiaFilter;
-                    renderer = gpuImage.b_3;
-                    renderer.e(new u(renderer, sepiaFilter));
-                    gpuImage.b();
+                    gpuImage.setFilter(quadFilter);
+                    gpuImage.requestRender();
+                    gpuImage.setFilter(unitFilter);
+                    gpuImage.requestRender();
+                    gpuImage.setFilter(saturationFilter);
+                    gpuImage.requestRender();
+                    gpuImage.setFilter(sepiaFilter);
+                    gpuImage.requestRender();
                     break;
                 // Chain is quad 1.5, unit 0.575, saturation 0.58, with no sepia step.
                 case "Stinson":
-                    quadFilter.k(scaleQuad(75.0f));
-                    unitFilter.k(scaleUnit(115.0f));
-                    saturationFilter.k(scaleDouble(58.0f));
-                    gpuImage.d_4 = quadFilter;
-                    renderer = gpuImage.b_3;
-                    renderer.e(new u(renderer, quadFilter));
-                    gpuImage.b();
-                    gpuImage.d_4 = unitFilter;
-                    renderer = gpuImage.b_3;
-                    renderer.e(new u(renderer, unitFilter));
-                    gpuImage.b();
-                    gpuImage.d_4 = saturationFilter;
-                    renderer = gpuImage.b_3;
-                    renderer.e(new u(renderer, saturationFilter));
-                    gpuImage.b();
+                    quadFilter.setContrast(scaleQuad(75.0f));
+                    unitFilter.setBrightness(scaleUnit(115.0f));
+                    saturationFilter.setSaturation(scaleDouble(58.0f));
+                    gpuImage.setFilter(quadFilter);
+                    gpuImage.requestRender();
+                    gpuImage.setFilter(unitFilter);
+                    gpuImage.requestRender();
+                    gpuImage.setFilter(saturationFilter);
+                    gpuImage.requestRender();
                     break;
                 // Chain is quad 1.8, unit 0.6, saturation 0.85, then extraFilter at 20, with no
                 // sepia step.
                 case "Aden":
-                    quadFilter.k(scaleQuad(90.0f));
-                    unitFilter.k(scaleUnit(120.0f));
-                    saturationFilter.k(scaleDouble(85.0f));
-                    extraFilter.k(20.0f);
-                    gpuImage.d_4 = quadFilter;
-                    renderer = gpuImage.b_3;
-                    renderer.e(new u(renderer, quadFilter));
-                    gpuImage.b();
-                    gpuImage.d_4 = unitFilter;
-                    renderer = gpuImage.b_3;
-                    renderer.e(new u(renderer, unitFilter));
-                    gpuImage.b();
-                    gpuImage.d_4 = saturationFilter;
-                    renderer = gpuImage.b_3;
-                    renderer.e(new u(renderer, saturationFilter));
-                    gpuImage.b();
-                    gpuImage.d_4 = extraFilter;
-                    renderer = gpuImage.b_3;
-                    renderer.e(new u(renderer, extraFilter));
-                    gpuImage.b();
+                    quadFilter.setContrast(scaleQuad(90.0f));
+                    unitFilter.setBrightness(scaleUnit(120.0f));
+                    saturationFilter.setSaturation(scaleDouble(85.0f));
+                    extraFilter.setHue(20.0f);
+                    gpuImage.setFilter(quadFilter);
+                    gpuImage.requestRender();
+                    gpuImage.setFilter(unitFilter);
+                    gpuImage.requestRender();
+                    gpuImage.setFilter(saturationFilter);
+                    gpuImage.requestRender();
+                    gpuImage.setFilter(extraFilter);
+                    gpuImage.requestRender();
                     break;
                 // Chain is quad 1.8, unit 0.55, saturation 1.5.
                 case "Amaro":
-                    quadFilter.k(scaleQuad(90.0f));
-                    unitFilter.k(scaleUnit(110.0f));
-                    saturationFilter.k(scaleDouble(150.0f));
-                    gpuImage.d_4 = quadFilter;
-                    renderer = gpuImage.b_3;
-                    renderer.e(new u(renderer, quadFilter));
-                    gpuImage.b();
-                    gpuImage.d_4 = unitFilter;
-                    renderer = gpuImage.b_3;
-                    renderer.e(new u(renderer, unitFilter));
-                    gpuImage.b();
-                    gpuImage.d_4 = saturationFilter;
-                    renderer = gpuImage.b_3;
-                    renderer.e(new u(renderer, saturationFilter));
-                    gpuImage.b();
+                    quadFilter.setContrast(scaleQuad(90.0f));
+                    unitFilter.setBrightness(scaleUnit(110.0f));
+                    saturationFilter.setSaturation(scaleDouble(150.0f));
+                    gpuImage.setFilter(quadFilter);
+                    gpuImage.requestRender();
+                    gpuImage.setFilter(unitFilter);
+                    gpuImage.requestRender();
+                    gpuImage.setFilter(saturationFilter);
+                    gpuImage.requestRender();
                     break;
                 // Chain is quad 1.9, unit 0.475, saturation 1.5, sepia 0.125.
                 case "Maven":
-                    quadFilter.k(scaleQuad(95.0f));
-                    unitFilter.k(scaleUnit(95.0f));
-                    saturationFilter.k(scaleDouble(150.0f));
-                    sepiaFilter.k(scaleFine(25.0f));
-                    gpuImage.d_4 = quadFilter;
-                    renderer = gpuImage.b_3;
-                    renderer.e(new u(renderer, quadFilter));
-                    gpuImage.b();
-                    gpuImage.d_4 = unitFilter;
-                    renderer = gpuImage.b_3;
-                    renderer.e(new u(renderer, unitFilter));
-                    gpuImage.b();
-                    gpuImage.d_4 = saturationFilter;
-                    renderer = gpuImage.b_3;
-                    renderer.e(new u(renderer, saturationFilter));
-                    gpuImage.b();
-                    gpuImage.d_4 = sepiaFilter;
-                    renderer = gpuImage.b_3;
-                    renderer.e(new u(renderer, sepiaFilter));
-                    gpuImage.b();
+                    quadFilter.setContrast(scaleQuad(95.0f));
+                    unitFilter.setBrightness(scaleUnit(95.0f));
+                    saturationFilter.setSaturation(scaleDouble(150.0f));
+                    sepiaFilter.setIntensity(scaleFine(25.0f));
+                    gpuImage.setFilter(quadFilter);
+                    gpuImage.requestRender();
+                    gpuImage.setFilter(unitFilter);
+                    gpuImage.requestRender();
+                    gpuImage.setFilter(saturationFilter);
+                    gpuImage.requestRender();
+                    gpuImage.setFilter(sepiaFilter);
+                    gpuImage.requestRender();
                     break;
                 // Chain is quad 1.7, unit 0.55, saturation 0.75, sepia 0.11.
                 case "Reyes":
-                    quadFilter.k(scaleQuad(85.0f));
-                    unitFilter.k(scaleUnit(110.0f));
-                    saturationFilter.k(scaleDouble(75.0f));
-                    sepiaFilter.k(scaleFine(22.0f));
-                    gpuImage.d_4 = quadFilter;
-                    renderer = gpuImage.b_3;
-                    renderer.e(new u(renderer, quadFilter));
-                    gpuImage.b();
-                    gpuImage.d_4 = unitFilter;
-                    renderer = gpuImage.b_3;
-                    renderer.e(new u(renderer, unitFilter));
-                    gpuImage.b();
-                    gpuImage.d_4 = saturationFilter;
-                    renderer = gpuImage.b_3;
-                    renderer.e(new u(renderer, saturationFilter));
-                    gpuImage.b();
-                    gpuImage.d_4 = sepiaFilter;
-                    renderer = gpuImage.b_3;
-                    renderer.e(new u(renderer, sepiaFilter));
-                    gpuImage.b();
+                    quadFilter.setContrast(scaleQuad(85.0f));
+                    unitFilter.setBrightness(scaleUnit(110.0f));
+                    saturationFilter.setSaturation(scaleDouble(75.0f));
+                    sepiaFilter.setIntensity(scaleFine(22.0f));
+                    gpuImage.setFilter(quadFilter);
+                    gpuImage.requestRender();
+                    gpuImage.setFilter(unitFilter);
+                    gpuImage.requestRender();
+                    gpuImage.setFilter(saturationFilter);
+                    gpuImage.requestRender();
+                    gpuImage.setFilter(sepiaFilter);
+                    gpuImage.requestRender();
                     break;
                 // Chain is quad 2.0, unit 0.5, saturation 1.0, sepia 0.15.
                 case "Xpro2":
-                    quadFilter.k(scaleQuad(100.0f));
-                    unitFilter.k(scaleUnit(100.0f));
-                    saturationFilter.k(scaleDouble(100.0f));
-                    sepiaFilter.k(scaleFine(30.0f));
-                    gpuImage.d_4 = quadFilter;
-                    renderer = gpuImage.b_3;
-                    renderer.e(new u(renderer, quadFilter));
-                    gpuImage.b();
-                    gpuImage.d_4 = unitFilter;
-                    renderer = gpuImage.b_3;
-                    renderer.e(new u(renderer, unitFilter));
-                    gpuImage.b();
-                    gpuImage.d_4 = saturationFilter;
-                    renderer = gpuImage.b_3;
-                    renderer.e(new u(renderer, saturationFilter));
-                    gpuImage.b();
-                    gpuImage.d_4 = sepiaFilter;
-                    renderer = gpuImage.b_3;
-                    renderer.e(new u(renderer, sepiaFilter));
-                    gpuImage.b();
+                    quadFilter.setContrast(scaleQuad(100.0f));
+                    unitFilter.setBrightness(scaleUnit(100.0f));
+                    saturationFilter.setSaturation(scaleDouble(100.0f));
+                    sepiaFilter.setIntensity(scaleFine(30.0f));
+                    gpuImage.setFilter(quadFilter);
+                    gpuImage.requestRender();
+                    gpuImage.setFilter(unitFilter);
+                    gpuImage.requestRender();
+                    gpuImage.setFilter(saturationFilter);
+                    gpuImage.requestRender();
+                    gpuImage.setFilter(sepiaFilter);
+                    gpuImage.requestRender();
                     break;
                 // Chain is quad 2.0, unit 0.525, saturation 1.0, sepia 0.005, then extraFilter at
                 // 350.
                 case "Gingham":
-                    quadFilter.k(scaleQuad(100.0f));
-                    unitFilter.k(scaleUnit(105.0f));
-                    saturationFilter.k(scaleDouble(100.0f));
-                    sepiaFilter.k(scaleFine(1.0f));
-                    extraFilter.k(350.0f);
-                    gpuImage.d_4 = quadFilter;
-                    renderer = gpuImage.b_3;
-                    renderer.e(new u(renderer, quadFilter));
-                    gpuImage.b();
-                    gpuImage.d_4 = unitFilter;
-                    renderer = gpuImage.b_3;
-                    renderer.e(new u(renderer, unitFilter));
-                    gpuImage.b();
-                    gpuImage.d_4 = saturationFilter;
-                    renderer = gpuImage.b_3;
-                    renderer.e(new u(renderer, saturationFilter));
-                    gpuImage.b();
-                    gpuImage.d_4 = sepiaFilter;
-                    renderer = gpuImage.b_3;
-                    renderer.e(new u(renderer, sepiaFilter));
-                    gpuImage.b();
-                    gpuImage.d_4 = extraFilter;
-                    renderer = gpuImage.b_3;
-                    renderer.e(new u(renderer, extraFilter));
-                    gpuImage.b();
+                    quadFilter.setContrast(scaleQuad(100.0f));
+                    unitFilter.setBrightness(scaleUnit(105.0f));
+                    saturationFilter.setSaturation(scaleDouble(100.0f));
+                    sepiaFilter.setIntensity(scaleFine(1.0f));
+                    extraFilter.setHue(350.0f);
+                    gpuImage.setFilter(quadFilter);
+                    gpuImage.requestRender();
+                    gpuImage.setFilter(unitFilter);
+                    gpuImage.requestRender();
+                    gpuImage.setFilter(saturationFilter);
+                    gpuImage.requestRender();
+                    gpuImage.setFilter(sepiaFilter);
+                    gpuImage.requestRender();
+                    gpuImage.setFilter(extraFilter);
+                    gpuImage.requestRender();
                     break;
                 // Chain is quad 2.8, unit 0.5, saturation 1.0, sepia 0.25.
                 case "Brannan":
-                    quadFilter.k(scaleQuad(140.0f));
-                    unitFilter.k(scaleUnit(100.0f));
-                    saturationFilter.k(scaleDouble(100.0f));
-                    sepiaFilter.k(scaleFine(50.0f));
-                    gpuImage.d_4 = quadFilter;
-                    renderer = gpuImage.b_3;
-                    renderer.e(new u(renderer, quadFilter));
-                    gpuImage.b();
-                    gpuImage.d_4 = unitFilter;
-                    renderer = gpuImage.b_3;
-                    renderer.e(new u(renderer, unitFilter));
-                    gpuImage.b();
-                    gpuImage.d_4 = saturationFilter;
-                    renderer = gpuImage.b_3;
-                    renderer.e(new u(renderer, saturationFilter));
-                    gpuImage.b();
-                    gpuImage.d_4 = sepiaFilter;
-                    renderer = gpuImage.b_3;
-                    renderer.e(new u(renderer, sepiaFilter));
-                    gpuImage.b();
+                    quadFilter.setContrast(scaleQuad(140.0f));
+                    unitFilter.setBrightness(scaleUnit(100.0f));
+                    saturationFilter.setSaturation(scaleDouble(100.0f));
+                    sepiaFilter.setIntensity(scaleFine(50.0f));
+                    gpuImage.setFilter(quadFilter);
+                    gpuImage.requestRender();
+                    gpuImage.setFilter(unitFilter);
+                    gpuImage.requestRender();
+                    gpuImage.setFilter(saturationFilter);
+                    gpuImage.requestRender();
+                    gpuImage.setFilter(sepiaFilter);
+                    gpuImage.requestRender();
                     break;
                 // Reached only for a name that contains a preset name without equalling one. The
                 // passed filter is then applied as for a non-preset.
                 default:
-                    gpuImage.d_4 = filter;
-                    renderer = gpuImage.b_3;
-                    renderer.e(new u(renderer, filter));
-                    gpuImage.b();
+                    gpuImage.setFilter(filter);
+                    gpuImage.requestRender();
                     break;
             }
             modelFilters = new ModelFilters(name, gpuImage);
@@ -386,14 +311,14 @@ public class FilterPickerDialog extends c_2 {
     }
 
     @Override
-    public void L(Bundle bundle) {
-        super.L(bundle);
-        D0(0, R.style.QuoteDialog);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setStyle(0, R.style.QuoteDialog);
     }
 
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
         super.onDismiss(dialogInterface);
-        ((CreateQuoteActivity) g()).pendingFlag = false;
+        ((CreateQuoteActivity) getActivity()).pendingFlag = false;
     }
 }

@@ -21,7 +21,7 @@ import app.databinding.ImageListBinding;
 import app.quote.ui.FontAdapter;
 import app.ui.gesture.RecyclerGestureListener;
 
-import common.util.QuoteShareUtils;
+import c.e.b.a.QuoteShareUtils;
 
 import com.talbetro.lovely.createquote.activity.CreateQuoteActivity;
 
@@ -35,11 +35,11 @@ public class FontFamilyDialog extends DialogFragment {
 	public View onCreateView(LayoutInflater inflater,
 									 ViewGroup container,
 									 Bundle savedInstanceState) {
-		j0.getWindow().setGravity(Gravity.CENTER);
-		j0.setCancelable(true);
+		getDialog().getWindow().setGravity(Gravity.CENTER);
+		getDialog().setCancelable(true);
 		binding = DataBindingUtil.inflate(inflater, R.layout.dialog_layout_font_family, container, false);
 
-		activity = g();
+		activity = getActivity();
 
 		if (activity != null) {
 			activity.getSharedPreferences("MP", Context.MODE_PRIVATE);
@@ -72,13 +72,13 @@ public class FontFamilyDialog extends DialogFragment {
 							}
 						}
 
-						String fileNameLoad = ((CreateQuoteActivity) activity).fontStyles.get(position).getFilePath();
+						String fileNameLoad = ((CreateQuoteActivity) activity).myModelStyleList.get(position).getFilePath();
 						// Fonts are read from the assets/fonts/ folder. A missing file makes
 						// createFromAsset throw.
 						Typeface typeface = ThemeConfig.typeface = Typeface.createFromAsset(FontFamilyDialog.this.activity.getAssets(), "fonts/" + fileNameLoad);
 						((CreateQuoteActivity) activity).quoteView.setTypeface(typeface);
 
-						SharedPreferences.Editor editor = FontFamilyDialog.this.g().getSharedPreferences("MP", 0).edit();
+						SharedPreferences.Editor editor = FontFamilyDialog.this.getActivity().getSharedPreferences("MP", 0).edit();
 						// Stores the full "fonts/" path so it can be passed back to
 						// createFromAsset unchanged.
 						editor.putString("Fonts", "fonts/" + fileNameLoad);
@@ -91,8 +91,8 @@ public class FontFamilyDialog extends DialogFragment {
 						// highlight.
 						FontAdapter.selectedIndex = position;
 						ThemeConfig.textSize = position;
-						((CreateQuoteActivity) g()).fontAdapter.notifyDataSetChanged();
-						((CreateQuoteActivity) g()).setSaveIcon(true);
+						((CreateQuoteActivity) getActivity()).fontAdapter.notifyDataSetChanged();
+						((CreateQuoteActivity) getActivity()).setSaveIcon(true);
 					}
 				}));
 
@@ -100,7 +100,7 @@ public class FontFamilyDialog extends DialogFragment {
 		binding.rootFrame.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				A0(false, false);
+				dismiss();
 			}
 		});
 
@@ -108,18 +108,18 @@ public class FontFamilyDialog extends DialogFragment {
 		// the content are then consumed and do not reach the backdrop's close handler.
 		binding.containerLayout.setOnClickListener(null);
 
-		return binding.g;
+		return binding.getRoot();
 	}
 
 	@Override
-	public void L(Bundle savedInstanceState) {
-		super.L(savedInstanceState);
-		D0(STYLE_NORMAL, R.style.QuoteDialog);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setStyle(STYLE_NORMAL, R.style.QuoteDialog);
 	}
 
 	@Override
 	public void onDismiss(final DialogInterface dialogInterface) {
 		super.onDismiss(dialogInterface);
-		((CreateQuoteActivity) g()).pendingFlag = false;
+		((CreateQuoteActivity) getActivity()).pendingFlag = false;
 	}
 }

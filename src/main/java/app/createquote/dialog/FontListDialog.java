@@ -80,7 +80,7 @@ public class FontListDialog extends DialogFragment {
                 }
                 // The position indexes the activity's fontStyles, so that list and the adapter
                 // must keep the same order.
-                String fontName1 = ((CreateQuoteActivity) activity).fontStyles.get(position).getFilePath();
+                String fontName1 = ((CreateQuoteActivity) activity).myModelStyleList.get(position).getFilePath();
                 AssetManager assets = FontListDialog.this.getActivity().getApplicationContext().getAssets();
                 // Fonts load from the "fonts/" asset folder. The stored "WMFonts" value keeps that
                 // prefix, so it can be passed to createFromAsset unchanged.

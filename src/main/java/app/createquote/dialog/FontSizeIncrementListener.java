@@ -2,7 +2,7 @@ package app.createquote.dialog;
 
 import android.view.View;
 
-import common.util.QuoteShareUtils;
+import c.e.b.a.QuoteShareUtils;
 
 import com.talbetro.lovely.createquote.activity.CreateQuoteActivity;
 

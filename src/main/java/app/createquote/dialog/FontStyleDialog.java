@@ -1,5 +1,7 @@
 package app.createquote.dialog;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -26,27 +28,27 @@ import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
  * Style controls for the host CreateQuoteActivity's quote view. Values live in static ThemeConfig
  * fields, so they outlast the dialog and are shared with any other reader of ThemeConfig.
  */
-public class FontStyleDialog extends y.o.b.c_2 {
+public class FontStyleDialog extends androidx.fragment.app.DialogFragment {
 
-    public Activity mContext;
+    public Activity hostActivity;
 
     /**
      * Sound plays unless "is_sound_on" in "MP_BOO" is false; a missing key counts as on. Each call
      * gets its own player, which the completion listener releases. Errors are printed and
      * swallowed, so a sound failure never stops the button's action.
      */
-    public final void playSound(int soundId) {
-        SharedPreferences sp = mContext.getSharedPreferences("MP_BOO", Context.MODE_PRIVATE);
+    public final void playClickSound(int soundId) {
+        SharedPreferences sp = hostActivity.getSharedPreferences("MP_BOO", Context.MODE_PRIVATE);
         boolean isPlay = sp.getBoolean("is_sound_on", true);
 
         if (isPlay) {
 
-            MediaPlayer mMediaPlayer = MediaPlayer.create(mContext, soundId);
+            MediaPlayer mMediaPlayer = MediaPlayer.create(hostActivity, soundId);
             try {
                 if (mMediaPlayer.isPlaying()) {
                     mMediaPlayer.stop();
                     mMediaPlayer.release();
-                    mMediaPlayer = MediaPlayer.create(mContext, soundId);
+                    mMediaPlayer = MediaPlayer.create(hostActivity, soundId);
                 }
 
                 mMediaPlayer.start();
@@ -67,12 +69,12 @@ public class FontStyleDialog extends y.o.b.c_2 {
     public DialogFontStylesBinding binding;
 
     @Override
-    public View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        j0.getWindow().setGravity(17);
-        j0.setCancelable(true);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        getDialog().getWindow().setGravity(17);
+        getDialog().setCancelable(true);
 
-        binding = (DialogFontStylesBinding) y.l.d.c(inflater, R.layout.dialog_layout_font_styles, container, false);
-        mContext = g();
+        binding = (DialogFontStylesBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_layout_font_styles, container, false);
+        hostActivity = getActivity();
 
         // The save icon is set only when the release callback reports that the step action
         // actually ran.
@@ -81,7 +83,7 @@ public class FontStyleDialog extends y.o.b.c_2 {
                     @Override
                     public void onRelease(final boolean mIsCallbackExecuted) {
                         if (mIsCallbackExecuted) {
-                            ((CreateQuoteActivity) mContext).setSaveIcon(true);
+                            ((CreateQuoteActivity) hostActivity).setSaveIcon(true);
                         }
                     }
                 }));
@@ -119,7 +121,7 @@ public class FontStyleDialog extends y.o.b.c_2 {
         // content area are consumed here.
         binding.contentLayout.setOnClickListener(null);
 
-        return binding.g;
+        return binding.getRoot();
     }
 
     /**
@@ -127,7 +129,7 @@ public class FontStyleDialog extends y.o.b.c_2 {
      * strikethrough and showDivider adds underline. With neither set, plain text is used.
      */
     public final void updateQuoteText() {
-        ThemeConfig.fontName = ((CreateQuoteActivity) mContext).quoteText;
+        ThemeConfig.fontName = ((CreateQuoteActivity) hostActivity).quoteText;
         // Only an exact empty string gets the placeholder. quoteText must not be null, or this
         // call throws.
         if (ThemeConfig.fontName.equalsIgnoreCase("")) {
@@ -149,21 +151,21 @@ public class FontStyleDialog extends y.o.b.c_2 {
 
         } else {
             if (!ThemeConfig.showDivider) {
-                ((CreateQuoteActivity) mContext).quoteView.setText(ThemeConfig.fontName);
+                ((CreateQuoteActivity) hostActivity).quoteView.setText(ThemeConfig.fontName);
                 return;
             }
             SS = new SpannableStringBuilder(ThemeConfig.fontName);
             SS.setSpan(new UnderlineSpan(), 0, ThemeConfig.fontName.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
-        ((CreateQuoteActivity) mContext).quoteView.setText(SS);
+        ((CreateQuoteActivity) hostActivity).quoteView.setText(SS);
 
     }
 
 
     @Override
-    public void L(Bundle savedInstanceState) {
-        super.L(savedInstanceState);
-        D0(0, R.style.QuoteDialog);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(0, R.style.QuoteDialog);
     }
 
     /**
@@ -173,7 +175,7 @@ public class FontStyleDialog extends y.o.b.c_2 {
     @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
-        ((CreateQuoteActivity) g()).isDialogOpen = false;
+        ((CreateQuoteActivity) getActivity()).pendingFlag = false;
 
     }
 }

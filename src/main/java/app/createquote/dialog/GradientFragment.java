@@ -155,7 +155,7 @@ public class GradientFragment extends Fragment {
                 // text field.
                 if (color != binding.colorPicker.getColor()) {
                     updatingText = true;
-                    binding.colorPicker.b(color, true);
+                    binding.colorPicker.setColor(color, true);
                 }
             }
         });
@@ -177,7 +177,7 @@ public class GradientFragment extends Fragment {
                 int color = parseHexColor(GradientFragment.this, s.toString());
                 if (color != binding.colorPicker.getColor()) {
                     updatingText = true;
-                    binding.colorPicker.b(color, true);
+                    binding.colorPicker.setColor(color, true);
                 }
             }
         });
@@ -214,7 +214,7 @@ public class GradientFragment extends Fragment {
         GradientShapeDrawable drawable = new GradientShapeDrawable(0, new int[]{startColor, endColor}, fragment.orientation);
         fragment.binding.tvLabel.setBackground(drawable);
         ThemeConfig.gradientColors = new int[]{startColor, endColor};
-        ThemeConfig.gradientType = 0;
+        ThemeConfig.gradientShape = 0;
         ThemeConfig.gradientOrientation = fragment.orientation;
         lastGradient = drawable;
     }

@@ -17,7 +17,7 @@ public final class HueChangeListener implements HuePicker.OnHueChangedListener {
         ShadowColorFragment2 fragment = owner;
         int HSVToColor = Color.HSVToColor(new float[]{f, f, f});
         fragment.binding.n.setColor(HSVToColor);
-        ((CreateQuoteActivity) fragment.activity).setWatermarkShadowColor(HSVToColor);
+        ((CreateQuoteActivity) fragment.activity).applyShadowColor(HSVToColor);
     }
 
     public HueChangeListener(ShadowColorFragment2 fragment) {

@@ -1,5 +1,7 @@
 package app.createquote.dialog;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -22,7 +24,7 @@ import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
  * Three choices: a gallery picker, PremiumCategoryActivity, and ColorPickerDialog. The binding
  * names do not match what each does.
  */
-public class ImagePickDialog extends y.o.b.c_2 {
+public class ImagePickDialog extends androidx.fragment.app.DialogFragment {
     public Activity hostActivity;
     /**
      * The gallery result reaches the host activity with this code. The host must check for 999.
@@ -57,17 +59,17 @@ public class ImagePickDialog extends y.o.b.c_2 {
     }
 
     @Override
-    public View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        j0.getWindow().setGravity(17);
-        j0.setCancelable(true);
-        binding = (DialogOptionsBaseBinding) y.l.d.c(inflater, R.layout.dialog_layout_image_pick, container, false);
-        hostActivity = g();
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        getDialog().getWindow().setGravity(17);
+        getDialog().setCancelable(true);
+        binding = (DialogOptionsBaseBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_layout_image_pick, container, false);
+        hostActivity = getActivity();
 
         // Tapping the divider closes the dialog without a sound.
         binding.divider.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                A0(false, false);
+                dismiss();
             }
         });
 
@@ -75,7 +77,7 @@ public class ImagePickDialog extends y.o.b.c_2 {
             @Override
             public void onClick(View v) {
                 playClickSound(ImagePickDialog.this, R.raw.button_tap);
-                A0(false, false);
+                dismiss();
                 String[] mimeTypes = {"image/jpeg", "image/png"};
                 Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
                 intent.setType("image/*");
@@ -93,7 +95,7 @@ public class ImagePickDialog extends y.o.b.c_2 {
             @Override
             public void onClick(View v) {
                 playClickSound(ImagePickDialog.this, R.raw.button_tap);
-                A0(false, false);
+                dismiss();
                 Intent intent = new Intent(hostActivity, PremiumCategoryActivity.class);
                 // CLEAR_TOP: if PremiumCategoryActivity is already in the task, activities above
                 // it are finished and it comes to the front.
@@ -106,24 +108,24 @@ public class ImagePickDialog extends y.o.b.c_2 {
             @Override
             public void onClick(View v) {
                 playClickSound(ImagePickDialog.this, R.raw.button_tap);
-                A0(false, false);
+                dismiss();
 
                 CreateQuoteActivity activity = (CreateQuoteActivity) hostActivity;
                 // The host keeps the reference, and isDialogOpen is set before the picker is
                 // shown.
                 ColorPickerDialog colorPickerDialog = activity.colorPickerDialog = new ColorPickerDialog();
-                activity.isDialogOpen = true;
-                colorPickerDialog.E0(activity.q(), "color_picker");
+                activity.pendingFlag = true;
+                colorPickerDialog.show(activity.getSupportFragmentManager(), "color_picker");
 
             }
         });
 
-        return binding.g;
+        return binding.getRoot();
     }
 
     @Override
-    public void L(Bundle savedInstanceState) {
-        super.L(savedInstanceState);
-        D0(0, R.style.QuoteDialog);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(0, R.style.QuoteDialog);
     }
 }

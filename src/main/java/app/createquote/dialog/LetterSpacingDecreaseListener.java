@@ -23,9 +23,9 @@ public final class LetterSpacingDecreaseListener implements View.OnClickListener
             // negative; e.g. 0.03 becomes 0.02. Rounding can leave a remainder below 0.01 that
             // stays. translationX holds the letter spacing.
             if (ThemeConfig.translationX >= 0.01d) {
-                dialog.playSound(R.raw.button_tap);
+                dialog.playClickSound(R.raw.button_tap);
                 ThemeConfig.translationX = (float) (((double) ThemeConfig.translationX) - 0.01d);
-                ((CreateQuoteActivity) dialog.mContext).quoteView.setLetterSpacing(ThemeConfig.translationX);
+                ((CreateQuoteActivity) dialog.hostActivity).quoteView.setLetterSpacing(ThemeConfig.translationX);
             }
 
     }

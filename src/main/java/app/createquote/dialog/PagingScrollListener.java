@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Asks for the next page near the end of the list. It acts only while hasMore is set and no next
  * page is loading.
  */
-public class PagingScrollListener extends RecyclerView.r {
+public class PagingScrollListener extends RecyclerView.OnScrollListener {
     public final PremiumImageFragment2 fragment;
 
     public PagingScrollListener(PremiumImageFragment2 fragment) {
@@ -15,15 +15,15 @@ public class PagingScrollListener extends RecyclerView.r {
     }
 
     @Override
-    public void b(RecyclerView recyclerView, int i, int i2) {
+    public void onScrolled(RecyclerView recyclerView, int i, int i2) {
         if (this.fragment.adapter.useListLayout) {
-            int firstVisibleItemPosition = this.fragment.linearLayoutManager.l1();
-            int lastVisibleItemPosition = this.fragment.linearLayoutManager.n1();
+            int firstVisibleItemPosition = this.fragment.linearLayoutManager.findFirstVisibleItemPosition();
+            int lastVisibleItemPosition = this.fragment.linearLayoutManager.findLastVisibleItemPosition();
             // The list compares the first visible position against 5; the grid uses 10.
             if (firstVisibleItemPosition > 5) {
-                this.fragment.binding.fabAdd.p();
+                this.fragment.binding.fabAdd.show();
             } else {
-                this.fragment.binding.fabAdd.i();
+                this.fragment.binding.fabAdd.hide();
             }
             // Load the next page once the end of the list comes near
             if (this.fragment.hasMore && !this.fragment.isLoadingMore && lastVisibleItemPosition > this.fragment.adapter.a() - 6) {
@@ -39,12 +39,12 @@ public class PagingScrollListener extends RecyclerView.r {
             return;
         }
         // In grid mode, only span 0's positions (index START_PAGE) are checked.
-        int[] firstVisibleItemPosition2 = this.fragment.staggeredLayoutManager.i1(null);
-        int[] lastVisibleItemPosition2 = this.fragment.staggeredLayoutManager.j1(null);
+        int[] firstVisibleItemPosition2 = this.fragment.staggeredLayoutManager.findFirstVisibleItemPositions(null);
+        int[] lastVisibleItemPosition2 = this.fragment.staggeredLayoutManager.findLastVisibleItemPositions(null);
         if (firstVisibleItemPosition2[PremiumImageFragment2.START_PAGE] > 10) {
-            this.fragment.binding.fabAdd.p();
+            this.fragment.binding.fabAdd.show();
         } else {
-            this.fragment.binding.fabAdd.i();
+            this.fragment.binding.fabAdd.hide();
         }
         // Same rule as the list: with a() at 30, span 0 must show index 25.
         if (this.fragment.hasMore && !this.fragment.isLoadingMore && lastVisibleItemPosition2[PremiumImageFragment2.START_PAGE] > this.fragment.adapter.a() - 6) {

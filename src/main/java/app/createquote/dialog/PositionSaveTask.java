@@ -17,8 +17,8 @@ public class PositionSaveTask implements Runnable {
 
     @Override
     public void run() {
-        ThemeConfig.scaleX = ((CreateQuoteActivity) this.owner.mContext).sectionLayout.getX();
-        ThemeConfig.scaleY = ((CreateQuoteActivity) this.owner.mContext).sectionLayout.getY();
-        ((CreateQuoteActivity) this.owner.mContext).setSaveIcon(true);
+        ThemeConfig.scaleX = ((CreateQuoteActivity) this.owner.hostActivity).sectionLayout.getX();
+        ThemeConfig.scaleY = ((CreateQuoteActivity) this.owner.hostActivity).sectionLayout.getY();
+        ((CreateQuoteActivity) this.owner.hostActivity).setSaveIcon(true);
     }
 }

@@ -16,7 +16,7 @@ import app.databinding.PremiumCategoryBinding;
 import app.network.NetworkUtils;
 import app.quote.ui.CategoryAdapter2;
 
-import app.util.QuoteShareUtils;
+import c.e.b.a.QuoteShareUtils;
 
 import com.talbetro.lovely.createquote.model.Model_Status_Category;
 import com.talbetro.lovely.network.RetrofitClient;
@@ -47,11 +47,11 @@ public class PremiumCategoryFragment extends Fragment {
         final GridLayoutManager layoutManager = new GridLayoutManager(activity, 2);
         binding.rvCategories.setLayoutManager(layoutManager);
 
-        binding.rvCategories.h(new RecyclerView.OnScrollListener() {
+        binding.rvCategories.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                if (layoutManager.l1() > 5) binding.fabScrollTop.p();
-                else binding.fabScrollTop.i();
+                if (layoutManager.findFirstVisibleItemPosition() > 5) binding.fabScrollTop.show();
+                else binding.fabScrollTop.hide();
             }
         });
 
@@ -70,7 +70,7 @@ public class PremiumCategoryFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 playTapSound(PremiumCategoryFragment.this, R.raw.button_tap);
-                binding.rvCategories.q0(0);
+                binding.rvCategories.smoothScrollToPosition(0);
             }
         });
 

@@ -1,5 +1,7 @@
 package app.createquote.dialog;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.BroadcastReceiver;
@@ -51,9 +53,9 @@ public class PremiumImageFragment extends Fragment {
     public ArrayList<ModelPremiumImageList> premiumImagesList = new ArrayList<>();
     public StaggeredGridLayoutManager gridLayoutManager;
     public LinearLayoutManager linearLayoutManager;
-    public RecyclerView.r recyclerViewOnScrollListener;
+    public RecyclerView.OnScrollListener recyclerViewOnScrollListener;
 
-    public PremiumImageAdapter premiumImageAdapter;
+    public PremiumImageAdapter adapter;
     public HomeBinding binding;
 
     public static final int PAGE_START = 0;
@@ -89,7 +91,7 @@ public class PremiumImageFragment extends Fragment {
 
                 mMediaPlayer.start();
 
-                mMediaPlayer.setOnCompletionListener(new PremiumSoundReleaseListener(fragment));
+                mMediaPlayer.setOnCompletionListener(new TapSoundCompletionListener(fragment));
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -99,27 +101,27 @@ public class PremiumImageFragment extends Fragment {
     }
     @SuppressLint("HardwareIds")
     @Override
-    public View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (HomeBinding) y.l.d.c(inflater,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (HomeBinding) DataBindingUtil.inflate(inflater,
                 R.layout.fragment_stared_premium, container, false);
-        mContext = g();
+        mContext = getActivity();
         preferences = mContext.getSharedPreferences("MP", Context.MODE_PRIVATE);
         // ANDROID_ID is sent with every request as the device identifier.
         deviceId = Settings.Secure.getString(mContext.getContentResolver(), Settings.Secure.ANDROID_ID);
 
         gridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         linearLayoutManager = new LinearLayoutManager(mContext);
-        premiumImageAdapter = new PremiumImageAdapter(premiumImagesList, mContext);
+        adapter = new PremiumImageAdapter(premiumImagesList, mContext);
 
 
         //Set Adapter and LayoutManager
         if (preferences.getBoolean("isListView", true)) {
             binding.itemList.setLayoutManager(linearLayoutManager);
-            premiumImageAdapter.isListLayout = true;
+            adapter.useListLayout = true;
         } else {
             binding.itemList.setLayoutManager(gridLayoutManager);
             //checking list view or grid view
-            premiumImageAdapter.isListLayout = false;
+            adapter.useListLayout = false;
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -129,27 +131,27 @@ public class PremiumImageFragment extends Fragment {
             binding.itemList.setLayoutParams(params);
             binding.itemList.setPadding(0, (int) dpToPx(0), 0, 0);
         }
-        binding.itemList.setAdapter(premiumImageAdapter);
+        binding.itemList.setAdapter(adapter);
         recyclerViewOnScrollListener = new PremiumScrollListener(this);
 
         binding.itemList.h(recyclerViewOnScrollListener);
 
 
         //Swipe Refresh Colors Setup
-        binding.swipeRefresh.setColorSchemeColors(u().getIntArray(R.array.androidcolors));
+        binding.swipeRefresh.setColorSchemeColors(getResources().getIntArray(R.array.androidcolors));
 
         // The swipe spinner is hidden at once, and refreshProgress shows instead. A refresh during
         // a next-page load is ignored, so a late page cannot land in the cleared list.
-        binding.swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.h() {
+        binding.swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 binding.swipeRefresh.setRefreshing(false);
                 if (!isLoadingMore) {
                     setLoading(true);
                     pageIndex = PAGE_START;
                     hasMore = false;
                     premiumImagesList.clear();
-                    premiumImageAdapter.a_4.b();
+                    adapter.notifyDataSetChanged();
                     PageNo = 1;
                     loadPremiumImages(PageNo);
                 }
@@ -163,7 +165,7 @@ public class PremiumImageFragment extends Fragment {
                 pageIndex = PAGE_START;
                 setLoading(true);
                 premiumImagesList.clear();
-                premiumImageAdapter.a_4.b();
+                adapter.notifyDataSetChanged();
                 binding.bodyLayout.setVisibility(View.GONE);
                 binding.emptyStateBinding.errorLayout.setVisibility(View.GONE);
                 loadPremiumImages(PageNo);
@@ -176,16 +178,16 @@ public class PremiumImageFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 playSound(PremiumImageFragment.this, R.raw.button_tap);
-                binding.itemList.q0(0);
+                binding.itemList.smoothScrollToPosition(0);
             }
         });
 
-        return binding.g;
+        return binding.getRoot();
     }
 
     @Override
-    public void Q() {
-        J = true;
+    public void onResume() {
+        super.onResume();
         try {
             // Unregistering a receiver that is not registered throws. That exception is ignored.
             mContext.unregisterReceiver(broadcastReceiver);
@@ -215,25 +217,25 @@ public class PremiumImageFragment extends Fragment {
                     ptyp = (j == 0 ? ptyp : ptyp + ",")
                             + AppPreferences.getStarredImages(mContext).get(j) + "";
                 }
-                RetrofitInterfaces service = RetrofitClient.getPictureRetrofit().b(RetrofitInterfaces.class);
+                RetrofitInterfaces service = RetrofitClient.getPictureRetrofit().create(RetrofitInterfaces.class);
                 service.getStarredPremiumImages(deviceId, ptyp, pageNo)
-                        .L(new k0.f<Model_Premium_Image_List>() {
+                        .enqueue(new retrofit2.Callback<Model_Premium_Image_List>() {
 
                             @Override
                             @SuppressLint("SetTextI18n")
-                            public void b(k0.d<Model_Premium_Image_List> call, k0.y_2<Model_Premium_Image_List> response) {
+                            public void onResponse(retrofit2.Call<Model_Premium_Image_List> call, retrofit2.Response<Model_Premium_Image_List> response) {
 
                                 // Only a non-null body whose result is "success" (any case)
                                 // counts. Anything else is handled as "no data".
-                                if (response.b != null && response.b.getResult().equalsIgnoreCase("success")) {
+                                if (response.body() != null && response.body().getResult().equalsIgnoreCase("success")) {
 
                                     // Responses arriving after the activity starts finishing are
                                     // dropped.
                                     if (!mContext.isFinishing()) {
-                                        premiumImagesList.addAll(response.b.getArrayList());
+                                        premiumImagesList.addAll(response.body().getArrayList());
                                         // The range starts at pageIndex and its count is the whole
                                         // list size, not only the new batch.
-                                        premiumImageAdapter.a_4.c(pageIndex, premiumImagesList.size());
+                                        adapter.a_4.c(pageIndex, premiumImagesList.size());
                                         if (premiumImagesList.size() > 0) {
                                             binding.bodyLayout.setVisibility(View.GONE);
                                         }
@@ -271,7 +273,7 @@ public class PremiumImageFragment extends Fragment {
 
 
                             @Override
-                            public void a(k0.d<Model_Premium_Image_List> call, Throwable t) {
+                            public void onFailure(retrofit2.Call<Model_Premium_Image_List> call, Throwable t) {
                                 setLoading(false);
                                 if (!hasError) {
                                     showErrorView();
@@ -353,8 +355,8 @@ public class PremiumImageFragment extends Fragment {
 
 
     @Override
-    public void x0(boolean hidden) {
-        super.x0(hidden);
+    public void setUserVisibleHint(boolean hidden) {
+        super.setUserVisibleHint(hidden);
 
         // When hidden is true and nothing has loaded yet, the error layout is hidden and loading
         // is retried.

@@ -1,5 +1,7 @@
 package app.createquote.dialog;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.BroadcastReceiver;
@@ -22,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.common.util.QuoteShareUtils;
+import c.e.b.a.QuoteShareUtils;
 import app.quote.ui.PremiumImageAdapter;
 import app.databinding.SwipeListBinding;
 
@@ -54,7 +56,7 @@ public class PremiumImageFragment2 extends Fragment {
     public LinearLayoutManager linearLayoutManager;
     public SwipeListBinding binding;
     public Activity activity;
-    public RecyclerView.r scrollListener;
+    public RecyclerView.OnScrollListener scrollListener;
     public SharedPreferences prefs;
     public String androidId;
     public BroadcastReceiver starReceiver;
@@ -92,9 +94,9 @@ public class PremiumImageFragment2 extends Fragment {
      */
     @Override
     @SuppressLint({"HardwareIds"})
-    public View O(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.binding = (SwipeListBinding) y.l.d.c(layoutInflater, R.layout.fragment_used_premium, viewGroup, false);
-        this.activity = g();
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        this.binding = (SwipeListBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_used_premium, viewGroup, false);
+        this.activity = getActivity();
         this.prefs = this.activity.getSharedPreferences("MP", START_PAGE);
         this.androidId = Settings.Secure.getString(this.activity.getContentResolver(), "android_id");
         this.staggeredLayoutManager = new StaggeredGridLayoutManager(2, 1);
@@ -118,11 +120,11 @@ public class PremiumImageFragment2 extends Fragment {
         }
         this.binding.recyclerView.setAdapter(this.adapter);
         this.scrollListener = new PagingScrollListener(this);
-        this.binding.recyclerView.h(this.scrollListener);
-        this.binding.swipeRefresh.setColorSchemeColors(u().getIntArray(R.array.androidcolors));
-        this.binding.swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.h() {
+        this.binding.recyclerView.addOnScrollListener(this.scrollListener);
+        this.binding.swipeRefresh.setColorSchemeColors(getResources().getIntArray(R.array.androidcolors));
+        this.binding.swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 // The swipe spinner stops at once; progress is shown through setLoading instead.
                 PremiumImageFragment2.this.binding.swipeRefresh.setRefreshing(false);
                 // Ignored while a next page is loading, so a pending response cannot append onto
@@ -132,7 +134,7 @@ public class PremiumImageFragment2 extends Fragment {
                     PremiumImageFragment2.this.hasMore = false;
                     PremiumImageFragment2.this.itemOffset = PremiumImageFragment2.START_PAGE;
                     PremiumImageFragment2.this.items.clear();
-                    PremiumImageFragment2.this.adapter.a_4.b();
+                    PremiumImageFragment2.this.adapter.notifyDataSetChanged();
                     PremiumImageFragment2.this.pageNumber = 1;
                     PremiumImageFragment2.this.loadPage(PremiumImageFragment2.this.pageNumber);
                 }
@@ -147,7 +149,7 @@ public class PremiumImageFragment2 extends Fragment {
                 PremiumImageFragment2.this.itemOffset = PremiumImageFragment2.START_PAGE;
                 PremiumImageFragment2.this.setLoading(true);
                 PremiumImageFragment2.this.items.clear();
-                PremiumImageFragment2.this.adapter.a_4.b();
+                PremiumImageFragment2.this.adapter.notifyDataSetChanged();
                 PremiumImageFragment2.this.binding.loadingLayout.setVisibility(8);
                 PremiumImageFragment2.this.loadPage(PremiumImageFragment2.this.pageNumber);
             }
@@ -157,10 +159,10 @@ public class PremiumImageFragment2 extends Fragment {
             @Override
             public void onClick(View view) {
                 PremiumImageFragment2.playSound(PremiumImageFragment2.this, R.raw.button_tap);
-                PremiumImageFragment2.this.binding.recyclerView.q0(PremiumImageFragment2.START_PAGE);
+                PremiumImageFragment2.this.binding.recyclerView.smoothScrollToPosition(PremiumImageFragment2.START_PAGE);
             }
         });
-        return this.binding.g;
+        return this.binding.getRoot();
     }
 
     /**
@@ -168,8 +170,8 @@ public class PremiumImageFragment2 extends Fragment {
      * registered.
      */
     @Override
-    public void Q() {
-        this.J = true;
+    public void onResume() {
+        super.onResume();
         try {
             this.activity.unregisterReceiver(this.starReceiver);
         } catch (Exception ignored) {
@@ -205,9 +207,9 @@ public class PremiumImageFragment2 extends Fragment {
                 }
                 // Both callbacks end in setLoading(false), so the progress bars are hidden
                 // whatever the outcome.
-                RetrofitClient.getPictureRetrofit().b(RetrofitInterfaces.class).getUsedPremiumImages(this.androidId, str2, i).L(new k0.f<Model_Premium_Image_List>() {
+                RetrofitClient.getPictureRetrofit().create(RetrofitInterfaces.class).getUsedPremiumImages(this.androidId, str2, i).enqueue(new retrofit2.Callback<Model_Premium_Image_List>() {
                     @Override
-                    public void a(k0.d<Model_Premium_Image_List> call, Throwable t) {
+                    public void onFailure(retrofit2.Call<Model_Premium_Image_List> call, Throwable t) {
                         PremiumImageFragment2.this.setLoading(false);
                         if (!PremiumImageFragment2.this.isErrorShown) {
                             PremiumImageFragment2.this.showRetry();
@@ -216,11 +218,11 @@ public class PremiumImageFragment2 extends Fragment {
 
                     @SuppressLint({"SetTextI18n"})
                     @Override
-                    public void b(k0.d<Model_Premium_Image_List> call, k0.y_2<Model_Premium_Image_List> response) {
-                        // A null response.b or a result other than "success" (case ignored) counts
+                    public void onResponse(retrofit2.Call<Model_Premium_Image_List> call, retrofit2.Response<Model_Premium_Image_List> response) {
+                        // A null response.body() or a result other than "success" (case ignored) counts
                         // as a finished load. On a first page loadingLayout is shown; on a next
                         // page only isLoadingMore is cleared.
-                        if (response.b == null || !response.b.getResult().equalsIgnoreCase("success")) {
+                        if (response.body() == null || !response.body().getResult().equalsIgnoreCase("success")) {
                             if (!PremiumImageFragment2.this.isLoadingMore) {
                                 PremiumImageFragment2.this.binding.loadingLayout.setVisibility(PremiumImageFragment2.START_PAGE);
                             } else {
@@ -230,7 +232,7 @@ public class PremiumImageFragment2 extends Fragment {
                             PremiumImageFragment2.this.isLoaded = true;
                             return;
                         }
-                        PremiumImageFragment2.this.items.addAll(response.b.getArrayList());
+                        PremiumImageFragment2.this.items.addAll(response.body().getArrayList());
                         PremiumImageFragment2.this.adapter.a_4.c(PremiumImageFragment2.this.itemOffset, PremiumImageFragment2.this.items.size());
                         if (PremiumImageFragment2.this.items.size() > 0) {
                             PremiumImageFragment2.this.binding.loadingLayout.setVisibility(8);
@@ -318,8 +320,8 @@ public class PremiumImageFragment2 extends Fragment {
      * After a network failure, the retry happens here.
      */
     @Override
-    public void x0(boolean z) {
-        super.x0(z);
+    public void setUserVisibleHint(boolean z) {
+        super.setUserVisibleHint(z);
         if (z && !this.isLoaded) {
             this.binding.toolbarInclude.errorLayout.setVisibility(8);
             loadPage(this.pageNumber);

@@ -1,5 +1,7 @@
 package app.createquote.dialog;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.graphics.Color;
@@ -17,31 +19,31 @@ import com.talbetro.lovely.createquote.activity.CreateQuoteActivity;
 
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
-import y.o.b.c_2;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Dialog whose seek bar sets the darkness of the host's colorOverlay. The chosen level is kept in
  * ThemeConfig.marginStart.
  */
-public class QuoteTintDialog extends c_2 {
+public class QuoteTintDialog extends DialogFragment {
     public Activity activity;
     public SeekBarBinding binding;
 
     @Override
-    public View O(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Gravity 17 is Gravity.CENTER.
-        j0.getWindow().setGravity(17);
-        this.j0.setCancelable(true);
-        this.binding = (SeekBarBinding) y.l.d.c(layoutInflater, R.layout.dialog_layout_quote_tint, viewGroup, false);
+        getDialog().getWindow().setGravity(17);
+        getDialog().setCancelable(true);
+        this.binding = (SeekBarBinding) DataBindingUtil.inflate(layoutInflater, R.layout.dialog_layout_quote_tint, viewGroup, false);
         // The host is cast to CreateQuoteActivity throughout, so this dialog only works inside
         // that activity.
-        this.activity = g();
+        this.activity = getActivity();
         // Starts from the stored value, so reopening the dialog shows the current overlay level.
         this.binding.seekBar.setProgress(ThemeConfig.marginStart);
         this.binding.seekBarBackground.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                QuoteTintDialog.this.A0(false, false);
+                QuoteTintDialog.this.dismiss();
             }
         });
         this.binding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -68,19 +70,19 @@ public class QuoteTintDialog extends c_2 {
                 ThemeConfig.marginStart = progress;
             }
         });
-        return this.binding.g;
+        return this.binding.getRoot();
     }
 
     @Override
-    public void L(Bundle bundle) {
-        super.L(bundle);
-        D0(0, R.style.QuoteDialog);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setStyle(0, R.style.QuoteDialog);
     }
 
     @Override
     public void onDismiss(DialogInterface dialogInterface) {
         // pendingFlag on the host is cleared however the dialog was closed.
         super.onDismiss(dialogInterface);
-        ((CreateQuoteActivity) g()).pendingFlag = false;
+        ((CreateQuoteActivity) getActivity()).pendingFlag = false;
     }
 }

@@ -3,7 +3,7 @@ package app.createquote.dialog;
 import android.media.MediaPlayer;
 import android.view.View;
 
-import app.outline.OutlineSupport;
+import c.e.b.a.QuoteShareUtils;
 
 import com.talbetro.lovely.createquote.activity.CreateQuoteActivity;
 import com.talbetro.lovely.utils.AppPreferences;
@@ -23,7 +23,7 @@ public final class ResetShadowListener implements View.OnClickListener {
 
     public final void onClick(View view) {
         // The sound plays only when "is_sound_on" is true; an unset key counts as true.
-        if( OutlineSupport.getBooleanPreference(style.activity, "mContext", "MP_BOO", 0, "mContext.getSharedPrefer\u2026es(MY_PREF, MODE_PRIVATE)", "is_sound_on", true) ) {
+        if( QuoteShareUtils.getBooleanPreference(style.activity, "mContext", "MP_BOO", 0, "mContext.getSharedPrefer\u2026es(MY_PREF, MODE_PRIVATE)", "is_sound_on", true) ) {
             MediaPlayer mp = MediaPlayer.create( style.activity, R.raw.button_tap );
             try {
                 if( mp.isPlaying() ) {

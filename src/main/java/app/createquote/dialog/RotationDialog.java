@@ -28,10 +28,10 @@ public class RotationDialog extends DialogFragment {
 	public View onCreateView(LayoutInflater inflater,
 									 ViewGroup container,
 									 Bundle savedInstanceState) {
-		j0.getWindow().setGravity(Gravity.CENTER);
-		j0.setCancelable(true);
+		getDialog().getWindow().setGravity(Gravity.CENTER);
+		getDialog().setCancelable(true);
 		binding = DataBindingUtil.inflate(inflater, R.layout.dialog_layout_font_rotation, container, false);
-		activity = g();
+		activity = getActivity();
 
 		// Restores the bar from the last saved raw progress.
 		binding.frameRotationSeekBar.setProgress(ThemeConfig.iconSize);
@@ -64,22 +64,22 @@ public class RotationDialog extends DialogFragment {
 		binding.closeDialogView.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				A0(false, false);
+				dismiss();
 			}
 		});
 
-		return binding.g;
+		return binding.getRoot();
 	}
 
 	@Override
-	public void L(Bundle savedInstanceState) {
-		super.L(savedInstanceState);
-		D0(STYLE_NORMAL, R.style.QuoteDialog);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setStyle(STYLE_NORMAL, R.style.QuoteDialog);
 	}
 
 	@Override
 	public void onDismiss(final DialogInterface dialogInterface) {
 		super.onDismiss(dialogInterface);
-		((CreateQuoteActivity) g()).pendingFlag = false;
+		((CreateQuoteActivity) getActivity()).pendingFlag = false;
 	}
 }

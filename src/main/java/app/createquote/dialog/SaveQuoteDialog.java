@@ -22,7 +22,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.databinding.DetailInfoBinding;
 
-import common.util.QuoteShareUtils;
+import c.e.b.a.QuoteShareUtils;
 
 import com.talbetro.lovely.createquote.activity.CreateQuoteActivity;
 
@@ -36,7 +36,7 @@ import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
  * Dialog to share or save the quote canvas and to pick the save size (1x, 1.5x or 2x). The chosen
  * button id is stored as SaveButton in MP_BOO.
  */
-public class SaveQuoteDialog extends y.o.b.c_2 {
+public class SaveQuoteDialog extends androidx.fragment.app.DialogFragment {
     public int fontSize = 1;
     public DetailInfoBinding binding;
     public Activity activity;
@@ -89,15 +89,15 @@ public class SaveQuoteDialog extends y.o.b.c_2 {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        j0.getWindow().setGravity(Gravity.CENTER);
-        j0.setCancelable(true);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        getDialog().getWindow().setGravity(Gravity.CENTER);
+        getDialog().setCancelable(true);
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_save_quote, container, false);
-        activity = g();
+        activity = getActivity();
         binding.closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                SaveQuoteDialog.this.A0(false, false);
+                SaveQuoteDialog.this.dismiss();
             }
         });
         // Highlight the save size option stored in the preferences
@@ -148,7 +148,7 @@ public class SaveQuoteDialog extends y.o.b.c_2 {
             @Override
             public void onClick(View view) {
                 SaveQuoteDialog.this.playSound(SaveQuoteDialog.this, R.raw.water);
-                A0(false, false);
+                dismiss();
                 QuoteShareUtils.logAnalyticsEvent(activity, "FirebaseAnalytics.getInstance(mContext!!)", "lovely_quote_maker_share", "lovely_quote_maker_share", QuoteShareUtils.createEventBundle("lovely_quote_maker_share", "lovely_quote_maker_share", activity));
                 if (!hasPermissions(SaveQuoteDialog.this, activity, permissions)) {
                     ActivityCompat.requestPermissions(activity, permissions, fontSize);
@@ -162,7 +162,7 @@ public class SaveQuoteDialog extends y.o.b.c_2 {
             @Override
             public void onClick(View view) {
                 SaveQuoteDialog.this.playSound(SaveQuoteDialog.this, R.raw.water);
-                A0(false, false);
+                dismiss();
                 QuoteShareUtils.logAnalyticsEvent(activity, "FirebaseAnalytics.getInstance(mContext!!)", "lovely_quote_maker_save", "lovely_quote_maker_save", QuoteShareUtils.createEventBundle("lovely_quote_maker_save", "lovely_quote_maker_save", activity));
                 if (!hasPermissions(SaveQuoteDialog.this, activity, permissions)) {
                     ActivityCompat.requestPermissions(activity, permissions, fontSize);
@@ -238,14 +238,14 @@ public class SaveQuoteDialog extends y.o.b.c_2 {
                 SaveQuoteDialog.this.binding.txtLabel1o5x.setTextColor(Color.parseColor("#CCCCCC"));
             }
         });
-        return binding.g;
+        return binding.getRoot();
     }
 
 
     @Override
-    public void L(Bundle savedInstanceState) {
-        super.L(savedInstanceState);
-        D0(0, R.style.QuoteDialog);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(0, R.style.QuoteDialog);
 
     }
 
@@ -253,6 +253,6 @@ public class SaveQuoteDialog extends y.o.b.c_2 {
     @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
-        ((CreateQuoteActivity) g()).pendingFlag = false;
+        ((CreateQuoteActivity) getActivity()).pendingFlag = false;
     }
 }

@@ -13,7 +13,7 @@ public class ScrollVisibilityListener extends RecyclerView.OnScrollListener {
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         int[] positions = null;
         // Show the button once the list has scrolled past its first items
-        if (this.fragment.adapter.listMode ? this.fragment.listLayoutManager.l1() > 5 : this.fragment.gridLayoutManager.i1(positions)[0] > 10) {
+        if (this.fragment.adapter.isDownloadedLayout ? this.fragment.listLayoutManager.findFirstVisibleItemPosition() > 5 : this.fragment.gridLayoutManager.findFirstVisibleItemPositions(positions)[0] > 10) {
             this.fragment.binding.scrollTopButton.p();
         } else {
             this.fragment.binding.scrollTopButton.i();

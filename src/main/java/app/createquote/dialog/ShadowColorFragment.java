@@ -34,7 +34,7 @@ public class ShadowColorFragment extends Fragment {
 									 Bundle savedInstanceState) {
 		binding = DataBindingUtil.inflate(inflater, R.layout.fragment_shadow_color, container, false);
 
-		activity = g();
+		activity = getActivity();
 
 		// Start the colorPicker from the current shadow color
 		binding.colorPicker.setColor(ThemeConfig.backgroundColor);
@@ -73,6 +73,6 @@ public class ShadowColorFragment extends Fragment {
 			}
 		});
 
-		return binding.g;
+		return binding.getRoot();
 	}
 }

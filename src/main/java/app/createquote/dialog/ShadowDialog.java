@@ -1,5 +1,7 @@
 package app.createquote.dialog;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -22,25 +24,25 @@ import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
  * Two-tab dialog for watermark shadow settings. Closing it clears flags on the host
  * CreateQuoteActivity.
  */
-public class ShadowDialog extends y.o.b.c_2 {
+public class ShadowDialog extends androidx.fragment.app.DialogFragment {
     public TabPagerBaseBinding binding;
     public Activity activity;
 
 
     @Override
-    public void L(Bundle savedInstanceState) {
-        super.L(savedInstanceState);
-        D0(0, R.style.QuoteDialog);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(0, R.style.QuoteDialog);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        j0.getWindow().setGravity(Gravity.CENTER);
-        j0.setCanceledOnTouchOutside(true);
+        getDialog().getWindow().setGravity(Gravity.CENTER);
+        getDialog().setCanceledOnTouchOutside(true);
 
-        binding = y.l.d.c(inflater, R.layout.dialog_layout_wm_shadow, container, false);
-        activity = g();
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_layout_wm_shadow, container, false);
+        activity = getActivity();
         binding.layoutCloseDialog.setOnClickListener(new DismissClickListener3(this));
 
         // These two titles are handed to the pager adapter in this order: size, then color.
@@ -48,12 +50,12 @@ public class ShadowDialog extends y.o.b.c_2 {
         arrayList.add("Shadow Size");
         arrayList.add("Shadow Color");
 
-        binding.viewPager.setAdapter(new HomePagerAdapter(j(), arrayList));
+        binding.viewPager.setAdapter(new HomePagerAdapter(getChildFragmentManager(), arrayList));
         // Bind the tabs only after the adapter is set, so TabLayout builds its tabs from that
         // adapter.
         binding.tabLayout.setupWithViewPager(binding.viewPager);
 
-        return binding.g;
+        return binding.getRoot();
     }
 
     @Override
@@ -61,7 +63,7 @@ public class ShadowDialog extends y.o.b.c_2 {
         // Both casts below require the host to be a CreateQuoteActivity; any other host throws
         // ClassCastException on dismiss.
         super.onDismiss(dialog);
-        ((CreateQuoteActivity) g()).pendingFlag = false;
+        ((CreateQuoteActivity) getActivity()).pendingFlag = false;
         if (((CreateQuoteActivity) activity).watermarkStyleChanged)
             ((CreateQuoteActivity) activity).watermarkStyleChanged = false;
     }

@@ -34,7 +34,7 @@ public class ShadowTabFragment extends Fragment {
 									 Bundle savedInstanceState) {
 		binding = DataBindingUtil.inflate(inflater, R.layout.fragment_font_shadow_tab, container, false);
 
-		activity = g();
+		activity = getActivity();
 
 		// The bars are restored from the saved raw progress values, not from the derived offsets.
 		binding.seekThird.setProgress(ThemeConfig.itemWidth);
@@ -132,6 +132,6 @@ public class ShadowTabFragment extends Fragment {
 				((CreateQuoteActivity) activity).setSaveIcon(true);
 			}
 		});
-		return binding.g;
+		return binding.getRoot();
 	}
 }

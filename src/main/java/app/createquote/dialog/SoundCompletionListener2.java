@@ -6,7 +6,7 @@ import android.media.MediaPlayer;
  * Releases each player when it finishes. The fragment argument is not kept.
  */
 public class SoundCompletionListener2 implements MediaPlayer.OnCompletionListener {
-    public SoundCompletionListener2(PremiumImageFragment fragment) {
+    public SoundCompletionListener2(SaveQuoteDialog fragment) {
     }
 
     @Override

@@ -19,7 +19,7 @@ import app.databinding.ColorPickerBinding7;
 import app.data.ThemeConfig;
 import app.quote.ui.ColorAdapter;
 
-import app.util.QuoteShareUtils;
+import c.e.b.a.QuoteShareUtils;
 
 import com.talbetro.lovely.createquote.activity.CreateQuoteActivity;
 import com.talbetro.lovely.createquote.model.ModelColorList;

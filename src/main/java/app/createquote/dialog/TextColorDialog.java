@@ -37,18 +37,18 @@ public class TextColorDialog extends DialogFragment {
 	public View onCreateView(LayoutInflater inflater,
 									 ViewGroup container,
 									 Bundle savedInstanceState) {
-		j0.getWindow().setGravity(Gravity.CENTER);
-		j0.setCancelable(true);
+		getDialog().getWindow().setGravity(Gravity.CENTER);
+		getDialog().setCancelable(true);
 		binding = DataBindingUtil.inflate(inflater, R.layout.dialog_layout_text_color_picker, container, false);
 
-		activity = g();
-		binding.viewSeparator.setOnClickListener(new TextColorDismissListener(this));
+		activity = getActivity();
+		binding.viewSeparator.setOnClickListener(new DismissClickListener(this));
 
 		binding.colorPicker.setOnColorChangedListener(new TextColorChangeListener(this));
 
 		binding.huePicker.setOnHuePickedListener(new TextHueListener(this));
 
-		binding.cardView.setOnClickListener(new TextColorToggleClickListener(this));
+		binding.cardView.setOnClickListener(new TintToggleClickListener(this));
 
 		// Wraps each palette entry in its own list item. An empty palette gives an empty grid.
 		final ArrayList<ModelColorList> colorLists = new ArrayList<>();
@@ -62,19 +62,19 @@ public class TextColorDialog extends DialogFragment {
 		ColorListAdapter2 colorListAdapter = new ColorListAdapter2(colorLists, R.layout.row_layout_color_palates, activity);
 		binding.recyclerView.setAdapter(colorListAdapter);
 
-		return binding.g;
+		return binding.getRoot();
 	}
 
 	@Override
-	public void L(Bundle savedInstanceState) {
-		super.L(savedInstanceState);
-		D0(STYLE_NORMAL, R.style.QuoteDialog);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setStyle(STYLE_NORMAL, R.style.QuoteDialog);
 	}
 
 	@Override
 	public void onDismiss(final DialogInterface dialogInterface) {
 		super.onDismiss(dialogInterface);
-		((CreateQuoteActivity) g()).pendingFlag = false;
+		((CreateQuoteActivity) getActivity()).pendingFlag = false;
 		// Reset to -1 so that no item stays selected after the dialog closes.
 		CreateQuoteActivity.noSelection = -1;
 

@@ -7,7 +7,7 @@ import com.talbetro.lovely.createquote.activity.CreateQuoteActivity;
 import com.talbetro.lovely.createquote.colorpicker.ColorPickerView;
 import com.talbetro.lovely.createquote.utils.OpacityTextView;
 
-import app.util.QuoteShareUtils;
+import c.e.b.a.QuoteShareUtils;
 
 public final class TextColorListener implements ColorPickerView.OnColorSelectedListener {
     public final ColorPickerDialog owner;
@@ -25,7 +25,7 @@ public final class TextColorListener implements ColorPickerView.OnColorSelectedL
         watermarkView.onSetAlpha(255 - sharedPreferences.getInt("WMOpacity", 0));
         // Persists the color under WMColor in the same MP_BOO preferences.
         QuoteShareUtils.writeIntPref(colorPickerDialog.activity, "MP_BOO", 0, "context.getSharedPrefere\u2026REF, MODE_PRIVATE).edit()", "WMColor", i);
-        ((CreateQuoteActivity) colorPickerDialog.activity).watermarkChanged = true;
+        ((CreateQuoteActivity) colorPickerDialog.activity).watermarkStyleChanged = true;
     }
 
     public TextColorListener(ColorPickerDialog colorPickerDialog) {

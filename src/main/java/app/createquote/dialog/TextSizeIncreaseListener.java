@@ -22,8 +22,8 @@ public final class TextSizeIncreaseListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         FontStyleDialog fontStyleDialog = this.owner;
-            fontStyleDialog.playSound(R.raw.button_tap);
+            fontStyleDialog.playClickSound(R.raw.button_tap);
             ThemeConfig.maxHeight += 1.0f;
-            ((CreateQuoteActivity) fontStyleDialog.mContext).quoteView.setTextSize(0, ThemeConfig.maxHeight);
+            ((CreateQuoteActivity) fontStyleDialog.hostActivity).quoteView.setTextSize(0, ThemeConfig.maxHeight);
     }
 }

@@ -17,7 +17,7 @@ public final class ToggleClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         FontStyleDialog dialog = this.owner;
-        dialog.playSound(R.raw.button_tap);
+        dialog.playClickSound(R.raw.button_tap);
         // showDivider must not be null, since booleanValue throws on null. Each tap flips it and
         // redraws through updateQuoteText.
         ThemeConfig.showDivider = ThemeConfig.showDivider.booleanValue() ? Boolean.FALSE : Boolean.TRUE;

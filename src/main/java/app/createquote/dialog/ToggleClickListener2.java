@@ -10,7 +10,7 @@ public final class ToggleClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        owner.A0(false, false);
+        owner.dismiss();
     }
 
     public ToggleClickListener2(FontStyleDialog owner) {

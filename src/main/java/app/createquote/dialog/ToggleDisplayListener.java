@@ -12,7 +12,7 @@ public final class ToggleDisplayListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ColorPickerDialog colorPickerDialog = this.owner;
-        colorPickerDialog.A0(false, false);
+        colorPickerDialog.dismiss();
     }
 
     public ToggleDisplayListener(ColorPickerDialog colorPickerDialog) {

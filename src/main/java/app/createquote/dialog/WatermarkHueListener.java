@@ -8,7 +8,7 @@ import com.talbetro.lovely.createquote.activity.CreateQuoteActivity;
 import com.talbetro.lovely.createquote.colorpicker.HuePicker;
 import com.talbetro.lovely.createquote.utils.OpacityTextView;
 
-import common.util.QuoteShareUtils;
+import c.e.b.a.QuoteShareUtils;
 
 public final class WatermarkHueListener implements HuePicker.OnHuePickedListener {
 	@Override

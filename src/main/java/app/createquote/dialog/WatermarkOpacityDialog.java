@@ -1,5 +1,7 @@
 package app.createquote.dialog;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -12,7 +14,7 @@ import android.widget.SeekBar;
 
 import app.databinding.SeekBarBinding2;
 
-import app.outline.OutlineSupport;
+import c.e.b.a.QuoteShareUtils;
 
 import com.talbetro.lovely.createquote.activity.CreateQuoteActivity;
 
@@ -22,19 +24,19 @@ import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
  * Dialog with one seek bar for watermark transparency. The raw bar progress is stored under
  * "WMOpacity" in the "MP_BOO" preferences.
  */
-public class WatermarkOpacityDialog extends y.o.b.c_2 {
+public class WatermarkOpacityDialog extends androidx.fragment.app.DialogFragment {
 
     public SeekBarBinding2 binding;
     public Activity activity;
 
     @Override
-    public View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        j0.getWindow().setGravity( 17);
-        j0.setCancelable( true );
-        binding = (SeekBarBinding2) y.l.d.c( inflater,  R.layout.dialog_layout_wm_opacity, container, false);
-        activity = g();
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        getDialog().getWindow().setGravity( 17);
+        getDialog().setCancelable( true );
+        binding = (SeekBarBinding2) DataBindingUtil.inflate( inflater,  R.layout.dialog_layout_wm_opacity, container, false);
+        activity = getActivity();
 
-        binding.trackView.setOnClickListener( vw -> A0(false, false) );
+        binding.trackView.setOnClickListener( vw -> dismiss() );
 
         SharedPreferences prefs = activity.getSharedPreferences("MP_BOO", Context.MODE_PRIVATE);
         // The saved progress is restored before the listener is attached, so opening the dialog
@@ -47,7 +49,7 @@ public class WatermarkOpacityDialog extends y.o.b.c_2 {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 ((CreateQuoteActivity)activity).watermarkView.onSetAlpha(255 - progress);
-                OutlineSupport.putIntPreference( activity, "MP_BOO", 0, "context.getSharedPrefere\u2026REF, MODE_PRIVATE).edit()", "WMOpacity", progress );
+                QuoteShareUtils.putIntPreference( activity, "MP_BOO", 0, "context.getSharedPrefere\u2026REF, MODE_PRIVATE).edit()", "WMOpacity", progress );
 
             }
 
@@ -63,13 +65,13 @@ public class WatermarkOpacityDialog extends y.o.b.c_2 {
             }
         });
 
-        return binding.g;
+        return binding.getRoot();
     }
 
     @Override
-    public void L(Bundle savedInstanceState) {
-        super.L(savedInstanceState);
-        D0(0, R.style.QuoteDialog);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(0, R.style.QuoteDialog);
     }
 
 
@@ -81,6 +83,6 @@ public class WatermarkOpacityDialog extends y.o.b.c_2 {
     public void onDismiss( DialogInterface dialog ) {
         super.onDismiss(dialog);
 
-        ((CreateQuoteActivity) g()).pendingFlag = false;
+        ((CreateQuoteActivity) getActivity()).pendingFlag = false;
     }
 }

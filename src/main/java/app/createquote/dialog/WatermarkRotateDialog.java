@@ -1,5 +1,7 @@
 package app.createquote.dialog;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -14,7 +16,7 @@ import app.databinding.FrameRotationBinding2;
 
 import app.data.ThemeConfig;
 
-import app.outline.OutlineSupport;
+import c.e.b.a.QuoteShareUtils;
 
 import com.talbetro.lovely.createquote.activity.CreateQuoteActivity;
 
@@ -24,7 +26,7 @@ import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
  * Dialog that rotates the watermark. It stores both the raw bar progress and the derived rotation
  * so they can be restored together.
  */
-public class WatermarkRotateDialog extends y.o.b.c_2 {
+public class WatermarkRotateDialog extends androidx.fragment.app.DialogFragment {
 
     public FrameRotationBinding2 binding;
     public Activity activity;
@@ -36,10 +38,10 @@ public class WatermarkRotateDialog extends y.o.b.c_2 {
 
 
     @Override
-    public View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FrameRotationBinding2) y.l.d.c( inflater,  R.layout.dialog_layout_wm_rotate, container, false);
-        activity = g();
-        binding.rootLayout.setOnClickListener( new RotateRootClickListener(this) );
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (FrameRotationBinding2) DataBindingUtil.inflate( inflater,  R.layout.dialog_layout_wm_rotate, container, false);
+        activity = getActivity();
+        binding.rootLayout.setOnClickListener( new FontCancelClickListener(this) );
         binding.layoutMain.setOnClickListener(  null );
 
         SharedPreferences rotatePrefs = this.activity.getSharedPreferences("MP_BOO", Context.MODE_PRIVATE);
@@ -64,8 +66,8 @@ public class WatermarkRotateDialog extends y.o.b.c_2 {
                 ((CreateQuoteActivity)activity).watermarkView.setRotation( rotation * ThemeConfig.letterSpacing );
                 // Both keys are written on every change, so the stored rotation always equals the
                 // stored progress minus 24.
-                OutlineSupport.putIntPreference(activity, "MP_BOO", 0, "context.getSharedPrefere\u2026REF, MODE_PRIVATE).edit()", "WMLastRotateProgress", progress);
-                OutlineSupport.putIntPreference(activity, "MP_BOO", 0, "context.getSharedPrefere\u2026REF, MODE_PRIVATE).edit()", "WMLastRotate", rotation);
+                QuoteShareUtils.putIntPreference(activity, "MP_BOO", 0, "context.getSharedPrefere\u2026REF, MODE_PRIVATE).edit()", "WMLastRotateProgress", progress);
+                QuoteShareUtils.putIntPreference(activity, "MP_BOO", 0, "context.getSharedPrefere\u2026REF, MODE_PRIVATE).edit()", "WMLastRotate", rotation);
             }
 
             public void onStartTrackingTouch(SeekBar seekBar)
@@ -77,13 +79,13 @@ public class WatermarkRotateDialog extends y.o.b.c_2 {
             }
         });
 
-        return binding.g;
+        return binding.getRoot();
     }
 
     @Override
-    public void L(Bundle savedInstanceState) {
-        super.L(savedInstanceState);
-        D0(0, R.style.QuoteDialog);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(0, R.style.QuoteDialog);
     }
 
 
@@ -94,6 +96,6 @@ public class WatermarkRotateDialog extends y.o.b.c_2 {
     public void onDismiss( DialogInterface dialog ) {
         super.onDismiss(dialog);
 
-        ((CreateQuoteActivity) g()).pendingFlag = false;
+        ((CreateQuoteActivity) getActivity()).pendingFlag = false;
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.talbetro.lovely.createquote.activity.CreateQuoteActivity;
 
-import app.common.util.QuoteShareUtils;
+import c.e.b.a.QuoteShareUtils;
 
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 

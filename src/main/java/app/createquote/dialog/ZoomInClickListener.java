@@ -24,7 +24,7 @@ public final class ZoomInClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         FontStyleDialog dialog = this.owner;
         if (ThemeConfig.strokeWidth < ThemeConfig.padding) {
-            dialog.playSound(R.raw.button_tap);
+            dialog.playClickSound(R.raw.button_tap);
             ThemeConfig.strokeWidth += 14;
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ThemeConfig.strokeWidth, ThemeConfig.emptyColor);
             // Layouts restored from storage keep their own position, so they get no rule and are

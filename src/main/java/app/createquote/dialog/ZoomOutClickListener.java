@@ -24,7 +24,7 @@ public final class ZoomOutClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         FontStyleDialog dialog = this.owner;
         if (ThemeConfig.strokeWidth > 29) {
-            dialog.playSound(R.raw.button_tap);
+            dialog.playClickSound(R.raw.button_tap);
             ThemeConfig.strokeWidth -= 14;
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ThemeConfig.strokeWidth, ThemeConfig.emptyColor);
             if (!((CreateQuoteActivity) dialog.hostActivity).editedFromStorage) {

@@ -31,7 +31,7 @@ public final class ApplyBackgroundColorListener implements View.OnClickListener 
         GradientDrawable drawable = new GradientDrawable();
         drawable.setColor(color);
         drawable.setSize(width, height);
-        activity.bottomPanel.A0(false, false);
+        activity.bottomPanel.dismiss();
         activity.setBackgroundDrawable(drawable);
         ThemeConfig.showFooter = true;
         ThemeConfig.showShadow = false;

@@ -38,7 +38,7 @@ public final class AspectBackgroundClick implements View.OnClickListener {
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setColor(color);
         gradientDrawable.setSize(frameWidth, frameHeight);
-        activity.bottomPanel.A0(false, false);
+        activity.bottomPanel.dismiss();
         activity.setBackgroundDrawable(gradientDrawable);
         // ThemeConfig fields are static, so these values are shared beyond this click.
         ThemeConfig.showFooter = true;

@@ -1,12 +1,15 @@
 package app.createquote.listeners;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+
 import android.graphics.Bitmap;
 
 import com.talbetro.lovely.createquote.activity.CreateQuoteActivity;
 
 import java.security.MessageDigest;
 
-public class AspectScaleTransformation extends c.f.a.l.u.c.f {
+public class AspectScaleTransformation extends BitmapTransformation {
     public final CreateQuoteActivity activity;
 
     public AspectScaleTransformation(CreateQuoteActivity activity) {
@@ -15,7 +18,7 @@ public class AspectScaleTransformation extends c.f.a.l.u.c.f {
 
     // Scales the bitmap to fit the touch area while keeping its aspect ratio
     @Override
-    public Bitmap c(c.f.a.l.s.c0.d pool, Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         // Tall targets fit the touch area's height, clamped to its width. E.g. 600×900 into
         // 800×1000 gives 666×1000.
         if (outHeight > outWidth) {
@@ -40,6 +43,6 @@ public class AspectScaleTransformation extends c.f.a.l.u.c.f {
      * Writes nothing to the digest.
      */
     @Override
-    public void a(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
     }
 }

@@ -19,7 +19,7 @@ public final class BackTintClickListener implements View.OnClickListener {
         // on the activity.
         if (!activity.pendingFlag) {
             activity.pendingFlag = true;
-            tintDialog.E0(activity.q(), "BackTint");
+            tintDialog.show(activity.getSupportFragmentManager(), "BackTint");
         }
     }
 

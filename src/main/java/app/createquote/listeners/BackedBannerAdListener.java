@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.talbetro.lovely.createquote.activity.PremiumCategoryActivity;
 
-import common.util.QuoteShareUtils;
+import c.e.b.a.QuoteShareUtils;
 
 /**
  * Shows the backed banner views on display and hides both on error.
@@ -22,7 +22,7 @@ public class BackedBannerAdListener extends c.n.b.e.a.c_2 {
     public void A() {
         activity.binding.templateView.setVisibility(View.VISIBLE);
         activity.binding.adContainer.setVisibility(View.VISIBLE);
-        Activity context = activity.mContext;
+        Activity context = activity.mActivity;
         // Logs the display event on every call, with the same name used for both labels.
         QuoteShareUtils.logEvent(
                 context,

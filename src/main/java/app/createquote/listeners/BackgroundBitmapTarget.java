@@ -1,5 +1,8 @@
 package app.createquote.listeners;
 
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.Gravity;
@@ -10,13 +13,13 @@ import android.widget.RelativeLayout;
 import com.talbetro.lovely.createquote.activity.CreateQuoteActivity;
 
 import app.data.ThemeConfig;
-import shared.util.QuoteShareUtils;
+import c.e.b.a.QuoteShareUtils;
 
 /**
  * Receives the loaded background drawable, sizes every editor layer to the bitmap's pixel size,
  * and hides the loading view afterwards or on failure.
  */
-public class BackgroundBitmapTarget extends c.f.a.p.i.g {
+public class BackgroundBitmapTarget extends SimpleTarget {
     public final CreateQuoteActivity activity;
 
     public BackgroundBitmapTarget(CreateQuoteActivity activity) {
@@ -24,7 +27,7 @@ public class BackgroundBitmapTarget extends c.f.a.p.i.g {
     }
 
     @Override
-    public void n(Object resource, c.f.a.p.j.b transition) {
+    public void onResourceReady(Object resource, Transition transition) {
         // Assumes the resource is a BitmapDrawable; any other drawable type throws
         // ClassCastException.
         Drawable drawable = (Drawable) resource;
@@ -103,7 +106,7 @@ public class BackgroundBitmapTarget extends c.f.a.p.i.g {
     }
 
     @Override
-    public void p(Drawable errorDrawable) {
+    public void onLoadFailed(Drawable errorDrawable) {
         // On load failure only the loading view is hidden; the current background is left
         // unchanged.
         activity.binding.loadingView.setVisibility(View.GONE);

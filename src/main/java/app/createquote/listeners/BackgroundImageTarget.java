@@ -1,5 +1,8 @@
 package app.createquote.listeners;
 
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -12,13 +15,13 @@ import app.data.ThemeConfig;
 
 import com.talbetro.lovely.createquote.activity.CreateQuoteActivity;
 
-import common.util.QuoteShareUtils;
+import c.e.b.a.QuoteShareUtils;
 
 /**
  * Puts a loaded background drawable into the create-quote editor and resizes every layer to the
  * bitmap's pixel size.
  */
-public class BackgroundImageTarget extends c.f.a.p.i.g {
+public class BackgroundImageTarget extends SimpleTarget {
     public final CreateQuoteActivity activity;
 
     public BackgroundImageTarget(CreateQuoteActivity activity) {
@@ -27,14 +30,14 @@ public class BackgroundImageTarget extends c.f.a.p.i.g {
     }
 
     @Override
-    public void p(Drawable errorDrawable) {
+    public void onLoadFailed(Drawable errorDrawable) {
         // Only the spinner is hidden here, so the previous background and layout params stay as
         // they were.
         activity.binding.loadingSpinner.setVisibility(View.GONE);
     }
 
     @Override
-    public void n(Object resource, c.f.a.p.j.b transition) {
+    public void onResourceReady(Object resource, Transition transition) {
         // Both casts assume a BitmapDrawable; any other Drawable type throws ClassCastException.
         Drawable drawable = (Drawable) resource;
         // Clears any tint left by an earlier background so the new bitmap shows in its own colors.
@@ -114,7 +117,7 @@ public class BackgroundImageTarget extends c.f.a.p.i.g {
         // Added only after the new params are set, so the next pre-draw pass comes after the
         // resize request.
         activity.sectionLayout.getViewTreeObserver().addOnPreDrawListener(
-                new CreatePreDrawListenerPlaceholder(
+                new CreateQuotePreDrawListener(
                         this
                 )
         );

@@ -12,12 +12,12 @@ public final class ColorOptionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         this.activity.playSound(R.raw.button_tap);
-        y.o.b.c_2 dialog = new ColorPickerDialog();
+        androidx.fragment.app.DialogFragment dialog = new ColorPickerDialog();
         // pendingFlag is set before E0 runs, so later taps only play the sound until the flag is
         // reset; the dialog is built each tap.
         if (!this.activity.pendingFlag) {
             this.activity.pendingFlag = true;
-            dialog.E0(this.activity.q(), "WMColor");
+            dialog.show(this.activity.getSupportFragmentManager(), "WMColor");
         }
 
     }

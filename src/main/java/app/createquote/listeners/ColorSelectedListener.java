@@ -46,7 +46,7 @@ public final class ColorSelectedListener implements View.OnClickListener {
         d.setColor(color);
         d.setSize(w, h);
 
-        activity.bottomPanel.A0(false, false);
+        activity.bottomPanel.dismiss();
         activity.setBackgroundDrawable(d);
 
         // Colour backgrounds turn the footer on and the shadow off.

@@ -1,5 +1,9 @@
 package app.createquote.listeners;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.widget.FrameLayout;
@@ -8,13 +12,13 @@ import android.widget.RelativeLayout;
 import com.talbetro.lovely.createquote.activity.CreateQuoteActivity;
 
 import app.data.ThemeConfig;
-import common.ui.helpers.QuoteShareUtils;
+import c.e.b.a.QuoteShareUtils;
 
 /**
  * Glide-style target that shows a freshly loaded background image and sizes the quote canvas to
- * its pixel size. Layout-dependent values are recorded later, in ImageTargetPreDrawListener.
+ * its pixel size. Layout-dependent values are recorded later, in MeasureOnPreDrawListener.
  */
-public class CreateQuoteImageTarget extends c.f.a.p.i.g {
+public class CreateQuoteImageTarget extends SimpleTarget {
     public final CreateQuoteActivity activity;
 
     public CreateQuoteImageTarget(CreateQuoteActivity createquoteactivity) {
@@ -25,7 +29,7 @@ public class CreateQuoteImageTarget extends c.f.a.p.i.g {
      * The loaded drawable must be a BitmapDrawable, or the cast below throws ClassCastException.
      */
     @Override
-    public void n(Object obj, c.f.a.p.j.b transition)
+    public void onResourceReady(Object obj, Transition transition)
     {
         Drawable drawable = (Drawable)obj;
         // Drops any tint left from an earlier image before the new bitmap is shown.
@@ -91,14 +95,14 @@ public class CreateQuoteImageTarget extends c.f.a.p.i.g {
         // Visibility 8 is View.GONE.
         activity.binding.progressBar.setVisibility(8);
         // Registered last, so the listener's measurements see the layout params set above.
-        activity.sectionLayout.getViewTreeObserver().addOnPreDrawListener(new ImageTargetPreDrawListener(this));
+        activity.sectionLayout.getViewTreeObserver().addOnPreDrawListener(new MeasureOnPreDrawListener(this));
     }
 
     /**
      * Also hides the progress bar, so the spinner never stays up after this callback.
      */
     @Override
-    public void p(Drawable drawable)
+    public void onLoadFailed(Drawable drawable)
     {
         activity.binding.progressBar.setVisibility(8);
     }

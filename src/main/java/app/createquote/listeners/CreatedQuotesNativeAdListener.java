@@ -11,10 +11,10 @@ public final class CreatedQuotesNativeAdListener implements c.n.b.e.a.y.i.a {
     public final void d(c.n.b.e.a.y.i nativeAdCallback) {
         // Stores the loaded native ad on the activity first, then styles the template view and
         // shows that same ad.
-        activity.nativeAd = nativeAdCallback;
+        activity.adCallback = nativeAdCallback;
         NativeAdStyles styles = new NativeAdStyles();
         activity.binding.templateView.setStyles(styles);
-        activity.binding.templateView.setNativeAd(activity.nativeAd);
+        activity.binding.templateView.setNativeAd(activity.adCallback);
     }
 
     public CreatedQuotesNativeAdListener(CreatedQuotesActivity activity) {

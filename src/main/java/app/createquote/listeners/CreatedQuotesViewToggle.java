@@ -32,13 +32,13 @@ public class CreatedQuotesViewToggle implements View.OnClickListener {
 
             activity.binding.viewModeToggle.setImageResource(R.drawable.ic_listview);
             quotesFragment.adapter.isDownloadedLayout = false;
-            quotesFragment.adapter.notifier.b();
+            quotesFragment.adapter.notifyDataSetChanged();
             quotesFragment.binding.quotesRecycler.setLayoutManager(quotesFragment.gridLayoutManager);
             // Reattaching the adapter makes the RecyclerView rebuild its item views instead of
             // reusing ones laid out for the old mode.
             quotesFragment.binding.quotesRecycler.setAdapter(quotesFragment.adapter);
-            if (quotesFragment.adapter.a() > 0) {
-                quotesFragment.binding.quotesRecycler.n0(0);
+            if (quotesFragment.adapter.getItemCount() > 0) {
+                quotesFragment.binding.quotesRecycler.scrollToPosition(0);
             }
             RelativeLayout.LayoutParams rlp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -60,14 +60,14 @@ public class CreatedQuotesViewToggle implements View.OnClickListener {
 
             activity.binding.viewModeToggle.setImageResource(R.drawable.ic_gridview);
             quotesFragment.adapter.isDownloadedLayout = true;
-            quotesFragment.adapter.notifier.b();
+            quotesFragment.adapter.notifyDataSetChanged();
 
             Context context = activity.hostActivity;
             context.getSharedPreferences("MP_BOO", Context.MODE_PRIVATE).edit().putBoolean("isListViewMyQuotes", true).apply();
             quotesFragment.binding.quotesRecycler.setLayoutManager(quotesFragment.listLayoutManager);
             quotesFragment.binding.quotesRecycler.setAdapter(quotesFragment.adapter);
-            if (quotesFragment.adapter.a() > 0) {
-                quotesFragment.binding.quotesRecycler.n0(0);
+            if (quotesFragment.adapter.getItemCount() > 0) {
+                quotesFragment.binding.quotesRecycler.scrollToPosition(0);
             }
             RelativeLayout.LayoutParams rlp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);

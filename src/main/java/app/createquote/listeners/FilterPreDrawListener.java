@@ -5,7 +5,7 @@ import android.view.ViewTreeObserver;
 import com.talbetro.lovely.createquote.activity.CreateQuoteActivity;
 
 import app.data.ThemeConfig;
-import e0.a.a.a.a.b;
+import jp.co.cyberagent.android.gpuimage.GPUImage;
 
 /**
  * One-shot pre-draw step for QuoteImageTarget2. It reapplies a stored quote's filter, records the
@@ -31,12 +31,12 @@ public class FilterPreDrawListener
         {
             // Re-apply the filter saved with the quote to the original bitmap.
             CreateQuoteActivity createquoteactivity1 = holder.activity;
-            b filter = createquoteactivity1.applyFilter(createquoteactivity1.currentQuote.getFilterName());
+            GPUImage filter = createquoteactivity1.buildFilterImage(createquoteactivity1.currentQuote.getFilterName());
             // The filter reads secondaryBitmap, so it starts from the loaded image. currentBitmap
             // receives the result.
-            filter.c(holder.activity.secondaryBitmap);
-            holder.activity.binding.backgroundImage.setImageBitmap(filter.a());
-            holder.activity.currentBitmap = filter.a();
+            filter.setImage(holder.activity.secondaryBitmap);
+            holder.activity.binding.backgroundImage.setImageBitmap(filter.getBitmapWithFilterApplied());
+            holder.activity.currentBitmap = filter.getBitmapWithFilterApplied();
             CreateQuoteActivity createquoteactivity2 = holder.activity;
             createquoteactivity2.filterApplied = true;
             createquoteactivity2.filterName = createquoteactivity2.currentQuote.getFilterName();

@@ -21,7 +21,7 @@ public final class FiltersClickListener implements View.OnClickListener {
         // cleared.
         if (!activity.pendingFlag) {
             activity.pendingFlag = true;
-            filterDialog.E0(activity.q(), "Filters");
+            filterDialog.show(activity.getSupportFragmentManager(), "Filters");
         }
     }
 

@@ -1,5 +1,9 @@
 package app.createquote.listeners;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.Glide;
+
 import android.graphics.Bitmap;
 
 import com.talbetro.lovely.createquote.activity.CreateQuoteActivity;
@@ -9,14 +13,14 @@ import java.security.MessageDigest;
 /**
  * Glide-style transform that sizes the image to touchArea's measured size.
  */
-public class FitBitmapTransform extends c.f.a.l.u.c.f
+public class FitBitmapTransform extends BitmapTransformation
 {
 
     public final CreateQuoteActivity activity;
 
     // Scales the bitmap to fit the touch area while keeping its aspect ratio.
     @Override
-    public Bitmap c(c.f.a.l.s.c0.d pool, Bitmap bitmap, int i, int j)
+    public Bitmap transform(BitmapPool pool, Bitmap bitmap, int i, int j)
     {
         // Tall (j > i): height = area height, width = height*i/j. Example: 1000x2000 into 600x900
         // gives 450x900; into 400x900 it gives 400x800.
@@ -42,7 +46,7 @@ public class FitBitmapTransform extends c.f.a.l.u.c.f
     }
 
     @Override
-    public void a(MessageDigest messagedigest)
+    public void updateDiskCacheKey(MessageDigest messagedigest)
     {
     }
 

@@ -19,12 +19,12 @@ public final class FontColorClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         CreateQuoteActivity activity = this.activity;
         activity.playSound(R.raw.button_tap);
-        y.o.b.c_2 dialog = new TextColorDialog();
+        androidx.fragment.app.DialogFragment dialog = new TextColorDialog();
         // pendingFlag blocks a second dialog from repeated taps. A new dialog is still built on
         // every click but shown only once.
         if (!activity.pendingFlag) {
             activity.pendingFlag = true;
-            dialog.E0(activity.q(), "FontColor");
+            dialog.show(activity.getSupportFragmentManager(), "FontColor");
         }
     }
 }

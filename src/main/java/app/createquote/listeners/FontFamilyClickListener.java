@@ -19,7 +19,7 @@ public final class FontFamilyClickListener implements View.OnClickListener {
         // on the activity.
         if (!activity.pendingFlag) {
             activity.pendingFlag = true;
-            fontDialog.E0(activity.q(), "FontFamily");
+            fontDialog.show(activity.getSupportFragmentManager(), "FontFamily");
         }
     }
 

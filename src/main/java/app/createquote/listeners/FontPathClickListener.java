@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.talbetro.lovely.createquote.activity.CreateQuoteActivity;
 
-import common.network.utils.NetworkUtils;
+import app.network.NetworkUtils;
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
 /**

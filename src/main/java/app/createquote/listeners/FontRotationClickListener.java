@@ -31,7 +31,7 @@ public final class FontRotationClickListener
         {
             // Unlike the font style listener, the flag is set before showing.
             createquoteactivity.pendingFlag = true;
-            dialog.E0(createquoteactivity.q(), "FontRotation");
+            dialog.show(createquoteactivity.getSupportFragmentManager(), "FontRotation");
         }
     }
 }

@@ -25,7 +25,7 @@ public final class FontStrokeClick implements View.OnClickListener {
         if (!activity.pendingFlag) {
             // Setting pendingFlag before showing stops repeated taps from stacking more dialogs.
             activity.pendingFlag = true;
-            strokeDialog.E0(activity.q(), "FontStroke");
+            strokeDialog.show(activity.getSupportFragmentManager(), "FontStroke");
         }
     }
 }

@@ -30,7 +30,7 @@ public final class FontStyleClickListener
         // While pendingFlag is set, a tap only plays the sound. The new dialog is discarded.
         if(!createquoteactivity.pendingFlag)
         {
-            dialog.E0(createquoteactivity.q(), "FontStyle");
+            dialog.show(createquoteactivity.getSupportFragmentManager(), "FontStyle");
             createquoteactivity.pendingFlag = true;
         }
     }

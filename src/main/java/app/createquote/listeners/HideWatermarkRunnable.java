@@ -17,6 +17,6 @@ public class HideWatermarkRunnable implements Runnable {
     @Override
     public void run() {
         // Runs on whatever thread posts it and must be posted to the UI thread.
-        target.this$0.binding.loadingSpinner.setVisibility(View.GONE);
+        target.activity.binding.loadingSpinner.setVisibility(View.GONE);
     }
 }

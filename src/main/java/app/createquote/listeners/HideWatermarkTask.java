@@ -16,6 +16,6 @@ public class HideWatermarkTask implements Runnable {
 
     @Override
     public void run() {
-        target.this$0.binding.loadingSpinner.setVisibility(View.GONE);
+        target.activity.binding.loadingSpinner.setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,9 @@
 package app.createquote.listeners;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
 import android.graphics.Bitmap;
 
 import com.talbetro.lovely.createquote.activity.CreateQuoteActivity;
@@ -23,10 +27,10 @@ public final class ImageLoadRunnable implements Runnable {
         CreateQuoteActivity activity = this.activity;
         // The request is made with hostActivity.
         Bitmap bitmap = this.bitmap;
-        ((c.f.a.g) ((c.f.a.g) ((c.f.a.g) c.f.a.b.e(activity.hostActivity)
-                .d(bitmap).f(c.f.a.l.s.k.b))
-                .s(true)).t(
-                new AspectScaleTransformation(activity), true))
-                .A(new QuoteImageTarget2(activity));
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(activity.hostActivity)
+                .load(bitmap).diskCacheStrategy(DiskCacheStrategy.NONE))
+                .skipMemoryCache(true)).transform(
+                new AspectScaleTransformation(activity)))
+                .into(new QuoteImageTarget2(activity));
     }
 }

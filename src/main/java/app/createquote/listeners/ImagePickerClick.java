@@ -20,9 +20,9 @@ public final class ImagePickerClick implements View.OnClickListener {
         activity.playSound(R.raw.button_tap);
         // A new dialog is built on every tap but shown only while pendingFlag is clear. This click
         // never sets the flag itself.
-        y.o.b.c_2 strokeDialog = new ImagePickDialog();
+        androidx.fragment.app.DialogFragment strokeDialog = new ImagePickDialog();
         if (!activity.pendingFlag) {
-            strokeDialog.E0(activity.q(), "ImagePicker");
+            strokeDialog.show(activity.getSupportFragmentManager(), "ImagePicker");
         }
     }
 }

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import com.talbetro.lovely.createquote.activity.PremiumCategoryActivity;
 
-import app.createquote.adapter.PremiumImageAdapter;
+import app.quote.ui.PremiumImageAdapter2;
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
 /**
@@ -28,7 +28,7 @@ public class ListGridToggleClickListener
     {
         PremiumCategoryActivity premiumcategoryactivity = activity;
         premiumcategoryactivity.playSound(R.raw.button_tap);
-        PremiumImageAdapter premiumimageadapter = activity.quoteItem;
+        PremiumImageAdapter2 premiumimageadapter = activity.quoteItem;
         SharedPreferences.Editor editor;
         // isListLayout holds the current mode, so this branch turns list into grid.
         if(premiumimageadapter.isListLayout)

@@ -26,9 +26,9 @@ public final class ListGridToggleListener implements View.OnClickListener {
         if (activity.binding.tabLayout.getSelectedTabPosition() == 1) {
             // The adapter flag is flipped before the adapter is set again, so items bound
             // afterwards see the new mode.
-            if (!((PremiumImageFragment) activity.pagerAdapter.getFragment(1)).adapter.isListView) {
-                ((PremiumImageFragment) activity.pagerAdapter.getFragment(1)).adapter.isListView = true;
-                ((PremiumImageFragment) activity.pagerAdapter.getFragment(1)).adapter.a_4.b();
+            if (!((PremiumImageFragment) activity.pagerAdapter.getFragment(1)).adapter.useListLayout) {
+                ((PremiumImageFragment) activity.pagerAdapter.getFragment(1)).adapter.useListLayout = true;
+                ((PremiumImageFragment) activity.pagerAdapter.getFragment(1)).adapter.notifyDataSetChanged();
                 // The icon shows the mode the next tap switches to: grid icon while in list view.
                 activity.binding.viewModeButton.setImageResource(R.drawable.ic_gridview_black);
                 final PremiumImageFragment fragment = (PremiumImageFragment) activity.pagerAdapter.getFragment(1);
@@ -42,11 +42,11 @@ public final class ListGridToggleListener implements View.OnClickListener {
                 fragment.binding.recyclerView.setPadding(0, (int) fragment.dpToPx(0.0f), 0, 0);
                 editor.putBoolean("isListView", true);
             } else {
-                ((PremiumImageFragment) activity.pagerAdapter.getFragment(1)).adapter.isListView = false;
-                ((PremiumImageFragment) activity.pagerAdapter.getFragment(1)).adapter.a_4.b();
+                ((PremiumImageFragment) activity.pagerAdapter.getFragment(1)).adapter.useListLayout = false;
+                ((PremiumImageFragment) activity.pagerAdapter.getFragment(1)).adapter.notifyDataSetChanged();
                 activity.binding.viewModeButton.setImageResource(R.drawable.ic_listview_black);
                 final PremiumImageFragment fragment = (PremiumImageFragment) activity.pagerAdapter.getFragment(1);
-                fragment.binding.recyclerView.setLayoutManager(fragment.staggeredLayoutManager);
+                fragment.binding.recyclerView.setLayoutManager(fragment.gridLayoutManager);
                 fragment.binding.recyclerView.setAdapter(fragment.adapter);
                 final RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -2);
                 // Grid view insets the list by 7.5dp each side; the int cast truncates, so 22.5
@@ -62,9 +62,9 @@ public final class ListGridToggleListener implements View.OnClickListener {
             if (activity.binding.tabLayout.getSelectedTabPosition() != 2) {
                 return;
             }
-            if (!((PremiumImageFragment2) activity.pagerAdapter.getFragment(2)).adapter.isListView) {
-                ((PremiumImageFragment2) activity.pagerAdapter.getFragment(2)).adapter.isListView = true;
-                ((PremiumImageFragment2) activity.pagerAdapter.getFragment(2)).adapter.a_4.b();
+            if (!((PremiumImageFragment2) activity.pagerAdapter.getFragment(2)).adapter.useListLayout) {
+                ((PremiumImageFragment2) activity.pagerAdapter.getFragment(2)).adapter.useListLayout = true;
+                ((PremiumImageFragment2) activity.pagerAdapter.getFragment(2)).adapter.notifyDataSetChanged();
                 activity.binding.viewModeButton.setImageResource(R.drawable.ic_gridview_black);
                 final PremiumImageFragment2 fragment = (PremiumImageFragment2) activity.pagerAdapter.getFragment(2);
                 fragment.binding.recyclerView.setLayoutManager(fragment.linearLayoutManager);
@@ -76,8 +76,8 @@ public final class ListGridToggleListener implements View.OnClickListener {
                 fragment.binding.recyclerView.setPadding(0, (int) fragment.dpToPx(0.0f), 0, 0);
                 editor.putBoolean("isListView", true);
             } else {
-                ((PremiumImageFragment2) activity.pagerAdapter.getFragment(2)).adapter.isListView = false;
-                ((PremiumImageFragment2) activity.pagerAdapter.getFragment(2)).adapter.a_4.b();
+                ((PremiumImageFragment2) activity.pagerAdapter.getFragment(2)).adapter.useListLayout = false;
+                ((PremiumImageFragment2) activity.pagerAdapter.getFragment(2)).adapter.notifyDataSetChanged();
                 activity.binding.viewModeButton.setImageResource(R.drawable.ic_listview_black);
                 final PremiumImageFragment2 fragment = (PremiumImageFragment2) activity.pagerAdapter.getFragment(2);
                 fragment.binding.recyclerView.setLayoutManager(fragment.staggeredLayoutManager);

@@ -2,7 +2,7 @@ package app.createquote.listeners;
 
 import com.talbetro.lovely.createquote.activity.CreateQuoteActivity;
 
-import shared.util.QuoteShareUtils;
+import c.e.b.a.QuoteShareUtils;
 
 public final class LoadAdRequestRunnable implements Runnable {
     public final CreateQuoteActivity activity;

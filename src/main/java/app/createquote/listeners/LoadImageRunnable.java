@@ -1,5 +1,9 @@
 package app.createquote.listeners;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
 import com.talbetro.lovely.createquote.activity.CreateQuoteActivity;
 
 /**
@@ -20,12 +24,11 @@ public class LoadImageRunnable implements Runnable {
 
     @Override
     public void run() {
-        c.f.a.g request = c.f.a.b.g(activity.binding.backgroundImage).b();
+        RequestBuilder request = Glide.with(activity.binding.backgroundImage).asBitmap();
         // set the path as the request's load model
-        request.K = backgroundImagePath;
-        request.P = true;
-        ((c.f.a.g) ((c.f.a.g) ((c.f.a.g) request.f(c.f.a.l.s.k.b)).s(true))
-                .t(new FitBitmapTransform(activity), true))
-                .A(new PreviewImageTarget(activity));
+        request.load(backgroundImagePath);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) request.diskCacheStrategy(DiskCacheStrategy.NONE)).skipMemoryCache(true))
+                .transform(new FitBitmapTransform(activity)))
+                .into(new PreviewImageTarget(activity));
     }
 }

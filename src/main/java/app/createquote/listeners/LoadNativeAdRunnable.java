@@ -1,6 +1,6 @@
 package app.createquote.listeners;
 
-import common.utils.QuoteShareUtils;
+import c.e.b.a.QuoteShareUtils;
 import com.talbetro.lovely.createquote.activity.CreatedQuotesActivity;
 
 public final class LoadNativeAdRunnable implements Runnable {

@@ -19,22 +19,22 @@ public class MeasureOnPreDrawListener implements ViewTreeObserver.OnPreDrawListe
     public boolean onPreDraw() {
         // Removed first so this runs only once, even though true lets the frame draw.
         owner.activity.sectionLayout.getViewTreeObserver().removeOnPreDrawListener(this);
-        ThemeConfig.canvasWidth = owner.activity.sectionLayout.getMeasuredWidth();
-        ThemeConfig.canvasHeight = owner.activity.sectionLayout.getMeasuredHeight();
+        ThemeConfig.strokeWidth = owner.activity.sectionLayout.getMeasuredWidth();
+        ThemeConfig.emptyColor = owner.activity.sectionLayout.getMeasuredHeight();
         // getX and getY include any translation, not just the layout position.
-        ThemeConfig.canvasX = owner.activity.sectionLayout.getX();
-        ThemeConfig.canvasY = owner.activity.sectionLayout.getY();
+        ThemeConfig.scaleX = owner.activity.sectionLayout.getX();
+        ThemeConfig.scaleY = owner.activity.sectionLayout.getY();
         CreateQuoteActivity activity = owner.activity;
-        activity.canvasLayoutY = activity.canvasLayout.getY();
+        activity.frameOffsetY = activity.canvasLayout.getY();
         owner.activity.onCanvasMeasured();
         owner.activity.setSaveIcon(true);
         CreateQuoteActivity currentActivity = owner.activity;
         // The selection goes back to 0 only for a fresh editor, so a restored one keeps its
         // position.
-        if (!currentActivity.restored) {
-            currentActivity.selectedPosition = 0;
+        if (!currentActivity.editedFromStorage) {
+            currentActivity.filterMode = 0;
         }
-        Log.i("AfterWidth>>>", String.valueOf(ThemeConfig.canvasWidth));
+        Log.i("AfterWidth>>>", String.valueOf(ThemeConfig.strokeWidth));
         return true;
     }
 }

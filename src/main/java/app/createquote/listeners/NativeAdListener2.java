@@ -14,7 +14,7 @@ import c.n.b.e.g.a.sk2;
 
 import com.talbetro.lovely.createquote.activity.PremiumCategoryActivity;
 
-import common.util.QuoteShareUtils;
+import c.e.b.a.QuoteShareUtils;
 
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
@@ -43,13 +43,13 @@ public class NativeAdListener2 extends c.n.b.e.a.c_2 {
         } else {
             activity.binding.templateView.setTemplateType(R.layout.gnt_template_view_70);
         }
-        Activity context = activity.mContext;
+        Activity context = activity.mActivity;
         String adUnitId = context.getString(R.string.gl_native_banner_premiumcategory);
         c.n.b.e.b.a.p(context, "context cannot be null");
         gk2 adClient = sk2.a.c;
         ab adapterFactory = QuoteShareUtils.newAdapterFactory(adClient);
         gl2 builder = (gl2) new nk2(adClient, context, adUnitId, adapterFactory).b(context, false);
-        PremiumNativeAdLoadedListener loadedListener = new PremiumNativeAdLoadedListener(activity);
+        PremiumNativeAdListener loadedListener = new PremiumNativeAdListener(activity);
         // Each registration is tried on its own, so one failure still lets the other listener be
         // added and the build run.
         try {
@@ -71,7 +71,7 @@ public class NativeAdListener2 extends c.n.b.e.a.c_2 {
             adLoader = null;
         }
         QuoteShareUtils.loadAdRequest(new c.n.b.e.a.f.a(), adLoader);
-        Activity eventContext = activity.mContext;
+        Activity eventContext = activity.mActivity;
         // The requested event is logged even if registration or the build failed.
         QuoteShareUtils.logEvent(
                 eventContext,

@@ -21,14 +21,14 @@ public class PremiumScrollListener extends RecyclerView.OnScrollListener {
         int first;
         int last;
         if (this.activity.quoteItem.isListMode) {
-            first = this.activity.listLayoutManager.l1();
-            last = this.activity.listLayoutManager.n1();
+            first = this.activity.listLayoutManager.findFirstVisibleItemPosition();
+            last = this.activity.listLayoutManager.findLastVisibleItemPosition();
             // In list mode, p() runs once the first visible item is past index 5, and i()
             // otherwise.
             if (first > 5) {
-                this.activity.contentBinding.n.p();
+                this.activity.contentBinding.n.show();
             } else {
-                this.activity.contentBinding.n.i();
+                this.activity.contentBinding.n.hide();
             }
             // isFirstPage works as an in-flight guard. It is set true before each request, so
             // later scroll events skip loading. Load when last > a() - 6, e.g. with 40 items, once
@@ -41,18 +41,18 @@ public class PremiumScrollListener extends RecyclerView.OnScrollListener {
 
             int[] firstVisibleItems = null;
             firstVisibleItems = activity.gridLayoutManager
-                    .i1(firstVisibleItems);
+                    .findFirstVisibleItemPositions(firstVisibleItems);
 
             int[] lastVisibleItems = null;
             lastVisibleItems = activity.gridLayoutManager
-                    .j1(lastVisibleItems);
+                    .findLastVisibleItemPositions(lastVisibleItems);
 
             // The grid reads only the first span's positions and uses a deeper threshold of index
             // 10.
             if (firstVisibleItems[0] > 10) {
-                this.activity.contentBinding.n.p();
+                this.activity.contentBinding.n.show();
             } else {
-                this.activity.contentBinding.n.i();
+                this.activity.contentBinding.n.hide();
             }
             if (activity.hasMore) {
                 if (activity.isFirstPage) {

@@ -1,5 +1,8 @@
 package app.createquote.listeners;
 
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.widget.FrameLayout;
@@ -8,13 +11,13 @@ import android.widget.RelativeLayout;
 import com.talbetro.lovely.createquote.activity.CreateQuoteActivity;
 
 import app.data.ThemeConfig;
-import common.ui.helpers.QuoteShareUtils;
+import c.e.b.a.QuoteShareUtils;
 
 /**
  * Same layout steps as CreateQuoteImageTarget, but it hands off to AfterWidthPreDrawListener,
  * which also pushes an undo state.
  */
-public class PreviewImageTarget extends c.f.a.p.i.g {
+public class PreviewImageTarget extends SimpleTarget {
     public final CreateQuoteActivity activity;
 
     public PreviewImageTarget(CreateQuoteActivity createquoteactivity) {
@@ -25,7 +28,7 @@ public class PreviewImageTarget extends c.f.a.p.i.g {
      * The loaded drawable must be a BitmapDrawable, or the cast throws ClassCastException.
      */
     @Override
-    public void n(Object obj, c.f.a.p.j.b transition)
+    public void onResourceReady(Object obj, Transition transition)
     {
         Drawable drawable = (Drawable)obj;
         activity.binding.backgroundImage.setColorFilter(null);
@@ -95,7 +98,7 @@ public class PreviewImageTarget extends c.f.a.p.i.g {
      * Hides the spinner here too, so it does not stay visible.
      */
     @Override
-    public void p(Drawable drawable)
+    public void onLoadFailed(Drawable drawable)
     {
         activity.binding.progressBar.setVisibility(8);
     }

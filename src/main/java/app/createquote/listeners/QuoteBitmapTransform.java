@@ -1,12 +1,15 @@
 package app.createquote.listeners;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+
 import android.graphics.Bitmap;
 
 import com.talbetro.lovely.createquote.activity.CreateQuoteActivity;
 
 import java.security.MessageDigest;
 
-public class QuoteBitmapTransform extends c.f.a.l.u.c.f {
+public class QuoteBitmapTransform extends BitmapTransformation {
     public final CreateQuoteActivity activity;
     /**
      * Scales toTransform to the touch area keeping outWidth:outHeight. Portrait fits the height:
@@ -14,7 +17,7 @@ public class QuoteBitmapTransform extends c.f.a.l.u.c.f {
      * result makes createScaledBitmap throw.
      */
     @Override
-    public Bitmap c(c.f.a.l.s.c0.d pool, Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         int width;
         if (outHeight > outWidth) {
             width = activity.touchArea.getMeasuredHeight();
@@ -28,7 +31,7 @@ public class QuoteBitmapTransform extends c.f.a.l.u.c.f {
     }
 
     @Override
-    public void a(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
     }
 
     public QuoteBitmapTransform(CreateQuoteActivity activity) {

@@ -1,5 +1,8 @@
 package app.createquote.listeners;
 
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -7,14 +10,14 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import app.data.ThemeConfig;
-import common.utils.QuoteShareUtils;
+import c.e.b.a.QuoteShareUtils;
 import com.talbetro.lovely.createquote.activity.CreateQuoteActivity;
 
 /**
  * Lays out the editor around a loaded bitmap, sizing every layer to the bitmap, then measures the
  * quote section after layout.
  */
-public class QuoteImageTarget extends c.f.a.p.i.g {
+public class QuoteImageTarget extends SimpleTarget {
     public final CreateQuoteActivity activity;
 
     /**
@@ -22,7 +25,7 @@ public class QuoteImageTarget extends c.f.a.p.i.g {
      * below.
      */
     @Override
-    public void n(Object resource, c.f.a.p.j.b transition) {
+    public void onResourceReady(Object resource, Transition transition) {
         Drawable drawable = (Drawable) resource;
         // Clears any earlier color filter and sets a white (-1) editor background.
         this.activity.binding.backgroundImage.setColorFilter(null);
@@ -103,7 +106,7 @@ public class QuoteImageTarget extends c.f.a.p.i.g {
      * Only hides the loading view; layout is left as is.
      */
     @Override
-    public void p(Drawable placeholder) {
+    public void onLoadFailed(Drawable placeholder) {
         this.activity.binding.loadingView.setVisibility(View.GONE);
     }
 

@@ -1,5 +1,8 @@
 package app.createquote.listeners;
 
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.widget.FrameLayout;
@@ -7,7 +10,7 @@ import android.widget.RelativeLayout;
 
 import app.data.ThemeConfig;
 
-import shared.util.QuoteShareUtils;
+import c.e.b.a.QuoteShareUtils;
 
 import com.talbetro.lovely.createquote.activity.CreateQuoteActivity;
 
@@ -15,7 +18,7 @@ import com.talbetro.lovely.createquote.activity.CreateQuoteActivity;
  * Sizes the quote frames to the loaded bitmap. The three branches (taller, wider, square) differ
  * only in which runnable hides the loader.
  */
-public class QuoteImageTarget2 extends c.f.a.p.i.g {
+public class QuoteImageTarget2 extends SimpleTarget {
     public final CreateQuoteActivity activity;
 
     public QuoteImageTarget2(CreateQuoteActivity activity) {
@@ -23,7 +26,7 @@ public class QuoteImageTarget2 extends c.f.a.p.i.g {
     }
 
     @Override
-    public void n(Object resource, c.f.a.p.j.b transition) {
+    public void onResourceReady(Object resource, Transition transition) {
         // The resource must be a BitmapDrawable, because every later cast assumes it.
         final Drawable loadedDrawable = (Drawable) resource;
         // A null filter clears any tint left on o by an earlier image.

@@ -21,7 +21,7 @@ public final class RecentQuotesScrollTopClick implements View.OnClickListener {
     public final void onClick(View view) {
         RecentQuotesActivity activity = this.activity;
         activity.playSound(R.raw.button_tap);
-        activity.binding.quotesRecycler.q0(0);
+        activity.binding.quotesRecycler.smoothScrollToPosition(0);
     }
 
 }

@@ -21,7 +21,7 @@ public final class ResetQuoteClickListener implements View.OnClickListener {
         this.activity.playSound(R.raw.button_tap);
         // ThemeConfig fields are static, so these values carry over to every later reader until
         // changed again.
-        this.activity.fontStyles.clear();
+        this.activity.myModelStyleList.clear();
         ThemeConfig.marginStart = 0;
         ThemeConfig.iconSize = 24;
         // -1 is opaque white; -16777216 below is opaque black (0xFF000000).

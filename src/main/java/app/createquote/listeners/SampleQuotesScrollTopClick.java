@@ -21,6 +21,6 @@ public final class SampleQuotesScrollTopClick implements View.OnClickListener {
     public final void onClick(View view) {
         SampleQuotesActivity activity = this.activity;
         activity.playSound(R.raw.button_tap);
-        activity.binding.quotesRecycler.q0(0);
+        activity.binding.quotesRecycler.smoothScrollToPosition(0);
     }
 }

@@ -34,7 +34,7 @@ public final class SaveQuoteClick implements View.OnClickListener {
             if (Build.VERSION.SDK_INT >= 23 && context != null && strArr != null) {
                 int count = 0;
                 for (String perm : strArr) {
-                    if (y.i.c.a.a(context, perm) != PackageManager.PERMISSION_GRANTED) {
+                    if (androidx.core.content.ContextCompat.checkSelfPermission(context, perm) != PackageManager.PERMISSION_GRANTED) {
                         count++;
                         // One missing permission is enough, so the loop stops at the first one and
                         // count never exceeds 1.
@@ -47,13 +47,13 @@ public final class SaveQuoteClick implements View.OnClickListener {
             }
             if (!granted) {
                 // When any permission is missing, this tap does not open the save dialog.
-                y.i.b.a.c(activity.hostActivity, activity.requiredPermissions, activity.defaultOption);
+                androidx.core.app.ActivityCompat.requestPermissions(activity.hostActivity, activity.requiredPermissions, activity.defaultOption);
             } else {
-                y.o.b.c_2 saveDialog = new SaveQuoteDialog();
+                androidx.fragment.app.DialogFragment saveDialog = new SaveQuoteDialog();
                 // pendingFlag keeps a second save dialog from opening on repeated taps.
                 if (!activity.pendingFlag) {
                     activity.pendingFlag = true;
-                    saveDialog.E0(activity.q(), "SaveQuote");
+                    saveDialog.show(activity.getSupportFragmentManager(), "SaveQuote");
                 }
             }
         } else {

@@ -1,12 +1,15 @@
 package app.createquote.listeners;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+
 import android.graphics.Bitmap;
 
 import com.talbetro.lovely.createquote.activity.CreateQuoteActivity;
 
 import java.security.MessageDigest;
 
-public class ScaleBitmapTransform extends c.f.a.l.u.c.f {
+public class ScaleBitmapTransform extends BitmapTransformation {
     public final CreateQuoteActivity createQuoteActivity;
 
     public ScaleBitmapTransform(CreateQuoteActivity createQuoteActivity) {
@@ -16,8 +19,8 @@ public class ScaleBitmapTransform extends c.f.a.l.u.c.f {
 
     // Scales the bitmap to fit the touch area while keeping its aspect ratio.
     @Override
-    public Bitmap c(
-            c.f.a.l.s.c0.d pool,
+    public Bitmap transform(
+            BitmapPool pool,
             Bitmap bitmap,
             int outWidth,
             int outHeight
@@ -54,6 +57,6 @@ public class ScaleBitmapTransform extends c.f.a.l.u.c.f {
     }
 
     @Override
-    public void a(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
     }
 }

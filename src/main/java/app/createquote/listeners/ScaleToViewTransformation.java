@@ -1,5 +1,8 @@
 package app.createquote.listeners;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+
 import android.graphics.Bitmap;
 
 import com.talbetro.lovely.createquote.activity.CreateQuoteActivity;
@@ -10,7 +13,7 @@ import java.security.MessageDigest;
  * Scales the bitmap to fit touchArea's measured size while keeping the outWidth to outHeight
  * ratio.
  */
-public class ScaleToViewTransformation extends c.f.a.l.u.c.f {
+public class ScaleToViewTransformation extends BitmapTransformation {
 
     public final CreateQuoteActivity activity;
 
@@ -19,7 +22,7 @@ public class ScaleToViewTransformation extends c.f.a.l.u.c.f {
     }
 
     @Override
-    public Bitmap c(c.f.a.l.s.c0.d pool, Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         // Portrait fits the height first, then shrinks to the width if too wide. Area 1000x1500,
         // out 800x1600: width 750 fits, giving 750x1500.
         if (outHeight > outWidth) {
@@ -40,6 +43,6 @@ public class ScaleToViewTransformation extends c.f.a.l.u.c.f {
     }
 
     @Override
-    public void a(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
     }
 }

@@ -25,6 +25,6 @@ public class ScrollToTopClickListener
     {
         PremiumCategoryActivity premiumcategoryactivity = activity;
         premiumcategoryactivity.playSound(R.raw.button_tap);
-        activity.contentBinding.recyclerView.q0(0);
+        activity.contentBinding.recyclerView.smoothScrollToPosition(0);
     }
 }

@@ -22,7 +22,7 @@ public final class ShadowDialogClickListener implements View.OnClickListener {
         // cleared.
         if (!activity.pendingFlag) {
             activity.pendingFlag = true;
-            shadowDialog.E0(activity.q(), "Shadow");
+            shadowDialog.show(activity.getSupportFragmentManager(), "Shadow");
         }
     }
 

@@ -19,12 +19,12 @@ public final class ShowFontsDialogClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         activity.playSound(R.raw.button_tap);
         // The fragment is created before the check, even if it is never shown.
-        y.o.b.c_2 fontDialog = new WatermarkFontStyleDialog();
+        androidx.fragment.app.DialogFragment fontDialog = new WatermarkFontStyleDialog();
         // This is the same pendingFlag the shadow dialog uses, so only one of the two can open.
         if (activity.pendingFlag) {
             return;
         }
         activity.pendingFlag = true;
-        fontDialog.E0(activity.q(), "WMFonts");
+        fontDialog.show(activity.getSupportFragmentManager(), "WMFonts");
     }
 }

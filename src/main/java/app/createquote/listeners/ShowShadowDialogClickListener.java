@@ -25,8 +25,8 @@ public final class ShowShadowDialogClickListener implements View.OnClickListener
         // it.
         if (!createQuoteActivity.pendingFlag) {
             createQuoteActivity.pendingFlag = true;
-            fragment.E0(
-                    createQuoteActivity.q(),
+            fragment.show(
+                    createQuoteActivity.getSupportFragmentManager(),
                     "WMShadow"
             );
         }

@@ -37,7 +37,7 @@ public final class SquareBackgroundClick implements View.OnClickListener {
         // Square: both sides use canvasLayout's measured width, e.g. 1080 px gives 1080x1080.
         // Before first layout the width is 0.
         shape.setSize(frameWidth, frameWidth);
-        activity.bottomPanel.A0(false, false);
+        activity.bottomPanel.dismiss();
         activity.setBackgroundDrawable(shape);
         // ThemeConfig fields are static, so these values are shared beyond this click.
         ThemeConfig.showFooter = true;

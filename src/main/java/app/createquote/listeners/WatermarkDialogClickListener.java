@@ -1,5 +1,7 @@
 package app.createquote.listeners;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.app.Dialog;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,13 +23,13 @@ public final class WatermarkDialogClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         activity.playSound(R.raw.button_tap);
         ExitDialogBinding inflate =
-                (ExitDialogBinding) y.l.d.c(
+                (ExitDialogBinding) DataBindingUtil.inflate(
                         LayoutInflater.from(
                                 activity.hostActivity
                         ), R.layout.dialog_layout_back_watermark, null, false
                 );
         Dialog dialog = new Dialog(activity.hostActivity, R.style.ConfirmDialog);
-        dialog.setContentView(inflate.g);
+        dialog.setContentView(inflate.getRoot());
         // Because the dialog is cancelable, back dismisses it without running any of the button
         // listeners.
         dialog.setCancelable(true);

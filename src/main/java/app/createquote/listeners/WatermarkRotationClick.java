@@ -19,12 +19,12 @@ public final class WatermarkRotationClick implements View.OnClickListener {
     public final void onClick(View view) {
         CreateQuoteActivity activity = this.activity;
         activity.playSound(R.raw.button_tap);
-        y.o.b.c_2 strokeDialog = new WatermarkRotateDialog();
+        androidx.fragment.app.DialogFragment strokeDialog = new WatermarkRotateDialog();
         // pendingFlag is set before showing, so further taps skip showing another rotation dialog
         // until it is cleared.
         if (!activity.pendingFlag) {
             activity.pendingFlag = true;
-            strokeDialog.E0(activity.q(), "WMRotation");
+            strokeDialog.show(activity.getSupportFragmentManager(), "WMRotation");
         }
     }
 }

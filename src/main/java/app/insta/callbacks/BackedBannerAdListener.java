@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.talbetro.lovely.insta.activity.InstaDownloadActivity;
 
-import common.helpers.QuoteShareUtils;
+import c.e.b.a.QuoteShareUtils;
 
 public class BackedBannerAdListener extends c.n.b.e.a.c_2 {
     public final InstaDownloadActivity activity;

@@ -3,7 +3,7 @@ package app.insta.callbacks;
 import com.talbetro.lovely.insta.activity.DownloadResultHandler;
 import com.talbetro.lovely.insta.activity.PreviewActivity;
 
-import common.helpers.QuoteShareUtils;
+import c.e.b.a.QuoteShareUtils;
 
 /**
  * Runnable for a failed download. It closes the download dialog before showing the failure

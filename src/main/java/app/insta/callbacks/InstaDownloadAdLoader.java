@@ -2,7 +2,7 @@ package app.insta.callbacks;
 
 import com.talbetro.lovely.insta.activity.InstaDownloadActivity;
 
-import common.helpers.QuoteShareUtils;
+import c.e.b.a.QuoteShareUtils;
 
 /**
  * Runnable for the download screen's interstitial. The listener attached here calls

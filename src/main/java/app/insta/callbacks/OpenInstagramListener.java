@@ -7,7 +7,7 @@ import android.view.View;
 import com.talbetro.lovely.insta.activity.InstaDownloadActivity;
 import com.talbetro.lovely.utils.AppOpenManager;
 
-import common.helpers.QuoteShareUtils;
+import c.e.b.a.QuoteShareUtils;
 
 public class OpenInstagramListener implements View.OnClickListener {
     public final InstaDownloadActivity activity;

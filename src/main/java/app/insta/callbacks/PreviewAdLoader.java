@@ -2,7 +2,7 @@ package app.insta.callbacks;
 
 import com.talbetro.lovely.insta.activity.PreviewActivity;
 
-import common.helpers.QuoteShareUtils;
+import c.e.b.a.QuoteShareUtils;
 
 /**
  * Runnable bound to one PreviewActivity. It reads glInterstitialAd when it runs, so that field

@@ -2,7 +2,7 @@ package app.insta.callbacks;
 
 import com.talbetro.lovely.insta.activity.PreviewActivity;
 
-import app.util.QuoteShareUtils;
+import c.e.b.a.QuoteShareUtils;
 
 /**
  * Loads glInterstitialAd and passes a PreviewAdClosedListener2 to it. No native ad is involved.

@@ -8,7 +8,7 @@ import android.view.View;
 import app.databinding.PhotoViewBinding;
 import app.dialogs.PreviewAdapter;
 import app.media.Permissions;
-import app.util.QuoteShareUtils;
+import c.e.b.a.QuoteShareUtils;
 
 import com.talbetro.lovely.globals.Globals.ReleaseOnCompletionListener;
 import com.talbetro.lovely.insta.activity.PreviewActivity;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import c.n.b.e.a.c_2;
 
-import app.util.QuoteShareUtils;
+import c.e.b.a.QuoteShareUtils;
 
 import com.talbetro.lovely.insta.activity.InstaUserStoryActivity;
 

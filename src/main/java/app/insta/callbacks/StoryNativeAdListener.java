@@ -14,7 +14,7 @@ import c.n.b.e.g.a.sk2;
 
 import c.n.b.e.a.c_2;
 
-import app.util.QuoteShareUtils;
+import c.e.b.a.QuoteShareUtils;
 
 import com.talbetro.lovely.insta.activity.InstaUserStoryActivity;
 

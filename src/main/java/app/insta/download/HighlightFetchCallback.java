@@ -3,7 +3,7 @@ package app.insta.download;
 import android.os.Environment;
 import android.widget.Toast;
 
-import app.util.QuoteShareUtils;
+import c.e.b.a.QuoteShareUtils;
 
 import com.talbetro.lovely.insta.graph.DetailsHighlight.DetailsHighlight;
 import com.talbetro.lovely.insta.graph.StoryDetails.Item;

@@ -65,23 +65,35 @@ import java.net.URL
 class InstaDownloadFragment : Fragment() {
 
     lateinit var binding: MainScreenBinding
+    @JvmField
     var pendingUrl: String = ""
+    @JvmField
     var progressDialog:ProgressDialog?=null
     lateinit var mContext: Activity
+    /** The host activity as a field for the Java helpers (host.activity); set in onCreate. */
+    @JvmField
+    var activity: Activity? = null
+    @JvmField
     var dialog: Dialog?=null
+    @JvmField
     var adapter: InstaPostAdapter?=null
+    @JvmField
     var storyTrayAdapter: StoryTrayAdapter?=null
     var layoutManager: RecyclerView.LayoutManager?=null
+    @JvmField
     var allDownloaded:Boolean=false
     var statusReceiver: BroadcastReceiver?=null
     var deleteReceiver: BroadcastReceiver?=null
 
     var showEmptyToast:Boolean=true
+    @JvmField
     var handler=Handler()
 
     lateinit var dbHelper: InstaDbHelper
     lateinit var dialogBinding: DownloadProgressBinding
+    @JvmField
     var posts = ArrayList<InstaPost>()
+    @JvmField
     var stories = ArrayList<TrayModel>()
 
     fun setupViews() {
@@ -93,7 +105,7 @@ class InstaDownloadFragment : Fragment() {
         else{
             binding.layoutSeventh.layoutNoInternet.visibility = View.GONE
         }
-        binding.layoutSeventh.buttonRetry.setOnClickListener(RetryConnectionClickListener(this))
+        binding.layoutSeventh.buttonRetry.setOnClickListener(HidePanelClickListener(this))
         updateProfileHeader()
         binding.layoutFifth.setOnClickListener {
             try {
@@ -213,27 +225,27 @@ class InstaDownloadFragment : Fragment() {
         // Not cancelable, so the dialog closes only when dismissed in code.
         dialog!!.setCancelable(false)
         dialog!!.setContentView(dialogBinding.root)
-        binding.circleProgress.setOnClickListener(InstaLoginClickListener(this))
+        binding.fabCategory.setOnClickListener(StartPlaybackListener(this))
         binding.recyclerTop.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val manager = layoutManager
                 if (manager is StaggeredGridLayoutManager) {
                     // Grid and list layouts use different thresholds, 5 and 3. Any other layout
                     // manager leaves the state as it is.
-                    if (manager.i1(null)[0] > 5) {
-                        binding.circleProgress.p()
+                    if (manager.findFirstVisibleItemPositions(null)[0] > 5) {
+                        binding.fabCategory.show()
                         return
                     }
                 } else {
                     if (manager !is LinearLayoutManager) {
                         return
                     }
-                    if (manager.l1() > 3) {
-                        binding.circleProgress.p()
+                    if (manager.findFirstVisibleItemPosition() > 3) {
+                        binding.fabCategory.show()
                         return
                     }
                 }
-                binding.circleProgress.i()
+                binding.fabCategory.hide()
             }
         })
         // This runs after updateProfileHeader, which also assigns layoutManager, so the field ends
@@ -245,7 +257,7 @@ class InstaDownloadFragment : Fragment() {
         super.onActivityCreated(savedInstanceState)
         // The status receiver is created only while the fragment is attached.
         if (isAdded) {
-            statusReceiver = StoryFetchCallback(this)
+            statusReceiver = InstaDownloadReceiver(this)
         }
 
         binding.backIcon.setOnClickListener(object : View.OnClickListener {
@@ -326,7 +338,7 @@ class InstaDownloadFragment : Fragment() {
                     if (mContext.getSharedPreferences("MP_BOO", Context.MODE_PRIVATE).getString("insta_cookies", "")!!
                             .isNotEmpty()
                     ) {
-                        call = handler.getPostWithCookie(
+                        call = handler.getPostInfo(
                             postNewType,
                             postNewId,
                             USER_AGENT,
@@ -334,7 +346,7 @@ class InstaDownloadFragment : Fragment() {
                                 .getString("insta_cookies", "")
                         )
                     } else {
-                        call = handler.getPost(postNewType, postNewId, USER_AGENT)
+                        call = handler.getPostInfoShort(postNewType, postNewId, USER_AGENT)
                     }
                     // The callback receives the original URL along with the parsed type and id.
                     call.enqueue(PostFetchCallback(this, url,postNewType,postNewId))
@@ -359,7 +371,7 @@ class InstaDownloadFragment : Fragment() {
             val listener = callback as DownloadResultListener
             // Progress is posted with runOnUiThread so the view changes happen on the main thread,
             // whichever thread reports progress.
-            listener.fragment.mContext.runOnUiThread(
+            listener.host.mContext.runOnUiThread(
                 DownloadProgressRunnable(
                     listener,
                     (soFarBytes * 100L / (totalBytes * 1.0)).toInt()
@@ -373,8 +385,8 @@ class InstaDownloadFragment : Fragment() {
             }
             // indexOf returns the first matching position, so duplicate URLs report the first
             // index, and -1 when there is no match.
-            val index = urls.indexOf(task.b())
-            (callback as DownloadResultListener).onDownloadResult(0, null, index, task.b())
+            val index = urls.indexOf(task.url)
+            (callback as DownloadResultListener).onDownloadResult(0, null, index, task.url)
         }
 
         public override fun paused(
@@ -389,7 +401,7 @@ class InstaDownloadFragment : Fragment() {
                 return
             }
             val listener = callback as DownloadResultListener
-            listener.fragment.mContext.runOnUiThread(DownloadFailedRunnable(listener))
+            listener.host.mContext.runOnUiThread(DownloadFailedRunnable(listener))
         }
 
         public override fun warn(task: BaseDownloadTask) {}
@@ -402,8 +414,8 @@ class InstaDownloadFragment : Fragment() {
                 return
             }
             // Pending reports code 100 where completion reports 0; both pass the position in urls.
-            val index = urls.indexOf(task.b())
-            (callback as DownloadResultListener).onDownloadResult(100, null, index, task.b())
+            val index = urls.indexOf(task.url)
+            (callback as DownloadResultListener).onDownloadResult(100, null, index, task.url)
         }
 
     }
@@ -725,7 +737,7 @@ class InstaDownloadFragment : Fragment() {
                 binding.recyclerBottom.visibility=View.GONE
 
                 val handler = RetrofitClient.getClient().create(RetrofitInterfaces::class.java)
-                handler.getStoryTray(mContext.getSharedPreferences("MP_BOO", Context.MODE_PRIVATE).getString("insta_cookies", ""),USER_AGENT)
+                handler.getReelsTrayStories(mContext.getSharedPreferences("MP_BOO", Context.MODE_PRIVATE).getString("insta_cookies", ""),USER_AGENT)
                     .enqueue(StoryTrayCallback(this))
             }
         }
@@ -835,19 +847,23 @@ class InstaDownloadFragment : Fragment() {
         // Same guard as dismissProgress: nothing is posted once the fragment is detached.
         if (!isAdded)
             return
-        activity!!.runOnUiThread(ProgressRunnable(this))
+        activity!!.runOnUiThread(ShowLoadingRunnable(this))
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // mContext must be set here because onCreateView calls setupViews, which uses it
         // immediately.
         mContext = requireActivity()
+        activity = mContext
     }
     inner class PostFetchTask(
         activity: Activity?,
-        var url:String
+        @JvmField var url:String
     ) :
         AsyncTask<String, Void, Document?>() {
+        @JvmField
+        val host = this@InstaDownloadFragment
+        @JvmField
         var result: Document? = null
         public override fun onPreExecute() {
             super.onPreExecute()
@@ -862,7 +878,7 @@ class InstaDownloadFragment : Fragment() {
                 e.printStackTrace()
                 // On failure, the failure runnable is posted and null is returned; onPostExecute
                 // still runs afterwards with the null result.
-                mContext.runOnUiThread(PostFetchFailedRunnable(this))
+                mContext.runOnUiThread(RetryToastRunnable(this))
             }
             return result
         }
@@ -871,11 +887,13 @@ class InstaDownloadFragment : Fragment() {
             super.onPostExecute(result)
             // onPostExecute already runs on the main thread, so runOnUiThread executes the
             // runnable at once.
-            mContext.runOnUiThread(PostFetchResultRunnable(this))
+            mContext.runOnUiThread(InstaPageParser(this))
         }
 
     }
-    interface DownloadCallback
+    interface DownloadCallback {
+        fun onDownloadResult(result: Int, url: String?, refrnsId: Int, filePath: String?)
+    }
 
 
     companion object {
@@ -966,10 +984,10 @@ class InstaDownloadFragment : Fragment() {
                 storyId = ""
             }
             val handler = RetrofitClient.getClient().create(RetrofitInterfaces::class.java)
-            val call = handler.getStoryDetails(reelId, downloadTab.mContext.getSharedPreferences("MP_BOO", Context.MODE_PRIVATE).getString("insta_cookies", ""),
+            val call = handler.getUserReelMedia(reelId, downloadTab.mContext.getSharedPreferences("MP_BOO", Context.MODE_PRIVATE).getString("insta_cookies", ""),
                 USER_AGENT)
             Log.e("coockie ",downloadTab.mContext.getSharedPreferences("MP_BOO", Context.MODE_PRIVATE).getString("insta_cookies", "")!!)
-            call.enqueue(StoryDetailsCallback(downloadTab, storyId, url))
+            call.enqueue(StoryFetchCallback(downloadTab, storyId, url))
         }
         @JvmStatic
         fun fetchHighlight(
@@ -993,7 +1011,7 @@ class InstaDownloadFragment : Fragment() {
             val handler = RetrofitClient.getClient().create(RetrofitInterfaces::class.java)
             println( )
             // The highlight id is sent with a "highlight:" prefix.
-            handler.getHighlightDetails("highlight:$hightlightId", downloadTab.mContext.getSharedPreferences("MP_BOO", Context.MODE_PRIVATE).getString("insta_cookies", ""),
+            handler.getHighlights("highlight:$hightlightId", downloadTab.mContext.getSharedPreferences("MP_BOO", Context.MODE_PRIVATE).getString("insta_cookies", ""),
                 USER_AGENT).enqueue(HighlightFetchCallback(downloadTab,storyId,url,userName,cookies))
 
         }
@@ -1072,7 +1090,7 @@ class InstaDownloadFragment : Fragment() {
                 // This fully qualified name refers to the top-level DownloadListener in this
                 // package, not the inner class of the same name declared in this fragment.
                 val queueSet = FileDownloadQueueSet(
-                    app.insta.download.DownloadListener(
+                    fragment.DownloadListener(
                         url,
                         DownloadResultListener(fragment,downloadCount,downloadTasks,url,posts),
                         PlaceholderHolder()
@@ -1082,7 +1100,7 @@ class InstaDownloadFragment : Fragment() {
                 queueSet.downloadSequentially(downloadTasks)
                 queueSet.start()
                 // The cancel button receives the same task list that the queue runs.
-                fragment.dialogBinding.cancelDownloadLayout.setOnClickListener(CancelDownloadClickListener(fragment,downloadTasks))
+                fragment.dialogBinding.cancelDownloadLayout.setOnClickListener(CancelAnimationsListener(fragment,downloadTasks))
             }
             else{
                 // Every target file already exists, so records are still saved and the input

@@ -4,7 +4,7 @@ import android.os.Environment;
 import android.util.Log;
 import android.widget.Toast;
 
-import app.util.QuoteShareUtils;
+import c.e.b.a.QuoteShareUtils;
 
 import com.talbetro.lovely.insta.graph.StoryDetails.Item;
 import com.talbetro.lovely.insta.graph.StoryDetails.StoryDetails;

@@ -1,6 +1,6 @@
 package app.quote.ui;
 
-import support.util.QuoteShareUtils;
+import c.e.b.a.QuoteShareUtils;
 
 /**
  * Runs one ad load. The listener is passed to request.c before loadWithRequest runs, and

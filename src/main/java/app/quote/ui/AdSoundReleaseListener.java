@@ -7,7 +7,7 @@ import android.media.MediaPlayer;
  */
 public class AdSoundReleaseListener implements MediaPlayer.OnCompletionListener {
 
-    public AdSoundReleaseListener(PremiumImageAdapter2 controller) {
+    public AdSoundReleaseListener(QuoteShareHost controller) {
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import common.util.QuoteShareUtils;
+import c.e.b.a.QuoteShareUtils;
 
 import java.util.ArrayList;
 
@@ -47,7 +47,7 @@ public class BackgroundAdapter extends RecyclerView.Adapter<BackgroundAdapter.Ba
         requestManager.skipMemoryCache(true).into(sampleBgViewHolder.binding.imageView);
         // The listener holds the holder rather than i, so a click reads the row's current
         // position.
-        sampleBgViewHolder.itemView.setOnClickListener(new BackgroundClickListener(this, sampleBgViewHolder));
+        sampleBgViewHolder.itemView.setOnClickListener(new ColorItemClickListener(this, sampleBgViewHolder));
     }
 
     @Override

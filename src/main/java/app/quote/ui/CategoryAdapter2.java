@@ -35,11 +35,11 @@ public class CategoryAdapter2 extends RecyclerView.Adapter<CategoryAdapter2.Cate
    public void onBindViewHolder(CategoryAdapter2.CategoryViewHolder holder, int i_2) {
 
 
-      c.f.a.b.e(context).h(categories.get(i_2).getImage_Url())
-            .s(true)
-            .f(c.f.a.l.s.k.a_4)
-            .t(new c.f.a.l.u.c.z_2(10), true)
-            .D(holder.binding.category);
+      com.bumptech.glide.Glide.with(context).load(categories.get(i_2).getImage_Url())
+            .skipMemoryCache(true)
+            .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+            .transform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(10))
+            .into(holder.binding.category);
 
       String categoryName = categories.get(i_2).getName();
       // An empty name throws StringIndexOutOfBoundsException; otherwise "love" becomes "Love".

@@ -56,7 +56,7 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ColorViewHol
             StrokeDialogFragment strokeDialog = ((CreateQuoteActivity) this.activity).optionsPanel;
             int color = this.colors.get(cVH.getAdapterPosition()).getColor();
             ThemeConfig.strokeColor = color;
-            ((CreateQuoteActivity) strokeDialog.hostActivity).quoteTextView.setStrokeColor(color);
+            ((CreateQuoteActivity) strokeDialog.hostActivity).quoteView.setStrokeColor(color);
             ((CreateQuoteActivity) this.activity).optionsPanel.colorChanged = true;
         } else {
             cVH.binding.selected.setVisibility(View.GONE);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
-import common.util.QuoteShareUtils;
+import c.e.b.a.QuoteShareUtils;
 
 /**
  * Handles a tap on a stroke-color swatch. It plays the tap sound, then selects the row.

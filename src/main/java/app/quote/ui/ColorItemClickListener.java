@@ -12,43 +12,43 @@ import app.createquote.dialog.ColorPickerDialog2;
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
 public class ColorItemClickListener implements View.OnClickListener {
-    public final ToolMenuAdapter host;
-    public final ToolMenuAdapter.ToolMenuHolder holder;
+    public final BackgroundAdapter host;
+    public final BackgroundAdapter.BackgroundViewHolder holder;
 
-    public ColorItemClickListener(ToolMenuAdapter host, ToolMenuAdapter.ToolMenuHolder holder) {
+    public ColorItemClickListener(BackgroundAdapter host, BackgroundAdapter.BackgroundViewHolder holder) {
         this.host = host;
         this.holder = holder;
     }
 
     @Override
     public void onClick(View view) {
-        ToolMenuAdapter.playClickSound(host, R.raw.button_tap);
+        BackgroundAdapter.playClickSound(host, R.raw.button_tap);
 
         // Index layout: 0 opens the picker, size-2 the premium screen, size-1 the gallery, and the
         // rest apply backgrounds. With 10 ids, 1 to 7 are backgrounds. With only two ids, 0 also
         // equals size-2, and the picker wins because it is tested first.
-        if (holder.e() > 0 && holder.e() < host.resourceIds.size() - 2) {
+        if (holder.getAdapterPosition() > 0 && holder.getAdapterPosition() < host.resourceIds.size() - 2) {
             // Any tint on the tapped item is cleared before its background is applied.
-            holder.binding.itemImage.setColorFilter(null);
+            holder.binding.imageView.setColorFilter(null);
 
-            ((CreateQuoteActivity) host.activity).applyBackgroundResource(host.resourceIds.get(holder.e()));
+            ((CreateQuoteActivity) host.activity).loadBackgroundResource(host.resourceIds.get(holder.getAdapterPosition()));
 
-        } else if (holder.e() == 0) {
+        } else if (holder.getAdapterPosition() == 0) {
             // The first item opens the color picker
             CreateQuoteActivity activity = (CreateQuoteActivity) host.activity;
             ColorPickerDialog2 dialog = activity.bottomPanel = new ColorPickerDialog2();
             activity.pendingFlag = true;
-            dialog.E0(activity.q(), "color_picker");
+            dialog.show(activity.getSupportFragmentManager(), "color_picker");
 
-        } else if (holder.e() == host.resourceIds.size() - 2) {
+        } else if (holder.getAdapterPosition() == host.resourceIds.size() - 2) {
 
             Intent intent = new Intent(host.activity, PremiumCategoryActivity.class);
             intent.addFlags(67108864); // FLAG_ACTIVITY_CLEAR_TOP
             host.activity.startActivity(intent);
 
-        } else if (holder.e() == host.resourceIds.size() - 1) {
+        } else if (holder.getAdapterPosition() == host.resourceIds.size() - 1) {
             // The last item picks an image from the gallery
-            ToolMenuAdapter.playClickSound(host, R.raw.button_tap);
+            BackgroundAdapter.playClickSound(host, R.raw.button_tap);
             String[] mimeTypes = {"image/jpeg", "image/png"};
             Intent intent2 = new Intent("android.intent.action.GET_CONTENT");
             intent2.setType("image/*");

@@ -36,7 +36,7 @@ public class ColorListAdapter2 extends RecyclerView.Adapter<ColorListAdapter2.Co
     @Override
     public ColorHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         
-        ColorPaletteItemBinding binding = (ColorPaletteItemBinding) y.l.d.c(LayoutInflater.from(this.activity), this.layoutId, parent, false);
+        ColorPaletteItemBinding binding = (ColorPaletteItemBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(this.activity), this.layoutId, parent, false);
         return new ColorHolder(binding);
     }
 
@@ -53,16 +53,16 @@ public class ColorListAdapter2 extends RecyclerView.Adapter<ColorListAdapter2.Co
             }
             // apply the selected colour to the quote text
             CreateQuoteActivity quoteActivity = (CreateQuoteActivity) this.activity;
-            int color = this.colors.get(holder.e()).getColor();
+            int color = this.colors.get(holder.getAdapterPosition()).getColor();
             // This runs on every bind of the selected row, including scrolling back to it and
             // notifyDataSetChanged. Each time it rewrites the text colour and
             // ThemeConfig.textColor and sets textColorChanged.
-            quoteActivity.textColorChanged = true;
-            quoteActivity.quoteText.setTextColor(color);
+            quoteActivity.watermarkStyleChanged = true;
+            quoteActivity.quoteView.setTextColor(color);
             ThemeConfig.textColor = color;
             // Shadow and stroke are reapplied from ThemeConfig together with the new colour.
-            quoteActivity.quoteText.setShadowLayer(ThemeConfig.shadowRadius, ThemeConfig.shadowDx, ThemeConfig.shadowDy, ThemeConfig.shadowColor);
-            ((CreateQuoteActivity) this.activity).quoteText.setStrokeColor(ThemeConfig.strokeColor);
+            quoteActivity.quoteView.setShadowLayer(ThemeConfig.shadowRadius, ThemeConfig.shadowDx, ThemeConfig.shadowDy, ThemeConfig.shadowColor);
+            ((CreateQuoteActivity) this.activity).quoteView.setStrokeColor(ThemeConfig.strokeColor);
         } else {
             holder.binding.selected.setVisibility(View.GONE);
         }
@@ -78,7 +78,7 @@ public class ColorListAdapter2 extends RecyclerView.Adapter<ColorListAdapter2.Co
         public ColorPaletteItemBinding binding;
 
         public ColorHolder(ColorPaletteItemBinding binding) {
-            super(binding.g);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

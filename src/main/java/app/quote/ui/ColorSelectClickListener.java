@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.talbetro.lovely.createquote.activity.CreateQuoteActivity;
 
-import support.util.QuoteShareUtils;
+import c.e.b.a.QuoteShareUtils;
 
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
@@ -45,7 +45,7 @@ public class ColorSelectClickListener implements View.OnClickListener {
         }
         // ColorListAdapter2.onBindViewHolder compares noSelection against row positions, so it
         // must be set before the rebind.
-        CreateQuoteActivity.noSelection = holder.e();
+        CreateQuoteActivity.noSelection = holder.getAdapterPosition();
         // A full rebind hides the old row's mark, and the selected row's bind pushes its colour to
         // the quote text.
         this.adapter.notifyDataSetChanged();

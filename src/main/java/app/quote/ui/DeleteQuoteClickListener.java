@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.quote.maker.databinding.DialogDeleteFileQuoteBinding;
+import app.databinding.DialogDeleteFileQuoteBinding;
 
 import java.io.File;
 
@@ -17,9 +17,9 @@ public final class DeleteQuoteClickListener implements View.OnClickListener {
     public final Dialog dialog;
     public final File folder;
     public final File quoteFile;
-    public final RecyclerView.b0_2 holder;
+    public final RecyclerView.ViewHolder holder;
 
-    public DeleteQuoteClickListener(BaseQuoteFragment host, Dialog dialog, File quoteFile, File folder, RecyclerView.b0_2 holder) {
+    public DeleteQuoteClickListener(BaseQuoteFragment host, Dialog dialog, File quoteFile, File folder, RecyclerView.ViewHolder holder) {
         this.host = host;
         this.dialog = dialog;
         this.quoteFile = quoteFile;
@@ -30,10 +30,10 @@ public final class DeleteQuoteClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         host.playSound(R.raw.button_tap);
-        DialogDeleteFileQuoteBinding binding = (DialogDeleteFileQuoteBinding) y.l.d.c(LayoutInflater.from(host.activity), R.layout.dialog_delete_file_quote, null, false);
+        DialogDeleteFileQuoteBinding binding = (DialogDeleteFileQuoteBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(host.activity), R.layout.dialog_delete_file_quote, null, false);
         // Opens a second, confirming dialog on top of the first, which stays open.
         Dialog deleteDialog = new Dialog(host.activity, R.style.ConfirmDialog);
-        deleteDialog.setContentView(binding.g);
+        deleteDialog.setContentView(binding.getRoot());
         // With this set, back presses and outside touches do not close it.
         deleteDialog.setCancelable(false);
 
@@ -42,8 +42,8 @@ public final class DeleteQuoteClickListener implements View.OnClickListener {
 
         // Only this listener gets both dialogs, the quote file, the folder and the holder. The
         // other two get just the confirm dialog.
-        binding.cardSecond.setOnClickListener(new DeleteBothFilesClickListener(host, deleteDialog, dialog, quoteFile, folder, holder));
+        binding.cardSecond.setOnClickListener(new DeleteBothFilesClickListener((DownloadedQuotesAdapter) host, deleteDialog, dialog, quoteFile, folder, holder));
         binding.cardPreview.setOnClickListener(new PlayClickDismissListener(host, deleteDialog));
-        binding.ivPreview.setOnClickListener(new DialogDismissClickListener(host, deleteDialog));
+        binding.ivPreview.setOnClickListener(new DialogDismissClickListener((DownloadedQuotesAdapter) host, deleteDialog));
     }
 }

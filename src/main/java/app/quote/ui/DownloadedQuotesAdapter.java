@@ -30,15 +30,15 @@ import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
  * Lists saved quote images in one of two row layouts, picked by isDownloadedLayout when holders
  * are created.
  */
-public class DownloadedQuotesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class DownloadedQuotesAdapter extends BaseQuoteFragment {
     public boolean isDownloadedLayout = true;
     public ArrayList<ModelDownloadedQuotes> quotes;
-    public Activity activity;
     public int source;
 
     public DownloadedQuotesAdapter(ArrayList<ModelDownloadedQuotes> quotes, Activity activity, int source) {
         this.quotes = quotes;
         this.activity = activity;
+        this.context = activity;
         this.source = source;
     }
 
@@ -59,9 +59,9 @@ public class DownloadedQuotesAdapter extends RecyclerView.Adapter<RecyclerView.V
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(width, height);
             params.gravity = Gravity.CENTER;
             ((DownloadedQuoteViewHolder) holder).binding.container.setLayoutParams(params);
-            c.f.a.b.e(activity).h(quotes.get(position).getImagePath())
-                    .s(true)
-                    .f(c.f.a.l.s.k.b).D(((DownloadedQuoteViewHolder) holder).binding.thirdIcon);
+            com.bumptech.glide.Glide.with(activity).load(quotes.get(position).getImagePath())
+                    .skipMemoryCache(true)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA).into(((DownloadedQuoteViewHolder) holder).binding.thirdIcon);
             // downloadedFile is the image's file name under getFilesDir(), while assetful is the
             // path exactly as stored.
             File downloadedFile = new File(activity.getFilesDir(), new File(quotes.get(holder.getAdapterPosition()).getImagePath()).getName());
@@ -90,10 +90,10 @@ public class DownloadedQuotesAdapter extends RecyclerView.Adapter<RecyclerView.V
             params.setMargins(15, 0, 15, 30);
             ((QuotesListViewHolder) holder).binding.cardView.setLayoutParams(params);
 
-            c.f.a.b.e(activity).h(quotes.get(position).getImagePath())
-                    .f(c.f.a.l.s.k.b)
-                    .s(true)
-                    .D(((QuotesListViewHolder) holder).binding.imageView);
+            com.bumptech.glide.Glide.with(activity).load(quotes.get(position).getImagePath())
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)
+                    .skipMemoryCache(true)
+                    .into(((QuotesListViewHolder) holder).binding.imageView);
             ((QuotesListViewHolder) holder).binding.cardView.setOnClickListener(new PreviewClickListener(this, displayMetrics, holder));
         }
     }

@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 // Pager adapter with three tab fragments
-public class EditorPagerAdapter extends y.o.b.y_2 {
+public class EditorPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
     // List to store the titles of the tabs
     public ArrayList<String> titles;
@@ -21,7 +21,7 @@ public class EditorPagerAdapter extends y.o.b.y_2 {
     public final SparseArray<WeakReference<Fragment>> fragmentRefs = new SparseArray<>();
 
     // Constructor for EditorPagerAdapter
-    public EditorPagerAdapter(y.o.b.q fm, ArrayList<String> titles) {
+    public EditorPagerAdapter(androidx.fragment.app.FragmentManager fm, ArrayList<String> titles) {
         super(fm, 0);
         // The titles list is held by reference, not copied, so later edits to it show up in c()
         // and d().
@@ -30,38 +30,38 @@ public class EditorPagerAdapter extends y.o.b.y_2 {
 
     // Override the method to handle the destruction of items (fragments)
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         // The weak reference is dropped before delegating, so getFragment returns null for this
         // position once a() has run.
         fragmentRefs.remove(position);
-        super.a(container, position, object);
+        super.destroyItem(container, position, object);
     }
 
     // Method to provide the total number of tabs/fragments
     @Override
-    public int c() {
+    public int getCount() {
         return titles.size();
     }
 
     // Method to provide the title for each tab
     @Override
-    public CharSequence d(int position) {
+    public CharSequence getPageTitle(int position) {
         return titles.get(position);
     }
 
     // Override to initialize fragments and store their weak references
     @Override
-    public Object e(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         // A weak reference lets getFragment reach the live fragment without keeping it from being
         // collected.
-        Fragment fragment = (Fragment) super.e(container, position);
+        Fragment fragment = (Fragment) super.instantiateItem(container, position);
         fragmentRefs.put(position, new WeakReference<>(fragment));
         return fragment;
     }
 
     // Method to create new fragment instances based on the position of the tab
     @Override
-    public Fragment k(int position) {
+    public Fragment getItem(int position) {
         // Only positions 0 to 2 build fragments. c() follows the title count, so any title past
         // the third maps to a null fragment.
         switch (position) {

@@ -34,17 +34,17 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterHold
 
     @Override
     public FilterHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        CardBaseBinding2 binding = (CardBaseBinding2) y.l.d.c(LayoutInflater.from(activity), R.layout.row_layout_filters, parent, false);
+        CardBaseBinding2 binding = (CardBaseBinding2) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.row_layout_filters, parent, false);
         return new FilterHolder(binding);
     }
 
     @Override
     public void onBindViewHolder(final FilterHolder holder, final int position) {
-        holder.binding.titleText.setText(filters.get(position).getName());
+        holder.binding.tvFilterName.setText(filters.get(position).getName());
         // With a null bitmap only the title is bound, and the image view keeps whatever it last
         // showed.
         if(bitmap!=null){
-            c.f.a.b.e(activity).d(bitmap).s(true).f(c.f.a.l.s.k.b).t(new GpuFilterTransformation(this, holder), true).D(holder.binding.imageView);
+            com.bumptech.glide.Glide.with(activity).load(bitmap).skipMemoryCache(true).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA).transform(new GpuFilterTransformation(this, holder)).into(holder.binding.ivFilters);
         }
         // A new listener is attached on every bind, replacing the one a recycled holder carried.
         holder.binding.cardView.setOnClickListener(new FilterItemClickListener(this, holder));
@@ -60,7 +60,7 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterHold
         public CardBaseBinding2 binding;
 
         public FilterHolder(CardBaseBinding2 binding) {
-            super(binding.g);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

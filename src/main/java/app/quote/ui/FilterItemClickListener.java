@@ -39,12 +39,12 @@ public class FilterItemClickListener implements View.OnClickListener {
                 }
             }
             CreateQuoteActivity activity = ((CreateQuoteActivity) owner.activity);
-            e0.a.a.a.a.b gpuImage = owner.filters.get(holder.getAdapterPosition()).getGpuImage();
+            jp.co.cyberagent.android.gpuimage.GPUImage gpuImage = owner.filters.get(holder.getAdapterPosition()).getGpuImage();
             String name = owner.filters.get(holder.getAdapterPosition()).getName();
             // The filter always starts from secondaryBitmap, not from currentBitmap.
-            gpuImage.c(activity.secondaryBitmap);
-            activity.binding.quoteImage.setImageBitmap(gpuImage.a());
-            activity.currentBitmap = gpuImage.a();
+            gpuImage.setImage(activity.secondaryBitmap);
+            activity.binding.quoteImage.setImageBitmap(gpuImage.getBitmapWithFilterApplied());
+            activity.currentBitmap = gpuImage.getBitmapWithFilterApplied();
             activity.filterApplied = true;
             activity.filterName = name;
             // Called after currentBitmap, filterApplied and filterName are updated, so it observes

@@ -38,7 +38,7 @@ public class FontAdapter extends RecyclerView.Adapter<FontAdapter.FontHolder> {
 
     @Override
     public FontHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LinearTextBinding binding = (LinearTextBinding) y.l.d.c(LayoutInflater.from(activity), layoutId, parent, false);
+        LinearTextBinding binding = (LinearTextBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(activity), layoutId, parent, false);
         return new FontHolder(binding);
     }
 
@@ -64,7 +64,7 @@ public class FontAdapter extends RecyclerView.Adapter<FontAdapter.FontHolder> {
         public LinearTextBinding binding;
 
         public FontHolder(LinearTextBinding binding) {
-            super(binding.g);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

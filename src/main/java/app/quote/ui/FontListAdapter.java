@@ -52,11 +52,11 @@ public class FontListAdapter extends RecyclerView.Adapter {
         // The typeface is loaded again from assets/fonts on every bind, with nothing cached.
         Typeface typeface = Typeface.createFromAsset(activity.getApplicationContext().getAssets(), "fonts/" + fonts.get(position).getFilePath());
 
-        ((FontViewHolder) holder).binding.labelText.setText(fonts.get(position).getFileName());
-        ((FontViewHolder) holder).binding.labelText.setTypeface(typeface);
+        ((FontViewHolder) holder).binding.textView.setText(fonts.get(position).getFileName());
+        ((FontViewHolder) holder).binding.textView.setTypeface(typeface);
 
 
-        ((FontViewHolder) holder).binding.labelLayout.setBackgroundColor(selectedPosition == position ? Color.parseColor("#AAAAAA") : Color.WHITE);
+        ((FontViewHolder) holder).binding.linearLayout.setBackgroundColor(selectedPosition == position ? Color.parseColor("#AAAAAA") : Color.WHITE);
 
     }
 

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import java.security.MessageDigest;
 
-public class GpuFilterTransformation extends c.f.a.l.u.c.f {
+public class GpuFilterTransformation extends com.bumptech.glide.load.resource.bitmap.BitmapTransformation {
     public final FilterAdapter filterAdapter;
     public final FilterAdapter.FilterHolder holder;
 
@@ -14,18 +14,17 @@ public class GpuFilterTransformation extends c.f.a.l.u.c.f {
     }
 
     @Override
-    public void a(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
 
     }
 
     @Override
-    public Bitmap c(c.f.a.l.s.c0.d pool, Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap transform(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         // The filter is picked by the holder's position when the transform runs, not when it was
         // built. pool, outWidth and outHeight are not used.
-        e0.a.a.a.a.b gpuImage = filterAdapter.filters.get(holder.getAdapterPosition()).getGpuImage();
-        gpuImage.e = toTransform;
-        gpuImage.b.f(toTransform, false);
-        gpuImage.b();
-        return gpuImage.a();
+        jp.co.cyberagent.android.gpuimage.GPUImage gpuImage = filterAdapter.filters.get(holder.getAdapterPosition()).getGpuImage();
+        gpuImage.setImage(toTransform);
+        gpuImage.requestRender();
+        return gpuImage.getBitmapWithFilterApplied();
     }
 }

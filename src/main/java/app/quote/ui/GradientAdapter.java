@@ -36,7 +36,7 @@ public class GradientAdapter extends RecyclerView.Adapter<GradientAdapter.Gradie
 
     @Override
     public GradientHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ColorPaletteItemBinding binding = (ColorPaletteItemBinding) y.l.d.c(LayoutInflater.from(this.activity), this.layoutId, parent, false);
+        ColorPaletteItemBinding binding = (ColorPaletteItemBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(this.activity), this.layoutId, parent, false);
         return new GradientHolder(binding);
     }
 
@@ -65,7 +65,7 @@ public class GradientAdapter extends RecyclerView.Adapter<GradientAdapter.Gradie
         public ColorPaletteItemBinding binding;
 
         public GradientHolder(ColorPaletteItemBinding binding) {
-            super(binding.g);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -8,7 +8,7 @@ import app.createquote.dialog.ColorPickerDialog2;
 import app.createquote.dialog.GradientFragment;
 import app.data.ThemeConfig;
 
-import support.util.QuoteShareUtils;
+import c.e.b.a.QuoteShareUtils;
 
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
@@ -48,9 +48,9 @@ public class GradientClickListener implements View.OnClickListener {
             }
         }
         // GradientAdapter compares unsetColor against row positions. Both this and gradientColors
-        // come from holder.e(), so they name the same row.
-        GradientFragment.unsetColor = holder.e();
-        ThemeConfig.gradientColors = this.adapter.gradients.get(holder.e());
+        // come from holder.getAdapterPosition(), so they name the same row.
+        GradientFragment.unsetColor = holder.getAdapterPosition();
+        ThemeConfig.gradientColors = this.adapter.gradients.get(holder.getAdapterPosition());
         // Every pick resets the orientation to LEFT_RIGHT and animDuration to 0, discarding
         // earlier values.
         ThemeConfig.gradientOrientation = GradientDrawable.Orientation.LEFT_RIGHT;

@@ -12,7 +12,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 // Pager adapter with two tab fragments
-public class HomePagerAdapter extends y.o.b.y_2 {
+public class HomePagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
     // ArrayList to store the titles of the pages
     public ArrayList<String> titles;
@@ -20,7 +20,7 @@ public class HomePagerAdapter extends y.o.b.y_2 {
     public final SparseArray<WeakReference<Fragment>> fragmentRefs = new SparseArray<>();
 
     // Constructor to initialize the adapter with the FragmentManager and titles
-    public HomePagerAdapter(y.o.b.q fm, ArrayList<String> titles) {
+    public HomePagerAdapter(androidx.fragment.app.FragmentManager fm, ArrayList<String> titles) {
         super(fm, 0); // Call the superclass constructor with the FragmentManager
         // The titles list is held by reference, so c() and d() see later edits to it.
         this.titles = titles; // Initialize titles
@@ -28,37 +28,37 @@ public class HomePagerAdapter extends y.o.b.y_2 {
 
     // Override to handle destroying items in the ViewPager
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         // The weak reference is dropped before delegating, so fragmentRefs never keeps an entry
         // for this position after a().
         fragmentRefs.remove(position);
-        super.a(container, position, object);
+        super.destroyItem(container, position, object);
     }
 
     // Return the number of pages in the ViewPager
     @Override
-    public int c() {
+    public int getCount() {
         return titles.size();
     }
 
     // Return the title of the page for the specified position
     @Override
-    public CharSequence d(int position) {
+    public CharSequence getPageTitle(int position) {
         return titles.get(position);
     }
 
     // Override to instantiate items in the ViewPager
     @Override
-    public Object e(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         // The fragment is recorded in the public fragmentRefs map without being kept alive by it.
-        Fragment fragment = (Fragment) super.e(container, position);
+        Fragment fragment = (Fragment) super.instantiateItem(container, position);
         fragmentRefs.put(position, new WeakReference<>(fragment));
         return fragment;
     }
 
     // Return the fragment to be displayed at the specified position
     @Override
-    public Fragment k(int position) {
+    public Fragment getItem(int position) {
         // Only positions 0 and 1 build fragments; any title past the second maps to a null
         // fragment.
         switch (position) {

@@ -1,6 +1,6 @@
 package app.quote.ui;
 
-import app.util.QuoteShareUtils;
+import c.e.b.a.QuoteShareUtils;
 
 public final class LoadAdMobRunnable implements Runnable {
    public final PremiumImageAdapter adapter;

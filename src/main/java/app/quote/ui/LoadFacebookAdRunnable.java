@@ -17,7 +17,7 @@ public final class LoadFacebookAdRunnable implements Runnable {
    @Override
    public final void run() {
       InterstitialAd.InterstitialAdLoadConfigBuilder builder = this.interstitialAd.buildLoadAdConfig();
-      builder.withAdListener(new FacebookInterstitialListener(this.adapter, this.interstitialAd));
+      builder.withAdListener(new InterstitialAdListener3(this.adapter, this.interstitialAd));
       // Set before loadAd so it is already true when any callback arrives.
       this.adapter.adPending = true;
       this.interstitialAd.loadAd(builder.build());

@@ -5,7 +5,7 @@ import android.view.View;
 
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
-import common.util.QuoteShareUtils;
+import c.e.b.a.QuoteShareUtils;
 
 import app.createquote.dialog.ColorPaletteFragment;
 import app.createquote.dialog.ColorPickerDialog2;

@@ -38,13 +38,16 @@ import c.n.b.e.g.a.ni
 import c.n.b.e.g.a.tj2
 
 import com.facebook.ads.InterstitialAd
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.google.gson.Gson
 import com.talbetro.lovely.createquote.activity.PremiumCategoryActivity
 import com.talbetro.lovely.createquote.model.ModelPremiumImageList
 import com.talbetro.lovely.utils.AppOpenManager
 import com.talbetro.lovely.utils.AppPreferences
-import com.talbetro.lovely.utils.AppPreferences.StarredImagesTypeToken
-import com.talbetro.lovely.utils.AppPreferences.UsedImagesTypeToken
+import com.talbetro.lovely.utils.StarredImagesTypeToken
+import com.talbetro.lovely.utils.UsedImagesTypeToken
 import com.yalantis.ucrop.UCropActivity
 
 import java.io.File
@@ -55,22 +58,23 @@ import videostatusmaker.videostatus.lyrical.lovely.love.ly.R
 
 @SuppressLint("HardwareIds")
 class PremiumImageAdapter(
-    var images: ArrayList<ModelPremiumImageList>,
+    @JvmField var images: ArrayList<ModelPremiumImageList>,
     var context: Activity
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    @JvmField var activity: Activity = context
     var itemWidth: Int = 0
-    var useListLayout = true
-    var selectedImageId = 0
+    @JvmField var useListLayout = true
+    @JvmField var selectedImageId = 0
     var favoritesChanged = false
-    var rewardedAd: c.n.b.e.a.h0.b? = null
+    @JvmField var rewardedAd: c.n.b.e.a.h0.b? = null
     var adCallback: c.n.b.e.a.h0.d? = null
     var premiumDialogBinding: LoadingDialogBinding? = null
-    var premiumDialog: Dialog? = null
-    var adRequested = false
-    var adPending = false
-    var rewardEarned = false
-    var selectedPosition = 0
+    @JvmField var premiumDialog: Dialog? = null
+    @JvmField var adRequested = false
+    @JvmField var adPending = false
+    @JvmField var rewardEarned = false
+    @JvmField var selectedPosition = 0
 
     init {
         val displayMetrics = context.resources.displayMetrics
@@ -188,12 +192,12 @@ class PremiumImageAdapter(
             }
 
             // Rounded thumbnail
-            c.f.a.b.e(context)
-                .h(images[position].getThumbMini())
-                .f(c.f.a.l.s.k.e)
-                .s(true)
-                .t(c.f.a.l.u.c.z(10), true)
-                .D(holder.binding.thumbImage)
+            Glide.with(context)
+                .load(images[position].getThumbMini())
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .skipMemoryCache(true)
+                .transform(RoundedCorners(10))
+                .into(holder.binding.thumbImage)
 
             // The used badge is updated only when selectedTab is 1; on other tabs its visibility
             // is not touched here.
@@ -274,18 +278,18 @@ class PremiumImageAdapter(
                         val bindingLocal = premiumDialogBinding!!
                         bindingLocal.titleText.setText("Premium Image")
                         premiumDialogBinding!!.messageText.setText("Click UNLOCK button to use this image.")
-                        c.f.a.b.e(context)
-                            .h(images[position].getThumb())
-                            .f(c.f.a.l.s.k.e)
-                            .s(true)
-                            .D(premiumDialogBinding!!.previewImage)
+                        Glide.with(context)
+                            .load(images[position].getThumb())
+                            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                            .skipMemoryCache(true)
+                            .into(premiumDialogBinding!!.previewImage)
                         premiumDialog = Dialog(context, R.style.MyAlertDialog)
                         premiumDialog!!.setContentView(premiumDialogBinding!!.root)
                         // The dialog is not cancelable, so it can only be left through the close,
                         // cancel or unlock paths, and each of those clears adRequested.
                         premiumDialog!!.setCancelable(false)
                         premiumDialog!!.setOnDismissListener(
-                            PremiumDialogDismissListener.INSTANCE
+                            DismissNoOpListener.INSTANCE
                         )
                         premiumDialogBinding!!.unlockButton.setOnClickListener(object : View.OnClickListener {
                             override fun onClick(v: View?) {
@@ -412,11 +416,11 @@ class PremiumImageAdapter(
             )
             (holder as ListViewHolder).binding.imageContainer.layoutParams =
                 layoutParams
-            c.f.a.b.e(context)
-                .h(images[position].getThumb())
-                .f(c.f.a.l.s.k.e)
-                .s(true)
-                .D((holder as ListViewHolder).binding.thumbImage)
+            Glide.with(context)
+                .load(images[position].getThumb())
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .skipMemoryCache(true)
+                .into((holder as ListViewHolder).binding.thumbImage)
             if ((context as PremiumCategoryActivity).selectedTab == 1) {
                 if (isImageUsed(context, images[position].id)) {
                     (holder as ListViewHolder).binding.usedBadge.visibility = View.VISIBLE
@@ -488,11 +492,11 @@ class PremiumImageAdapter(
                         val bindingLocal = premiumDialogBinding!!
                         bindingLocal.titleText.setText("Premium Image")
                         premiumDialogBinding!!.messageText.setText("Click UNLOCK button to use this image.")
-                        c.f.a.b.e(context)
-                            .h(images[position].getThumb())
-                            .f(c.f.a.l.s.k.e)
-                            .s(true)
-                            .D(premiumDialogBinding!!.previewImage)
+                        Glide.with(context)
+                            .load(images[position].getThumb())
+                            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                            .skipMemoryCache(true)
+                            .into(premiumDialogBinding!!.previewImage)
                         premiumDialog = Dialog(context, R.style.MyAlertDialog)
                         premiumDialog!!.setContentView(premiumDialogBinding!!.root)
                         premiumDialog!!.setCancelable(false)
@@ -636,7 +640,7 @@ class PremiumImageAdapter(
 
     fun loadRewardedAd() {
         rewardedAd = c.n.b.e.a.h0.b(context, context.getString(R.string.gl_rewarded_quote_premium_image))
-        adCallback = PremiumRewardedLoadCallback(this)
+        adCallback = RewardedAdCallback2(this)
         // Ad request with a registered test device
         val requestBuilder = cn2()
         requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB")
@@ -675,36 +679,36 @@ class PremiumImageAdapter(
         dialog.setContentView(cropDialogBinding.root)
         dialog.setCancelable(true)
         dialog.show()
-        val diskCacheStrategy = c.f.a.l.s.k.a
-        c.f.a.b.e(context)
-            .h(images[selectedPosition].getThumbMini())
-            .s(true)
-            .f(diskCacheStrategy)
-            .D(cropDialogBinding.previewImage)
-        c.f.a.b.e(context)
-            .h(images[selectedPosition].getThumbMini())
-            .s(true)
-            .f(diskCacheStrategy)
-            .D(cropDialogBinding.squarePreviewImage)
-        c.f.a.b.e(context)
-            .h(images[selectedPosition].getThumbMini())
-            .s(true)
-            .f(diskCacheStrategy)
-            .D(cropDialogBinding.portraitPreviewImage)
-        c.f.a.b.e(context)
-            .h(images[selectedPosition].getThumbMini())
-            .s(true)
-            .f(diskCacheStrategy)
-            .D(cropDialogBinding.storyPreviewImage)
-        cropDialogBinding.closeButton.setOnClickListener(CropCloseClickListener(this, dialog))
+        val diskCacheStrategy = DiskCacheStrategy.NONE
+        Glide.with(context)
+            .load(images[selectedPosition].getThumbMini())
+            .skipMemoryCache(true)
+            .diskCacheStrategy(diskCacheStrategy)
+            .into(cropDialogBinding.previewImage)
+        Glide.with(context)
+            .load(images[selectedPosition].getThumbMini())
+            .skipMemoryCache(true)
+            .diskCacheStrategy(diskCacheStrategy)
+            .into(cropDialogBinding.squarePreviewImage)
+        Glide.with(context)
+            .load(images[selectedPosition].getThumbMini())
+            .skipMemoryCache(true)
+            .diskCacheStrategy(diskCacheStrategy)
+            .into(cropDialogBinding.portraitPreviewImage)
+        Glide.with(context)
+            .load(images[selectedPosition].getThumbMini())
+            .skipMemoryCache(true)
+            .diskCacheStrategy(diskCacheStrategy)
+            .into(cropDialogBinding.storyPreviewImage)
+        cropDialogBinding.closeButton.setOnClickListener(DismissDialogClickListener(this, dialog))
         // A null listener still makes the layout clickable. Taps inside the content are therefore
         // consumed and do not reach the views behind it.
         cropDialogBinding.contentLayout.setOnClickListener(null as View.OnClickListener?)
-        cropDialogBinding.cancelButton.setOnClickListener(CropCancelClickListener(this, dialog))
-        cropDialogBinding.freeCropButton.setOnClickListener(FreeCropClickListener(this, dialog))
-        cropDialogBinding.portraitCropButton.setOnClickListener(PortraitCropClickListener(this, dialog))
-        cropDialogBinding.squareCropButton.setOnClickListener(SquareCropClickListener(this, dialog))
-        cropDialogBinding.storyCropButton.setOnClickListener(StoryCropClickListener(this, dialog))
+        cropDialogBinding.cancelButton.setOnClickListener(PlaySoundAndDismissClickListener(this, dialog))
+        cropDialogBinding.freeCropButton.setOnClickListener(FreeRatioClickListener(this, dialog))
+        cropDialogBinding.portraitCropButton.setOnClickListener(RatioFourFiveClickListener(this, dialog))
+        cropDialogBinding.squareCropButton.setOnClickListener(SquareRatioClickListener(this, dialog))
+        cropDialogBinding.storyCropButton.setOnClickListener(StoryRatioClickListener(this, dialog))
     }
 
     override fun getItemCount(): Int {
@@ -757,6 +761,16 @@ class PremiumImageAdapter(
     }
 
     companion object {
+        // Forms the split-out Java listeners call
+        @JvmStatic
+        fun playSound(adapter: PremiumImageAdapter, soundRes: Int) = adapter.playSound(soundRes)
+
+        @JvmStatic
+        fun showPreviewDialog(adapter: PremiumImageAdapter) = adapter.showPreviewDialog()
+
+        @JvmStatic
+        fun showInterstitialAd(adapter: PremiumImageAdapter) = adapter.showInterstitialAd()
+
         @JvmField
         val cardColors: List<Int> = Arrays.asList(-13730510, -15374912, -11652050, -6382300, -11171025, -13154481, -16615491, -4246004, -12245088, -16743537, -9823334, -5434281, -14142061, -3790808, -16750244, -16777216, -1)
 

@@ -71,10 +71,10 @@ public final class PreviewClickListener implements View.OnClickListener {
         params.gravity = 17;
         params.leftMargin = sampleVideo.dpToPx(50.0F);
         params.rightMargin = sampleVideo.dpToPx(50.0F);
-        binding.previewCard.setLayoutParams(params);
+        binding.llQuote.setLayoutParams(params);
         // Both caches are skipped so a file rewritten at the same path shows its current content.
         RequestBuilder<Drawable> requestManager = Glide.with(sampleVideo.activity).load(sampleVideo.quotes.get(vh.getAdapterPosition()).getImagePath()).diskCacheStrategy(DiskCacheStrategy.NONE);
-        requestManager.skipMemoryCache(true).into(binding.previewImage);
+        requestManager.skipMemoryCache(true).into(binding.ivQuotes);
         // Edit and copy are offered only when the app's files directory holds a file of the same
         // name.
         File getPackageName = sampleVideo.activity.getFilesDir();
@@ -84,21 +84,21 @@ public final class PreviewClickListener implements View.OnClickListener {
         int edit_visibility = 8;
         if (file.exists()) {
             edit_visibility = 0;
-            binding.editButton.setVisibility(View.VISIBLE);
+            binding.ivEdit.setVisibility(View.VISIBLE);
         } else {
-            binding.editButton.setVisibility(View.GONE);
+            binding.ivEdit.setVisibility(View.GONE);
         }
-        binding.copyButton.setVisibility(edit_visibility);
-        binding.outsideContainer.setOnClickListener(new DismissDialogListener(dialog));
+        binding.ivCopy.setVisibility(edit_visibility);
+        binding.contentLayout.setOnClickListener(new DismissDialogListener(dialog));
         // Setting even a null listener makes the card clickable. Taps on it are then consumed and
         // never reach outsideContainer's dismiss.
-        binding.previewCard.setOnClickListener(null);
-        binding.copyButton.setOnClickListener(new CopyQuoteClickListener2(sampleVideo, videoFile));
-        binding.shareButton.setOnClickListener(new ShareQuoteAlternateClickListener(sampleVideo, vh));
+        binding.llQuote.setOnClickListener(null);
+        binding.ivCopy.setOnClickListener(new CopyQuoteClickListener2(sampleVideo, videoFile));
+        binding.ivShare.setOnClickListener(new ShareQuoteAlternateClickListener(sampleVideo, vh));
         // Delete receives both files, so the private copy is removed too.
-        binding.deleteButton.setOnClickListener(new DeleteQuoteClickListener(sampleVideo, dialog, videoFile, file, vh));
-        binding.closeButton.setOnClickListener(new CloseDialogClickListener(sampleVideo, dialog));
-        binding.editButton.setOnClickListener(new DismissAndEditClickListener(sampleVideo, dialog, videoFile));
+        binding.ivDelete.setOnClickListener(new DeleteQuoteClickListener(sampleVideo, dialog, videoFile, file, vh));
+        binding.ivClose.setOnClickListener(new CloseDialogClickListener(sampleVideo, dialog));
+        binding.ivEdit.setOnClickListener(new DismissAndEditClickListener(sampleVideo, dialog, videoFile));
     }
 
     public PreviewClickListener(DownloadedQuotesAdapter adapter, DisplayMetrics dm, RecyclerView.ViewHolder vh) {

@@ -7,7 +7,7 @@ import com.talbetro.lovely.createquote.activity.CreateQuoteActivity;
 
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
-import common.util.QuoteShareUtils;
+import c.e.b.a.QuoteShareUtils;
 
 /**
  * Handles a swatch tap in ColorListAdapter. It plays the sound, then stores the position in static

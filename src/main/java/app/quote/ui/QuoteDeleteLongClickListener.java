@@ -56,7 +56,7 @@ public class QuoteDeleteLongClickListener implements View.OnLongClickListener {
           ((RecentQuotesActivity)adapter.context).adapter.notifyDataSetChanged();
           // The empty view is only shown here, never hidden.
           if(((RecentQuotesActivity)adapter.context).adapter.getItemCount()==0){
-            ((RecentQuotesActivity)adapter.context).binding.emptyView.setVisibility(View.VISIBLE);
+            ((RecentQuotesActivity)adapter.context).binding.container.setVisibility(View.VISIBLE);
           }
 
         }

@@ -12,14 +12,14 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 // Pager adapter with two tab fragments
-public class QuotePagerAdapter extends y.o.b.y_2 {
+public class QuotePagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     // List to store the titles of the tabs
     public ArrayList<String> titles;
     // SparseArray to keep track of fragments and their weak references
     public final SparseArray<WeakReference<Fragment>> fragmentRefs = new SparseArray<>();
 
     // Constructor for QuotePagerAdapter
-    public QuotePagerAdapter(y.o.b.q fm, ArrayList<String> titles) {
+    public QuotePagerAdapter(androidx.fragment.app.FragmentManager fm, ArrayList<String> titles) {
         super(fm, 0);
         // The titles list is held by reference, not copied, so later edits to it show up in c()
         // and d().
@@ -28,38 +28,38 @@ public class QuotePagerAdapter extends y.o.b.y_2 {
 
     // Override the method to handle the destruction of items (fragments)
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         // The weak reference is dropped before delegating, so getFragment returns null for this
         // position once a() has run.
         fragmentRefs.remove(position);
-        super.a(container, position, object);
+        super.destroyItem(container, position, object);
     }
 
     // Method to provide the total number of tabs/fragments
     @Override
-    public int c() {
+    public int getCount() {
         return titles.size();
     }
 
     // Method to provide the title for each tab
     @Override
-    public CharSequence d(int position) {
+    public CharSequence getPageTitle(int position) {
         return titles.get(position);
     }
 
     // Override to initialize fragments and store their weak references
     @Override
-    public Object e(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         // A weak reference lets getFragment reach the live fragment without keeping it from being
         // collected.
-        Fragment fragment = (Fragment) super.e(container, position);
+        Fragment fragment = (Fragment) super.instantiateItem(container, position);
         fragmentRefs.put(position, new WeakReference<>(fragment));
         return fragment;
     }
 
     // Method to create new fragment instances based on the position of the tab
     @Override
-    public Fragment k(int position) {
+    public Fragment getItem(int position) {
         // Only positions 0 and 1 build fragments. c() follows the title count, so any title past
         // the second maps to a null fragment.
         switch (position) {

@@ -21,6 +21,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.Toast
 
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
 import app.databinding.CropDialogBinding
@@ -36,6 +37,9 @@ import c.n.b.e.g.a.ni
 import c.n.b.e.g.a.tj2
 
 import com.facebook.ads.InterstitialAd
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.talbetro.lovely.createquote.activity.PremiumCategoryActivity
@@ -54,16 +58,16 @@ import videostatusmaker.videostatus.lyrical.lovely.love.ly.R
  * Suppresses the lint warning for the ANDROID_ID read in init.
  */
 @SuppressLint("HardwareIds")
-class QuoteShareHost(var images: ArrayList<ModelPremiumImageList>, var activity: Activity) : RecyclerView.e<RecyclerView.b0_2>() {
+open class QuoteShareHost(@JvmField var images: ArrayList<ModelPremiumImageList>, @JvmField var activity: Activity) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 
-    inner class ListViewHolder(val binding: ThumbnailBinding) : RecyclerView.b0_2(binding.g)
+    inner class ListViewHolder(val binding: ThumbnailBinding) : RecyclerView.ViewHolder(binding.root)
 
-    inner class GridViewHolder(val binding: ImageCardBinding) : RecyclerView.b0_2(binding.g)
+    inner class GridViewHolder(val binding: ImageCardBinding) : RecyclerView.ViewHolder(binding.root)
 
 
-    var selectedId = 0
-    var rewardedAd: b? = null
+    @JvmField var selectedId = 0
+    @JvmField var rewardedAd: b? = null
     var rewardedAdListener: c.n.b.e.a.h0.d? = null
     lateinit var premiumDialogBinding: LoadingDialogBinding
     lateinit var premiumDialog: Dialog
@@ -71,9 +75,9 @@ class QuoteShareHost(var images: ArrayList<ModelPremiumImageList>, var activity:
     val cardColors = Arrays.asList(-13730510, -15374912, -11652050, -6382300, -11171025, -13154481,
             -16615491, -4246004, -12245088, -16743537, -9823334, -5434281, -14142061, -3790808, -16750244, -16777216,
             -1)
-    var isListLayout = true
+    @JvmField var isListLayout = true
     var starredChanged = false
-    var selectedPosition = 0
+    @JvmField var selectedPosition = 0
 
     init {
         activity.getSharedPreferences("MP", Context.MODE_PRIVATE)
@@ -139,23 +143,23 @@ class QuoteShareHost(var images: ArrayList<ModelPremiumImageList>, var activity:
             // Marking the image as used here is what lets later taps skip the premium dialog, and
             // it makes the used indicator show on tabs 0 and 1.
             AppPreferences.addUsedImage(activity, selectedId)
-            val binding: CropDialogBinding = y.l.d.c(LayoutInflater.from(activity), R.layout.dialog_crop_premium_image, null, false)
+            val binding: CropDialogBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_crop_premium_image, null, false)
             val dialog = Dialog(activity, R.style.MY_DIALOG_Feedback)
-            dialog.setContentView(binding.g)
+            dialog.setContentView(binding.root)
             dialog.setCancelable(true)
             dialog.show()
 
-            c.f.a.b.e(activity).h(images[selectedPosition].thumbMini).s(true).f(
-                    c.f.a.l.s.k.a_4).D(binding.ivPreviewFree)
+            Glide.with(activity).load(images[selectedPosition].thumbMini).skipMemoryCache(true).diskCacheStrategy(
+                    DiskCacheStrategy.ALL).into(binding.ivPreviewFree)
 
-            c.f.a.b.e(activity).h(images[selectedPosition].thumbMini).s(true).f(
-                    c.f.a.l.s.k.a_4).D(binding.ivPreviewFourFive)
+            Glide.with(activity).load(images[selectedPosition].thumbMini).skipMemoryCache(true).diskCacheStrategy(
+                    DiskCacheStrategy.ALL).into(binding.ivPreviewFourFive)
 
-            c.f.a.b.e(activity).h(images[selectedPosition].thumbMini).s(true).f(
-                    c.f.a.l.s.k.a_4).D(binding.ivPreviewSquare)
+            Glide.with(activity).load(images[selectedPosition].thumbMini).skipMemoryCache(true).diskCacheStrategy(
+                    DiskCacheStrategy.ALL).into(binding.ivPreviewSquare)
 
-            c.f.a.b.e(activity).h(images[selectedPosition].thumbMini).s(true).f(
-                    c.f.a.l.s.k.a_4).D(binding.ivPreviewNineSixteen)
+            Glide.with(activity).load(images[selectedPosition].thumbMini).skipMemoryCache(true).diskCacheStrategy(
+                    DiskCacheStrategy.ALL).into(binding.ivPreviewNineSixteen)
 
 
             binding.ivClose.setOnClickListener({ v: View? -> dialog.dismiss() })
@@ -173,22 +177,22 @@ class QuoteShareHost(var images: ArrayList<ModelPremiumImageList>, var activity:
                 dialog.dismiss()
                 // Every crop button dismisses this dialog before starting the crop activity. Each
                 // one passes an aspect string that startCrop matches.
-                startCrop(Uri.fromFile(File(ImageLoader.imageDirectory + "/original" + images[selectedPosition].imageName)), "free")
+                startCrop(Uri.parse(images[selectedPosition].imageUrl), "free")
             }
 
             binding.btnFourFive.setOnClickListener {
                 dialog.dismiss()
-                startCrop(Uri.fromFile(File(ImageLoader.imageDirectory + "/original" + images[selectedPosition].imageName)), "4:5")
+                startCrop(Uri.parse(images[selectedPosition].imageUrl), "4:5")
             }
 
             binding.btnSquare.setOnClickListener {
                 dialog.dismiss()
-                startCrop(Uri.fromFile(File(ImageLoader.imageDirectory + "/original" + images[selectedPosition].imageName)), "1:1")
+                startCrop(Uri.parse(images[selectedPosition].imageUrl), "1:1")
             }
 
             binding.btnNineSixteen.setOnClickListener {
                 dialog.dismiss()
-                startCrop(Uri.fromFile(File(ImageLoader.imageDirectory + "/original" + images[selectedPosition].imageName)), "9:16")
+                startCrop(Uri.parse(images[selectedPosition].imageUrl), "9:16")
             }
         }
     }
@@ -239,13 +243,13 @@ class QuoteShareHost(var images: ArrayList<ModelPremiumImageList>, var activity:
     }
 
 
-    var adRequested = false
-    var unusedFlag = false
+    @JvmField var adRequested = false
+    @JvmField var unusedFlag = false
     /**
      * Binds one row. The layout of the holder decides which branch runs, so both branches must
      * keep the same click, star and used-indicator behaviour.
      */
-    override fun g(holder: RecyclerView.b0_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is GridViewHolder) {
             // Keeps the image's aspect ratio at the grid column width. For example, 800 wide by
             // 1200 tall at gridWidth 495 gives a card about 742 px tall. The image width must not
@@ -254,7 +258,7 @@ class QuoteShareHost(var images: ArrayList<ModelPremiumImageList>, var activity:
             val relativeParams = FrameLayout.LayoutParams(-1, cX.toInt())
             relativeParams.setMargins(15, 0, 15, 30)
             holder.binding.imageCard.setLayoutParams(relativeParams)
-            holder.binding.imageCard.f(2, 2, 2, 2)
+            holder.binding.imageCard.setContentPadding(2, 2, 2, 2)
             // The colours repeat every 16 rows. Position 0 takes cardColors[0], and positions 1 to
             // 15 take cardColors[15] down to cardColors[1], so position 16 starts the cycle again
             // at cardColors[0].
@@ -277,8 +281,8 @@ class QuoteShareHost(var images: ArrayList<ModelPremiumImageList>, var activity:
                 15 -> holder.binding.cardBackground.setCardBackgroundColor(cardColors[1])
             }
 
-            c.f.a.b.e(activity).h(images[position].thumbMini).f(c.f.a.l.s.k.e).s(true)
-                    .t(c.f.a.l.u.c.z_2(10), true).D(
+            Glide.with(activity).load(images[position].thumbMini).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).skipMemoryCache(true)
+                    .transform(RoundedCorners(10)).into(
                             holder.binding.ivThumbnail)
 
             holder.binding.imageCard.setOnClickListener {
@@ -295,21 +299,21 @@ class QuoteShareHost(var images: ArrayList<ModelPremiumImageList>, var activity:
                     rewardedAd = null
                     adRequested = false
                     loadRewardedAd()
-                    premiumDialogBinding = y.l.d.c(LayoutInflater.from(activity),
+                    premiumDialogBinding = DataBindingUtil.inflate(LayoutInflater.from(activity),
                             R.layout.dialog_layout_premium, null, false)
 
                     premiumDialogBinding.tvAlert.setText("Premium Image")
                     premiumDialogBinding.tvDescription.setText("Click UNLOCK button to use this image.")
 
-                    c.f.a.b.e(activity).h(images[position].thumb).f(
-                            c.f.a.l.s.k.e).s(true)
-                            .D(premiumDialogBinding.lockImage)
+                    Glide.with(activity).load(images[position].thumb).diskCacheStrategy(
+                            DiskCacheStrategy.AUTOMATIC).skipMemoryCache(true)
+                            .into(premiumDialogBinding.lockImage)
                     premiumDialog = Dialog(activity, R.style.MyAlertDialog)
-                    premiumDialog.setContentView(premiumDialogBinding.g)
+                    premiumDialog.setContentView(premiumDialogBinding.root)
                     // The dialog cannot be cancelled by back or outside taps. It closes only
                     // through cvNo, img, or the dismiss before a rewarded ad is shown.
                     premiumDialog.setCancelable(false)
-                    premiumDialog.setOnDismissListener(EmptyDismissListener)
+                    premiumDialog.setOnDismissListener(EmptyDismissListener.INSTANCE)
 
                     premiumDialogBinding.cvYes.setOnClickListener {
                         // A null active network means there is no connection. No ad is attempted
@@ -351,7 +355,7 @@ class QuoteShareHost(var images: ArrayList<ModelPremiumImageList>, var activity:
                         }
                     })
 
-                    premiumDialogBinding.img.setOnClickListener(object :
+                    premiumDialogBinding.ivClose.setOnClickListener(object :
                             View.OnClickListener {
                         override fun onClick(view: View) {
                             adRequested = false
@@ -399,8 +403,8 @@ class QuoteShareHost(var images: ArrayList<ModelPremiumImageList>, var activity:
                     // On tab 1, unstarring also drops the item from this list, and the activity
                     // then updates its empty state.
                     if ((activity as PremiumCategoryActivity).selectedTab == 1) {
-                        images.removeAt(holder.e())
-                        this@QuoteShareHost.a_4.b()
+                        images.removeAt(holder.adapterPosition)
+                        this@QuoteShareHost.notifyDataSetChanged()
                         (activity as PremiumCategoryActivity).showEmptyState()
                     }
                 } else {
@@ -420,7 +424,7 @@ class QuoteShareHost(var images: ArrayList<ModelPremiumImageList>, var activity:
             val relativeParams = FrameLayout.LayoutParams(-1, cX.toInt())
             holder.binding.imageContainer.setLayoutParams(relativeParams)
 
-            c.f.a.b.e(activity).h(images[position].thumb).f(c.f.a.l.s.k.e).s(true).D(
+            Glide.with(activity).load(images[position].thumb).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).skipMemoryCache(true).into(
                     holder.binding.ivThumbnail)
 
 
@@ -451,8 +455,8 @@ class QuoteShareHost(var images: ArrayList<ModelPremiumImageList>, var activity:
                     holder.binding.ivStar.setImageResource(R.drawable.ic_star_border)
                     if (!starredChanged) starredChanged = true
                     if ((activity as PremiumCategoryActivity).selectedTab == 1) {
-                        images.removeAt(holder.e())
-                        this@QuoteShareHost.a_4.b()
+                        images.removeAt(holder.adapterPosition)
+                        this@QuoteShareHost.notifyDataSetChanged()
                         (activity as PremiumCategoryActivity).showEmptyState()
                     }
                 } else {
@@ -477,7 +481,7 @@ class QuoteShareHost(var images: ArrayList<ModelPremiumImageList>, var activity:
                     rewardedAd = null
                     adRequested = false
                     loadRewardedAd()
-                    premiumDialogBinding = y.l.d.c(LayoutInflater.from(activity),
+                    premiumDialogBinding = DataBindingUtil.inflate(LayoutInflater.from(activity),
                             R.layout.dialog_layout_premium, null, false)
 
                     premiumDialogBinding.tvAlert.setText("Premium Image")
@@ -485,15 +489,15 @@ class QuoteShareHost(var images: ArrayList<ModelPremiumImageList>, var activity:
 
 
 
-                    c.f.a.b.e(activity).h(images[position].thumb).f(
-                            c.f.a.l.s.k.e).s(true).D(
+                    Glide.with(activity).load(images[position].thumb).diskCacheStrategy(
+                            DiskCacheStrategy.AUTOMATIC).skipMemoryCache(true).into(
                             premiumDialogBinding.lockImage)
 
 
                     premiumDialog = Dialog(activity, R.style.MyAlertDialog)
-                    premiumDialog.setContentView(premiumDialogBinding.g)
+                    premiumDialog.setContentView(premiumDialogBinding.root)
                     premiumDialog.setCancelable(false)
-                    premiumDialog.setOnDismissListener(IdleDismissListener)
+                    premiumDialog.setOnDismissListener(IdleDismissListener.INSTANCE)
 
 
                     premiumDialogBinding.cvYes.setOnClickListener {
@@ -531,7 +535,7 @@ class QuoteShareHost(var images: ArrayList<ModelPremiumImageList>, var activity:
                         }
                     })
 
-                    premiumDialogBinding.img.setOnClickListener(object :
+                    premiumDialogBinding.ivClose.setOnClickListener(object :
                             View.OnClickListener {
                         override fun onClick(view: View) {
                             adRequested = false
@@ -552,7 +556,7 @@ class QuoteShareHost(var images: ArrayList<ModelPremiumImageList>, var activity:
     /**
      * The item count is the current size of images, which shrinks when tab 1 unstars an item.
      */
-    override fun a(): Int {
+    override fun getItemCount(): Int {
         return images.size
     }
 
@@ -560,21 +564,21 @@ class QuoteShareHost(var images: ArrayList<ModelPremiumImageList>, var activity:
      * The view type argument is ignored. isListLayout is read only when a holder is created, so a
      * change applies only to holders created afterwards.
      */
-    override fun h(viewGroup: ViewGroup, i: Int): RecyclerView.b0_2 {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): RecyclerView.ViewHolder {
         if (isListLayout) {
-            val binding: ThumbnailBinding = y.l.d.c(LayoutInflater.from(activity),
+            val binding: ThumbnailBinding = DataBindingUtil.inflate(LayoutInflater.from(activity),
                     R.layout.row_layout_image_list_quotes, viewGroup, false)
 
             return ListViewHolder(binding)
         } else {
-            val binding: ImageCardBinding = y.l.d.c(LayoutInflater.from(activity),
+            val binding: ImageCardBinding = DataBindingUtil.inflate(LayoutInflater.from(activity),
                     R.layout.row_layout_image_grid, viewGroup, false)
 
             return GridViewHolder(binding)
         }
     }
 
-    var rewardEarned = false
+    @JvmField var rewardEarned = false
 
     /**
      * Replaces rewardedAd before the load finishes. PremiumRewardedLoadCallback receives the
@@ -586,7 +590,7 @@ class QuoteShareHost(var images: ArrayList<ModelPremiumImageList>, var activity:
                 activity.getString(R.string.gl_rewarded_quote_premium_image))
         rewardedAd = ad
 
-        rewardedAdListener = PremiumRewardedLoadCallback(this)
+        rewardedAdListener = RewardedAdCallback(this)
 
         // Builds the request with the test device and hands it to the ad's loader
         val requestBuilder = cn2()
@@ -628,12 +632,12 @@ class QuoteShareHost(var images: ArrayList<ModelPremiumImageList>, var activity:
 
         if (isFBAdAvailable) {
             val mInterstitialAd = InterstitialAd(activity, activity.resources.getString(R.string.inter_play_videos_fb))
-            activity.runOnUiThread(FacebookInterstitialTask(this, mInterstitialAd))
+            activity.runOnUiThread(InterstitialLoadRunnable(this, mInterstitialAd))
         } else {
             Log.e("newinter ", "newinter")
             val mInterstitialAdm = c.n.b.e.a.m(activity)
             mInterstitialAdm.d(activity.getString(R.string.gl_quote_list_inter))
-            activity.runOnUiThread(AdmobInterstitialTask(this, mInterstitialAdm))
+            activity.runOnUiThread(AdLoadRunnable(this, mInterstitialAdm))
         }
         // After 5 s, if unusedFlag is set, the spinner is hidden and the crop dialog opens, so the
         // user is not left waiting on an ad. This needs premiumDialogBinding to have been set by a
@@ -689,5 +693,20 @@ class QuoteShareHost(var images: ArrayList<ModelPremiumImageList>, var activity:
                 e.printStackTrace()
             }
         }
+    }
+
+    companion object {
+        // Forms the split-out Java listeners call
+        @JvmStatic
+        fun playSound(host: QuoteShareHost, rawSound: Int) = host.playSound(rawSound)
+
+        @JvmStatic
+        fun startCrop(host: QuoteShareHost, uri: Uri, aspectRatio: String) = host.startCrop(uri, aspectRatio)
+
+        @JvmStatic
+        fun showCropDialog(host: QuoteShareHost) = host.showCropDialog()
+
+        @JvmStatic
+        fun showInterstitialAd(host: QuoteShareHost) = host.showInterstitialAd()
     }
 }

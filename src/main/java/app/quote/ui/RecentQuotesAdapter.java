@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
 // Adapter class for displaying recent quotes in a RecyclerView
-public class RecentQuotesAdapter extends RecyclerView.e {
+public class RecentQuotesAdapter extends RecyclerView.Adapter {
 
     // List to hold quotes data
     public ArrayList<Model_Recent_Quotes> quotes;
@@ -41,14 +41,14 @@ public class RecentQuotesAdapter extends RecyclerView.e {
 
     // Return the total number of quotes
     @Override
-    public int a() {
+    public int getItemCount() {
         return quotes.size();
     }
 
     // Bind data to each item in the RecyclerView
     @Override
     @SuppressLint("SetTextI18n")
-    public void g(RecyclerView.b0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         RecentQuoteHolder recentQuoteHolder = (RecentQuoteHolder) holder;
 
         // Set quote text
@@ -70,14 +70,14 @@ public class RecentQuotesAdapter extends RecyclerView.e {
 
     // Create and return a new ViewHolder for the item view
     @Override
-    public RecyclerView.b0_2 h(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false; the RecyclerView adds the view itself.
         View v = LayoutInflater.from(context).inflate(layoutId, parent, false);
         return new RecentQuoteHolder(v);
     }
 
     // ViewHolder class for caching item views
-    public class RecentQuoteHolder extends RecyclerView.b0_2 {
+    public class RecentQuoteHolder extends RecyclerView.ViewHolder {
         public TextView quoteText;
         public TextView quoteBy;
         public LinearLayout card;

@@ -40,7 +40,7 @@ public class SampleQuoteClickListener implements View.OnClickListener {
         // Only receivers registered for broadcastAction get this. The author extra is always
         // empty, and "isFrom" marks the quote as a sample.
         Intent intent = new Intent(quotesAdapter.broadcastAction);
-        intent.putExtra("SampleQuote", quotesAdapter.quotes.get(holder.e()).getQuote());
+        intent.putExtra("SampleQuote", quotesAdapter.quotes.get(holder.getAdapterPosition()).getQuote());
         intent.putExtra("SampleQuoteBy", "");
         intent.putExtra("isFrom", "Sample");
         quotesAdapter.context.sendBroadcast(intent);

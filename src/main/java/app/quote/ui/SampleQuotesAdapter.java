@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
 // Adapter class for displaying sample quotes in a RecyclerView
-public class SampleQuotesAdapter extends RecyclerView.e {
+public class SampleQuotesAdapter extends RecyclerView.Adapter {
 
     // Reference to the hosting Activity
     public Activity context;
@@ -35,12 +35,12 @@ public class SampleQuotesAdapter extends RecyclerView.e {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return quotes.size();
     }
 
     @Override
-    public void g(RecyclerView.b0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SampleQuoteHolder old = (SampleQuoteHolder) holder;
         // Samples show only the quote text, matching the empty author sent on click.
         old.quoteText.setText(quotes.get(position).getQuote().trim());
@@ -51,13 +51,13 @@ public class SampleQuotesAdapter extends RecyclerView.e {
     }
 
     @Override
-    public RecyclerView.b0_2 h(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false; the RecyclerView adds the view itself.
         View view = LayoutInflater.from(context).inflate(layoutId, parent, false);
         return new SampleQuoteHolder(view);
     }
 
-    public class SampleQuoteHolder extends RecyclerView.b0_2 {
+    public class SampleQuoteHolder extends RecyclerView.ViewHolder {
 
         public LinearLayout card;
         public TextView quoteText;

@@ -11,7 +11,7 @@ import com.talbetro.lovely.quotes.model.Quotes;
 
 import app.data.ThemeConfig;
 import app.quotes.scroll.HorizontalGradientDrawable;
-import common.util.QuoteShareUtils;
+import c.e.b.a.QuoteShareUtils;
 
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 

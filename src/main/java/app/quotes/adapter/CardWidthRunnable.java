@@ -20,17 +20,17 @@ public class CardWidthRunnable implements Runnable {
 
     @Override
     public void run() {
-        int measuredWidth = holder.binding.imageRight.getWidth();
+        int measuredWidth = holder.binding.textView.getWidth();
         if (measuredWidth > 0) {
             adapter.applyCardWidth(holder.binding.cardView, measuredWidth, position);
         } else {
             // not laid out yet: retry after layout, falling back to 800dp
-            holder.binding.imageRight.post(new Runnable() {
+            holder.binding.textView.post(new Runnable() {
                 @Override
                 public void run() {
-                    int finalWidth = holder.binding.imageRight.getWidth();
+                    int finalWidth = holder.binding.textView.getWidth();
                     if (finalWidth <= 0) {
-                        finalWidth = holder.binding.imageRight.getWidth();
+                        finalWidth = holder.binding.textView.getWidth();
                         if (finalWidth <= 0) {
                             // This fallback is 800dp converted with the system density; at density
                             // 2.75 that gives 2200 px.

@@ -38,7 +38,7 @@ public class CategoriesAdapter extends RecyclerView.Adapter {
         public ShareCardBaseBinding binding;
 
         public CategoryViewHolder(ShareCardBaseBinding binding) {
-            super(binding.g);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -80,13 +80,13 @@ public class CategoriesAdapter extends RecyclerView.Adapter {
 
             int currentPos = position % colorCount;
             viewHolder.binding.cardView.setCardBackgroundColor(CategoryColors.colors.get(currentPos));
-            viewHolder.binding.textSecond.setText(categories.get(position).getCategoryName());
+            viewHolder.binding.tvShareSecond.setText(categories.get(position).getCategoryName());
 
             // The image is looked up by name, "category" followed by the category id.
             // getIdentifier returns 0 when no such drawable exists.
             int resId = activity.getResources().getIdentifier(activity.getPackageName() + ":drawable/" + "category" + categories.get(position).getId(), null, null);
-            c.f.a.g request = (c.f.a.g) c.f.a.b.e(activity).g(resId).s(true);
-            ((c.f.a.g) request.f(c.f.a.l.s.k.b)).D(viewHolder.binding.imageRight);
+            com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(activity).load(resId).skipMemoryCache(true);
+            ((com.bumptech.glide.RequestBuilder) request.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)).into(viewHolder.binding.ivFlagRight);
             // The small layout uses CategoryClickHandler, while the large one uses
             // CategoryOpenListener.
             viewHolder.binding.cardView.setOnClickListener(new CategoryClickHandler(this, viewHolder));
@@ -100,11 +100,11 @@ public class CategoriesAdapter extends RecyclerView.Adapter {
             // either style.
             int currentPos = position % colorCount;
             viewHolder.binding.cardView.setCardBackgroundColor(CategoryColors.colors.get(currentPos));
-            viewHolder.binding.textFirst.setText(categories.get(position).getCategoryName());
+            viewHolder.binding.tvShareFirst.setText(categories.get(position).getCategoryName());
 
             int resId = activity.getResources().getIdentifier(activity.getPackageName() + ":drawable/" + "category" + categories.get(position).getId(), null, null);
-            c.f.a.g request = (c.f.a.g) c.f.a.b.e(activity).g(resId).s(true);
-            ((c.f.a.g) request.f(c.f.a.l.s.k.b)).D(viewHolder.binding.imageLeft);
+            com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(activity).load(resId).skipMemoryCache(true);
+            ((com.bumptech.glide.RequestBuilder) request.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)).into(viewHolder.binding.ivFlagLeft);
             viewHolder.binding.cardView.setOnClickListener(new CategoryOpenListener(this, viewHolder));
         }
     }
@@ -113,7 +113,7 @@ public class CategoriesAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Both styles inflate row_layout_categories; onBindViewHolder only toggles which
         // sub-layout is visible.
-        ShareCardBaseBinding binding = (ShareCardBaseBinding) y.l.d.c(LayoutInflater.from(activity), R.layout.row_layout_categories, parent, false);
+        ShareCardBaseBinding binding = (ShareCardBaseBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.row_layout_categories, parent, false);
         return new CategoryViewHolder(binding);
     }
 

@@ -23,7 +23,7 @@ import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 /**
  * Shows categories as coloured cards that are sized to their label.
  */
-public class CategoryAdapter extends RecyclerView.e {
+public class CategoryAdapter extends RecyclerView.Adapter {
     public int colorCount;
     public ArrayList<Categories> categories;
     public Activity activity;
@@ -38,21 +38,21 @@ public class CategoryAdapter extends RecyclerView.e {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return categories.size();
     }
 
     @Override
-    public RecyclerView.b0_2 h(ViewGroup viewGroup, int viewType) {
-        SampleItemBinding binding = (SampleItemBinding) y.l.d.c(LayoutInflater.from(activity), R.layout.row_layout_categories_quotes, viewGroup, false);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        SampleItemBinding binding = (SampleItemBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.row_layout_categories_quotes, viewGroup, false);
         return new CategoryViewHolder(binding);
     }
 
     @Override
     @SuppressLint("SetTextI18n")
-    public void g(RecyclerView.b0_2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         CategoryViewHolder holder = (CategoryViewHolder) viewHolder;
-        holder.b.requestLayout();
+        holder.itemView.requestLayout();
         // Colours repeat through the list. For example, with 5 colours, position 7 uses colour 2.
         int colorPosition = position % colorCount;
         holder.binding.cardView.setCardBackgroundColor(CategoryColors.colors.get(colorPosition).intValue());
@@ -60,11 +60,11 @@ public class CategoryAdapter extends RecyclerView.e {
         // Looks up the drawable named "category<id>" in the app's own package. getIdentifier
         // returns 0 when no such drawable exists.
         int catImageId = activR.getIdentifier(activity.getPackageName() + ":drawable/category" + categories.get(position).getId(), null, null);
-        ((c.f.a.g) ((c.f.a.g) c.f.a.b.e(activity)
-                .g(catImageId)
-                .p(c.f.a.l.u.g.i.b_3, Boolean.TRUE))
-                .f(c.f.a.l.s.k.a_4))
-                .D(holder.binding.imageView);
+        ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(activity)
+                .load(catImageId)
+                .set(com.bumptech.glide.load.resource.gif.GifOptions.DISABLE_ANIMATION, Boolean.TRUE))
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL))
+                .into(holder.binding.imageView);
         holder.binding.cardView.setOnClickListener(new CategoryClickListener(this, holder));
         holder.binding.textView.setText(categories.get(position).getCategoryName());
         // The flag stays set on the model, so the first width is applied only once per category.
@@ -93,11 +93,11 @@ public class CategoryAdapter extends RecyclerView.e {
         cardView.setLayoutParams(params);
     }
 
-    public class CategoryViewHolder extends RecyclerView.b0_2 {
+    public class CategoryViewHolder extends RecyclerView.ViewHolder {
         public SampleItemBinding binding;
 
         public CategoryViewHolder(SampleItemBinding sampleItemBinding) {
-            super(sampleItemBinding.g);
+            super(sampleItemBinding.getRoot());
             this.binding = sampleItemBinding;
         }
     }

@@ -27,23 +27,23 @@ public final class CategoryClickHandler implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         CategoriesAdapter adapter = this.adapter;
-        RecyclerView.b0_2 holder = this.holder;
+        RecyclerView.ViewHolder holder = this.holder;
         adapter.playSound(R.raw.button_tap);
         Activity context = adapter.activity;
         // The category is stored on the activity instead of being passed as an argument. It must
         // therefore be set before tryShowAdThenContinue is called.
         if (context instanceof QuotesCategoriesActivity) {
             ((QuotesCategoriesActivity)context).pendingAction = "quotecategory";
-            ((QuotesCategoriesActivity)context).categoryId = adapter.categories.get(holder.e()).getId();
-            ((QuotesCategoriesActivity)adapter.activity).categoryName = adapter.categories.get(holder.e()).getCategoryName();
+            ((QuotesCategoriesActivity)context).categoryId = adapter.categories.get(holder.getAdapterPosition()).getId();
+            ((QuotesCategoriesActivity)adapter.activity).categoryName = adapter.categories.get(holder.getAdapterPosition()).getCategoryName();
             ((QuotesCategoriesActivity)adapter.activity).tryShowAdThenContinue();
         } else {
             // The extra keys and the FLAG_ACTIVITY_CLEAR_TOP flag are the same as in
             // CategoryOpenListener. Keep both in step with QuotesListActivity.
             Intent intent = new Intent(adapter.activity, QuotesListActivity.class);
             intent.addFlags(67108864);
-            intent.putExtra("CatID", adapter.categories.get(holder.e()).getId());
-            intent.putExtra("CatName", adapter.categories.get(holder.e()).getCategoryName());
+            intent.putExtra("CatID", adapter.categories.get(holder.getAdapterPosition()).getId());
+            intent.putExtra("CatName", adapter.categories.get(holder.getAdapterPosition()).getCategoryName());
             adapter.activity.startActivity(intent);
         }
     }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.QuoteShareUtils;
+import c.e.b.a.QuoteShareUtils;
 
 import com.talbetro.lovely.quotes.activity.QuotesListActivity;
 import com.talbetro.lovely.quotes.activity.QuotesMainActivity;
@@ -52,16 +52,16 @@ public final class CategoryClickListener implements View.OnClickListener {
         // called, so the action, id and name must be set before that call.
         if (adapter.activity instanceof QuotesMainActivity) {
             ((QuotesMainActivity) adapter.activity).pendingAction = "quotecategory";
-            ((QuotesMainActivity) adapter.activity).categoryId = adapter.categories.get(holder.e()).getId();
-            ((QuotesMainActivity) adapter.activity).categoryName = adapter.categories.get(holder.e()).getCategoryName();
+            ((QuotesMainActivity) adapter.activity).categoryId = adapter.categories.get(holder.getAdapterPosition()).getId();
+            ((QuotesMainActivity) adapter.activity).categoryName = adapter.categories.get(holder.getAdapterPosition()).getCategoryName();
             ((QuotesMainActivity) adapter.activity).showInterstitialOrProceed();
         } else {
             Intent intent = new Intent(adapter.activity, QuotesListActivity.class);
             // If a QuotesListActivity is already in the task, the activities above it are closed.
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             // The category travels in the "CatID" and "CatName" extras.
-            intent.putExtra("CatID", adapter.categories.get(holder.e()).getId());
-            intent.putExtra("CatName", adapter.categories.get(holder.e()).getCategoryName());
+            intent.putExtra("CatID", adapter.categories.get(holder.getAdapterPosition()).getId());
+            intent.putExtra("CatName", adapter.categories.get(holder.getAdapterPosition()).getCategoryName());
             adapter.activity.startActivity(intent);
         }
     }

@@ -24,7 +24,7 @@ public final class CategoryOpenListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         CategoriesAdapter adapter = this.adapter;
-        RecyclerView.b0_2 holder = this.holder;
+        RecyclerView.ViewHolder holder = this.holder;
         // The tap sound plays before navigation starts.
         adapter.playSound(R.raw.button_tap);
         Intent intent = new Intent(adapter.activity, QuotesListActivity.class);
@@ -33,8 +33,8 @@ public final class CategoryOpenListener implements View.OnClickListener {
         intent.addFlags(67108864);
         // The "CatID" and "CatName" extras are read from the same list entry, so the id and name
         // always match.
-        intent.putExtra("CatID", adapter.categories.get(holder.e()).getId());
-        intent.putExtra("CatName", adapter.categories.get(holder.e()).getCategoryName());
+        intent.putExtra("CatID", adapter.categories.get(holder.getAdapterPosition()).getId());
+        intent.putExtra("CatName", adapter.categories.get(holder.getAdapterPosition()).getCategoryName());
         adapter.activity.startActivity(intent);
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.data.ThemeConfig;
-import app.util.QuoteShareUtils;
+import c.e.b.a.QuoteShareUtils;
 
 import com.talbetro.lovely.quotes.model.Quotes;
 

@@ -9,7 +9,7 @@ import com.talbetro.lovely.createquote.activity.CreateQuoteActivity;
 import com.talbetro.lovely.quotes.activity.QuotesMainActivity;
 import com.talbetro.lovely.quotes.model.Quotes;
 
-import common.util.QuoteShareUtils;
+import c.e.b.a.QuoteShareUtils;
 
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 

@@ -35,7 +35,7 @@ public final class LikeMainQuoteClickListener implements View.OnClickListener {
         // updated after removal.
         if (host.fragment instanceof LikedQuotesFragment) {
             host.items.remove(quote);
-            host.f(holder.e());
+            host.notifyItemRemoved(holder.getAdapterPosition());
             ((LikedQuotesFragment) host.fragment).updateEmptyView();
         }
     }

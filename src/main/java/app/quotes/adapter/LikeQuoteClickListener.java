@@ -31,7 +31,7 @@ public final class LikeQuoteClickListener implements View.OnClickListener {
         // after removal so it reflects the new count.
         if (host.fragment instanceof LikedQuotesFragment) {
             host.items.remove(quote);
-            host.f(holder.e());
+            host.notifyItemRemoved(holder.getAdapterPosition());
             ((LikedQuotesFragment) host.fragment).updateEmptyView();
         }
     }

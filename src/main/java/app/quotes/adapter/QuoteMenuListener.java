@@ -21,13 +21,13 @@ import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 public final class QuoteMenuListener implements PopupMenu.OnMenuItemClickListener {
     public final QuotesAdapter adapter;
     public final Quotes quote;
-    public final QuotesAdapter.QuotesViewHolder holder;
+    public final QuotesAdapter.QuoteViewHolder holder;
 
     @Override
     public final boolean onMenuItemClick(MenuItem it) {
         QuotesAdapter adapter = this.adapter;
         Quotes quote = this.quote;
-        QuotesAdapter.QuotesViewHolder holder = this.holder;
+        QuotesAdapter.QuoteViewHolder holder = this.holder;
 
         switch (it.getItemId()) {
             case 1: {
@@ -76,7 +76,7 @@ public final class QuoteMenuListener implements PopupMenu.OnMenuItemClickListene
         return false;
     }
 
-    public QuoteMenuListener(QuotesAdapter adapter, Quotes quote, QuotesAdapter.QuotesViewHolder holder) {
+    public QuoteMenuListener(QuotesAdapter adapter, Quotes quote, QuotesAdapter.QuoteViewHolder holder) {
         this.adapter = adapter;
         this.quote = quote;
         this.holder = holder;

@@ -53,7 +53,8 @@ import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
  */
 public class QuotesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    public Activity context;
+    public Activity context, activity;
+    public int permissionRequestCode = 700;
     public ArrayList<Object> items;
     public Fragment fragment;
     public ArrayList<Integer> backgroundIds = new ArrayList<>();
@@ -77,7 +78,7 @@ public class QuotesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public QuotesAdapter(ArrayList<Object> items, Activity context,
                          Fragment fragment) {
         this.items = items;
-        this.context = context;
+        this.context = this.activity = context;
         this.fragment = fragment;
         // Copies the colors present at construction, so later changes to CategoryColors.colors
         // don't reach this list.
@@ -136,7 +137,7 @@ public class QuotesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             // Looks the drawable up by name, e.g. category id 7 resolves "category7" in this
             // package. getIdentifier gives 0 when no such drawable exists.
             int imageResource = context.getResources().getIdentifier(context.getPackageName() + ":drawable/category" + quote.getCategoryId(), null, null);
-            Glide.with(context).load(imageResource).diskCacheStrategy(DiskCacheStrategy.b).skipMemoryCache(true).into(holder.binding.starIcon);
+            Glide.with(context).load(imageResource).diskCacheStrategy(DiskCacheStrategy.DATA).skipMemoryCache(true).into(holder.binding.starIcon);
 
             // Any value other than 1 shows "Like".
             if (quote.getIsLiked() != 1)
@@ -164,7 +165,7 @@ public class QuotesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             holder.binding.ratingContainer.setOnClickListener(new SaveQuoteClickListener(this, holder, quote));
             holder.binding.mediaContainer.setOnClickListener(new EditQuoteClickListener(this, quote));
             holder.binding.priceContainer.setOnClickListener(new ShareQuoteClickListener(this, holder, quote));
-            holder.binding.starIcon.setOnClickListener(new CategoryClickListener2(this, quote));
+            holder.binding.starIcon.setOnClickListener(new OpenCategoryClickListener(this, quote));
             holder.binding.titleLabel.setOnClickListener(new ClickThroughListener(holder));
 
             // Every sixth quote row carries an ad slot
@@ -257,8 +258,8 @@ public class QuotesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
             ArrayList<View> clickableViews = new ArrayList<>();
             // Only the headline and action views respond to clicks.
-            clickableViews.add(binding.adHeadline);
-            clickableViews.add(binding.adAction);
+            clickableViews.add(binding.adTitleText);
+            clickableViews.add(binding.callToActionButton);
             nativeAd.registerViewForInteraction(adLayout, nativeAdMedia, nativeAdIcon, clickableViews);
             adUnit.setVisibility(View.VISIBLE);
             // The card is fixed at 280 dp high with 10 dp margins, e.g. density 3.0 gives 840 px

@@ -7,7 +7,7 @@ import android.view.View;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.talbetro.lovely.quotes.model.Quotes;
 
-import common.util.QuoteShareUtils;
+import c.e.b.a.QuoteShareUtils;
 
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
@@ -37,10 +37,10 @@ public final class ShareQuoteListener
     localAnalytics.logEvent("lovely_quotes_share", localBundle);
     // The menu is anchored to this card's share button. It offers "As Text" (id 1) and "As Image"
     // (id 2), and ShareMenuItemListener receives the choice along with this quote and holder.
-    y.b.i.a0_2 localPopup = new y.b.i.a0_2(host.activity, holder.binding.shareButton);
-    localPopup.a.a(1, 1, 1, "As Text");
-    localPopup.a.a(1, 2, 2, "As Image");
-    localPopup.d = new ShareMenuItemListener(host, quote, holder);
-    localPopup.a();
+    androidx.appcompat.widget.PopupMenu localPopup = new androidx.appcompat.widget.PopupMenu(host.activity, holder.binding.shareButton);
+    localPopup.getMenu().add(1, 1, 1, "As Text");
+    localPopup.getMenu().add(1, 2, 2, "As Image");
+    localPopup.setOnMenuItemClickListener(new ShareMenuItemClickListener(host, quote, holder));
+    localPopup.show();
   }
 }

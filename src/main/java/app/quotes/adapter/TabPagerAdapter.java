@@ -12,7 +12,7 @@ import app.quotes.ui.CategoriesFragment;
 import app.quotes.ui.QuotesFragment;
 
 public class TabPagerAdapter
-  extends y.o.b.y_2
+  extends androidx.fragment.app.FragmentPagerAdapter
 {
   /**
    * Weak references let a destroyed fragment be collected even while it still has an entry.
@@ -21,28 +21,28 @@ public class TabPagerAdapter
   public final SparseArray<WeakReference<Fragment>> fragments = new SparseArray<>();
   public ArrayList<String> titles;
 
-  public TabPagerAdapter(y.o.b.q paramFragmentManager, ArrayList<String> paramArrayList)
+  public TabPagerAdapter(androidx.fragment.app.FragmentManager paramFragmentManager, ArrayList<String> paramArrayList)
   {
     super(paramFragmentManager, 0);
     titles = paramArrayList;
   }
 
   @Override
-  public void a(ViewGroup paramViewGroup, int paramInt, Object paramObject)
+  public void destroyItem(ViewGroup paramViewGroup, int paramInt, Object paramObject)
   {
     // The entry is dropped before the superclass handles the removal.
     fragments.remove(paramInt);
-    super.a(paramViewGroup, paramInt, paramObject);
+    super.destroyItem(paramViewGroup, paramInt, paramObject);
   }
 
   @Override
-  public int c()
+  public int getCount()
   {
     return titles.size();
   }
 
   @Override
-  public Fragment k(int paramInt)
+  public Fragment getItem(int paramInt)
   {
     // Only positions 0 and 1 build fragments. If titles has more than two entries, the extra
     // positions get null.
@@ -60,15 +60,15 @@ public class TabPagerAdapter
   }
 
   @Override
-  public CharSequence d(int paramInt)
+  public CharSequence getPageTitle(int paramInt)
   {
     return titles.get(paramInt);
   }
 
   @Override
-  public Object e(ViewGroup paramViewGroup, int paramInt)
+  public Object instantiateItem(ViewGroup paramViewGroup, int paramInt)
   {
-    Fragment fragment = (Fragment)super.e(paramViewGroup, paramInt);
+    Fragment fragment = (Fragment)super.instantiateItem(paramViewGroup, paramInt);
     fragments.put(paramInt, new WeakReference<>(fragment));
     return fragment;
   }

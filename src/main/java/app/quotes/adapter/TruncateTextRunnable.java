@@ -32,7 +32,7 @@ public class TruncateTextRunnable implements Runnable {
         String yourDisplayText = " ...";
         SpannableStringBuilder ssb = new SpannableStringBuilder(yourDisplayText);
         // The suffix is drawn in black_light and bold italic.
-        ssb.setSpan(new ForegroundColorSpan(y.i.c.a.b(owner.context, R.color.black_light)), 0, ssb.length(), 0);
+        ssb.setSpan(new ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(owner.context, R.color.black_light)), 0, ssb.length(), 0);
         ssb.setSpan(new StyleSpan(Typeface.BOLD_ITALIC), 0, ssb.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         if (textView.getLineCount() > 2) {
             // This is the character offset where the second line ends.

@@ -16,11 +16,11 @@ import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
  * Cuts the text of a view after its second line and appends " ...".
  */
 public class TruncateTextTask implements Runnable {
-    public final QuotesMainAdapter adapter;
+    public final QuotesAdapter2 adapter;
     public final TextView textView;
     public final String fullText;
 
-    public TruncateTextTask(QuotesMainAdapter adapter, TextView textView, String fullText) {
+    public TruncateTextTask(QuotesAdapter2 adapter, TextView textView, String fullText) {
         this.adapter = adapter;
         this.textView = textView;
         this.fullText = fullText;

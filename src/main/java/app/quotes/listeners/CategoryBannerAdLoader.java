@@ -59,7 +59,7 @@ public class CategoryBannerAdLoader extends c_2 {
         gk2 client = sk2.a.c;
         ab adapterCreator = c.e.b.a.a.g(client);
         gl2 builder = (gl2) new nk2(client, context, adUnitId, adapterCreator).b(context, false);
-        NativeAdLoadedListener loadedListener = new NativeAdLoadedListener(activity);
+        CategoriesNativeAdListener loadedListener = new CategoriesNativeAdListener(activity);
         // Each listener registration has its own try so that a RemoteException in one still lets
         // the other be attached. Failures are only logged.
         try {
@@ -67,7 +67,7 @@ public class CategoryBannerAdLoader extends c_2 {
         } catch (RemoteException e) {
             c.n.b.e.b.a.H2("Failed to add google native ad listener", e);
         }
-        NativeTemplateAdListener adListener = new NativeTemplateAdListener(activity);
+        QuotesCategoriesBannerListener adListener = new QuotesCategoriesBannerListener(activity);
         try {
             builder.X3(new mj2(adListener));
         } catch (RemoteException e) {

@@ -19,6 +19,6 @@ public final class ListSoundClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         activity.playSound(R.raw.button_tap);
-        activity.binding.recyclerView.q0(0);
+        activity.binding.recyclerView.smoothScrollToPosition(0);
     }
 }

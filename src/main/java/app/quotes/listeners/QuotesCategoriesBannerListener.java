@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.talbetro.lovely.quotes.activity.QuotesCategoriesActivity;
 
-import support.outline.QuoteShareUtils;
+import c.e.b.a.QuoteShareUtils;
 
 /**
  * Keeps r and s in step: both are shown in A() and both are hidden in u(), so neither appears

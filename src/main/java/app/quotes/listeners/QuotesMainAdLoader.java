@@ -2,7 +2,7 @@ package app.quotes.listeners;
 
 import com.talbetro.lovely.quotes.activity.QuotesMainActivity;
 
-import support.outline.QuoteShareUtils;
+import c.e.b.a.QuoteShareUtils;
 
 public final class QuotesMainAdLoader implements Runnable {
     public final QuotesMainActivity activity;

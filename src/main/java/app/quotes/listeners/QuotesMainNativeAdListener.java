@@ -16,7 +16,7 @@ public final class QuotesMainNativeAdListener  implements c.n.b.e.a.y.i.a {
     @Override public final void d(c.n.b.e.a.y.i nativeAappInstallAd) {
         activity.adConsentInfo = nativeAappInstallAd;
         NativeAdStyles styles = new  NativeAdStyles();
-        activity.binding.n.q.setStyles(styles);
-        activity.binding.n.q.setNativeAd(activity.adConsentInfo);
+        activity.binding.adsLayout.templateView.setStyles(styles);
+        activity.binding.adsLayout.templateView.setNativeAd(activity.adConsentInfo);
     }
 }

@@ -2,7 +2,7 @@ package app.quotes.listeners;
 
 import com.talbetro.lovely.quotes.activity.TodaysQuoteActivity;
 
-import support.outline.QuoteShareUtils;
+import c.e.b.a.QuoteShareUtils;
 
 public final class TodaysQuoteAdLoader implements Runnable {
     public final TodaysQuoteActivity activity;

@@ -10,7 +10,7 @@ import app.data.ThemeConfig;
 import app.quotes.scroll.HorizontalGradientDrawable;
 import com.talbetro.lovely.quotes.activity.TodaysQuoteActivity;
 
-import support.outline.QuoteShareUtils;
+import c.e.b.a.QuoteShareUtils;
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
 /**

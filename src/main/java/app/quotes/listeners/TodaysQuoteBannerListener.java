@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.talbetro.lovely.quotes.activity.TodaysQuoteActivity;
 
-import support.outline.QuoteShareUtils;
+import c.e.b.a.QuoteShareUtils;
 
 /**
  * Listener for the fallback loader built in TodaysQuoteNativeBannerListener. It always shows or

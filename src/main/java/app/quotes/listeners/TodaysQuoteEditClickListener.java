@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.talbetro.lovely.quotes.activity.TodaysQuoteActivity;
 
-import support.outline.QuoteShareUtils;
+import c.e.b.a.QuoteShareUtils;
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
 public final  class TodaysQuoteEditClickListener implements View.OnClickListener {

@@ -9,7 +9,7 @@ import com.talbetro.lovely.utils.AppOpenManager;
 
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
-public final class TodaysQuoteMenuItemListener implements y.b.i.a0_2.a {
+public final class TodaysQuoteMenuItemListener implements androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener {
     public final TodaysQuoteActivity activity;
 
     public TodaysQuoteMenuItemListener(TodaysQuoteActivity todaysQuoteActivity) {
@@ -47,7 +47,7 @@ public final class TodaysQuoteMenuItemListener implements y.b.i.a0_2.a {
                 else {
                     // Without permissions nothing is saved yet, and pendingAction and the save
                     // control are left unchanged.
-                    y.i.b.a.c(activity.context, activity.permissions,  activity.permissionRequestCode);
+                    androidx.core.app.ActivityCompat.requestPermissions(activity.context, activity.permissions,  activity.permissionRequestCode);
                 }
                 activity.binding.F.setVisibility(4);
                 break;

@@ -13,7 +13,7 @@ import c.n.b.e.g.a.sk2;
 
 import com.talbetro.lovely.quotes.activity.TodaysQuoteActivity;
 
-import support.outline.QuoteShareUtils;
+import c.e.b.a.QuoteShareUtils;
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
 /**

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
  * Calls onLoadMore when the last visible position comes within 5 of the item count. The loading
  * flag blocks repeat calls until the count grows.
  */
-public abstract class EndlessRecyclerScrollListener extends RecyclerView.r {
+public abstract class EndlessRecyclerScrollListener extends RecyclerView.OnScrollListener {
 
     // The current offset index of data you have loaded
     public int currentPage = 1;
@@ -17,7 +17,7 @@ public abstract class EndlessRecyclerScrollListener extends RecyclerView.r {
     public int previousTotal = 0;
     // True if we are still waiting for the last set of data to load.
     public boolean loading = true;
-    public RecyclerView.m layoutManager;
+    public RecyclerView.LayoutManager layoutManager;
 
     public EndlessRecyclerScrollListener(LinearLayoutManager layoutManager) {
         this.layoutManager = layoutManager;
@@ -26,12 +26,12 @@ public abstract class EndlessRecyclerScrollListener extends RecyclerView.r {
     public abstract void onLoadMore(int page, int totalItemsCount, RecyclerView view);
 
     @Override
-    public void b(RecyclerView view, int dx, int dy) {
+    public void onScrolled(RecyclerView view, int dx, int dy) {
 
         int lastVisibleItemPosition = 0;
-        int totalItemCount = layoutManager.J();
+        int totalItemCount = layoutManager.getItemCount();
         if (layoutManager instanceof StaggeredGridLayoutManager) {
-            int[] lastVisibleItemPositions = ((StaggeredGridLayoutManager) layoutManager).j1(null);
+            int[] lastVisibleItemPositions = ((StaggeredGridLayoutManager) layoutManager).findLastVisibleItemPositions(null);
             // get maximum element within the list
             for (int i = 0; i < lastVisibleItemPositions.length; i++) {
                 // The first entry seeds the maximum; an empty array leaves the position at 0.
@@ -42,9 +42,9 @@ public abstract class EndlessRecyclerScrollListener extends RecyclerView.r {
                 }
             }
         } else if (layoutManager instanceof GridLayoutManager) {
-            lastVisibleItemPosition = ((GridLayoutManager) layoutManager).n1();
+            lastVisibleItemPosition = ((GridLayoutManager) layoutManager).findLastVisibleItemPosition();
         } else if (layoutManager instanceof LinearLayoutManager) {
-            lastVisibleItemPosition = ((LinearLayoutManager) layoutManager).n1();
+            lastVisibleItemPosition = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
         }
 
 // If the total item count dropped below the previous one, assume the

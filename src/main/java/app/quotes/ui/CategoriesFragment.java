@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.QuoteDbHelper;
-import app.databinding.FragmentCategoriesBinding;
+import app.databinding.SearchBinding3;
 import app.quotes.adapter.CategoriesAdapter;
 
 import com.talbetro.lovely.quotes.model.Categories;
@@ -31,7 +31,7 @@ import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 public class CategoriesFragment extends Fragment {
     public Activity activity;
     public CategoriesAdapter adapter;
-    public FragmentCategoriesBinding binding;
+    public SearchBinding3 binding;
     public ArrayList<Categories> categories = new ArrayList<>();
 
     /**
@@ -41,7 +41,7 @@ public class CategoriesFragment extends Fragment {
     public final void loadCategories() {
         QuoteDbHelper quoteDbHelper = new QuoteDbHelper(this.activity);
         this.categories.addAll(quoteDbHelper.getCategories());
-        this.adapter.a_4.b();
+        this.adapter.notifyDataSetChanged();
     }
 
     /**
@@ -69,9 +69,9 @@ public class CategoriesFragment extends Fragment {
     }
 
     @Override
-    public View O(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.binding = (FragmentCategoriesBinding) y.l.d.c(layoutInflater, R.layout.fragment_categories, viewGroup, false);
-        y.o.b.e fragmentActivity = g();
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        this.binding = (SearchBinding3) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_categories, viewGroup, false);
+        androidx.fragment.app.FragmentActivity fragmentActivity = getActivity();
         // activity must be assigned before the adapter, the layout manager and loadCategories use
         // it.
         this.activity = fragmentActivity;
@@ -83,13 +83,13 @@ public class CategoriesFragment extends Fragment {
         this.binding.rvResults.setLayoutManager(gridLayoutManager);
         this.binding.rvResults.setAdapter(this.adapter);
         // Shows the scroll-to-top button once the list is scrolled down.
-        this.binding.rvResults.h(new RecyclerView.r() {
+        this.binding.rvResults.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void b(RecyclerView recyclerView, int dx, int dy) {
-                if (gridLayoutManager.n1() > 10) {
-                    CategoriesFragment.this.binding.fabAdd.p();
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                if (gridLayoutManager.findLastVisibleItemPosition() > 10) {
+                    CategoriesFragment.this.binding.fabAdd.show();
                 } else {
-                    CategoriesFragment.this.binding.fabAdd.i();
+                    CategoriesFragment.this.binding.fabAdd.hide();
                 }
             }
         });
@@ -101,6 +101,6 @@ public class CategoriesFragment extends Fragment {
         // through SearchTextWatcher.
         this.binding.etSearch.setOnTouchListener(new CategoriesSearchTouchListener(this));
         this.binding.etSearch.addTextChangedListener(new SearchTextWatcher(this));
-        return this.binding.g;
+        return this.binding.getRoot();
     }
 }

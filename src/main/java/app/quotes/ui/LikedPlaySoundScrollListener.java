@@ -41,6 +41,6 @@ public final class LikedPlaySoundScrollListener implements View.OnClickListener 
             }
         }
         // Runs whether the sound played or failed.
-        this.fragment.binding.recyclerList.q0(0);
+        this.fragment.binding.recyclerList.smoothScrollToPosition(0);
     }
 }

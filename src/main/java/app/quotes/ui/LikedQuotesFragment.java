@@ -23,8 +23,6 @@ import app.quotes.adapter.QuotesAdapter;
 
 import com.talbetro.lovely.quotes.model.Quotes;
 
-import common.files.FileHelper;
-import common.media.MediaStorage;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -51,7 +49,7 @@ public class LikedQuotesFragment extends Fragment {
             Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
             view.draw(new Canvas(bitmap));
             // Each share writes a new PNG named by the current time in milliseconds.
-            File file = new File(MediaStorage.getOutputDirectory(), System.currentTimeMillis() + ".png");
+            File file = new File(this.activity.getCacheDir(), System.currentTimeMillis() + ".png");
             FileOutputStream fileOutputStream = new FileOutputStream(file);
             // PNG is lossless, so the quality value 100 is ignored.
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
@@ -64,13 +62,13 @@ public class LikedQuotesFragment extends Fragment {
             intent.setFlags(268435456);
             // The authority is the package name plus ".provider". It must match the authority of
             // the FileProvider declared for the app.
-            intent.putExtra("android.intent.extra.STREAM", FileProvider.b(this.activity, this.activity.getApplicationContext().getPackageName() + ".provider", file));
-            intent.putExtra("android.intent.extra.TEXT", z(videostatusmaker.videostatus.lyrical.lovely.love.ly.R.string.share_text_quote));
+            intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(this.activity, this.activity.getApplicationContext().getPackageName() + ".provider", file));
+            intent.putExtra("android.intent.extra.TEXT", getString(videostatusmaker.videostatus.lyrical.lovely.love.ly.R.string.share_text_quote));
             intent.setType("image/*");
             // Both share methods use request code 100, so their results cannot be told apart by
             // code.
-            z0(Intent.createChooser(intent, u().getString(R.string.app_name)), 100, null);
-            FileHelper.handleSharedFile(this.activity, file);
+            startActivityForResult(Intent.createChooser(intent, requireContext().getString(R.string.app_name)), 100, null);
+            c.n.b.f.b.b.z0(this.activity, file);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -80,15 +78,15 @@ public class LikedQuotesFragment extends Fragment {
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("text/plain");
         // The subject is the app name, and the quote itself is the text.
-        intent.putExtra("android.intent.extra.SUBJECT", z(R.string.app_name));
+        intent.putExtra("android.intent.extra.SUBJECT", getString(R.string.app_name));
         intent.putExtra("android.intent.extra.TEXT", str);
-        z0(Intent.createChooser(intent, u().getString(R.string.app_name)), 100, null);
+        startActivityForResult(Intent.createChooser(intent, requireContext().getString(R.string.app_name)), 100, null);
     }
 
     @Override
-    public View O(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.binding = (FabListBinding) y.l.d.c(layoutInflater, videostatusmaker.videostatus.lyrical.lovely.love.ly.R.layout.fragment_liked_quotes, viewGroup, false);
-        this.activity = g();
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        this.binding = (FabListBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, videostatusmaker.videostatus.lyrical.lovely.love.ly.R.layout.fragment_liked_quotes, viewGroup, false);
+        this.activity = getActivity();
         final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.activity);
         this.binding.recyclerList.setLayoutManager(linearLayoutManager);
         SQLiteOpenHelper helper = new QuoteDbHelper(this.activity);
@@ -127,24 +125,24 @@ public class LikedQuotesFragment extends Fragment {
             this.binding.recyclerList.setVisibility(8);
         }
         // Shows the scroll-to-top button once the list is scrolled down.
-        this.binding.recyclerList.h(new RecyclerView.r() {
+        this.binding.recyclerList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void b(RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 // Compares l1() against 5, whereas the categories grid compares n1() against 10.
-                if (linearLayoutManager.l1() > 5) {
-                    LikedQuotesFragment.this.binding.fabAdd.p();
+                if (linearLayoutManager.findFirstVisibleItemPosition() > 5) {
+                    LikedQuotesFragment.this.binding.fabAdd.show();
                 } else {
-                    LikedQuotesFragment.this.binding.fabAdd.i();
+                    LikedQuotesFragment.this.binding.fabAdd.hide();
                 }
             }
         });
         this.binding.fabAdd.setOnClickListener(new LikedPlaySoundScrollListener(this));
-        return this.binding.g;
+        return this.binding.getRoot();
     }
 
     @Override
-    public void b0() {
-        J = true;
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     /**
@@ -152,7 +150,7 @@ public class LikedQuotesFragment extends Fragment {
      * empty state and never shows the list again.
      */
     public void updateEmptyView() {
-        if (this.adapter.a() == 0) {
+        if (this.adapter.getItemCount() == 0) {
             this.binding.textEmpty.setVisibility(0);
             this.binding.recyclerList.setVisibility(8);
         }

@@ -68,8 +68,8 @@ public class QuotesFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        binding = y.l.d.c(inflater, R.layout.fragment_quotes, container, false);
-        activity = g();
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_quotes, container, false);
+        activity = getActivity();
         loadNativeAd(activity);
 
         // Initialize a new instance of RecyclerView Adapter instance
@@ -81,19 +81,19 @@ public class QuotesFragment extends Fragment {
         binding.swipeRefresh.setColorSchemeColors(R.array.androidcolors);
         binding.swipeRefresh.setOnRefreshListener(new RefreshListener(this));
 
-        RecyclerView.r scrollListener = new RecyclerView.r() {
+        RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
 
 
             @Override
-            public void b(RecyclerView recyclerView, int dx, int dy) {
-                int firstvisible = layoutManager.l1();
-                int lastvisible = layoutManager.n1();
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                int firstvisible = layoutManager.findFirstVisibleItemPosition();
+                int lastvisible = layoutManager.findLastVisibleItemPosition();
                 // If scrolled to bottom load more items
 
                 if (firstvisible > 5) {
-                    binding.fab.p();
+                    binding.fab.show();
                 } else {
-                    binding.fab.i();
+                    binding.fab.hide();
                 }
                 // Fires when the position from n1() is within the last two adapter rows. With 200
                 // rows, that means position 199 (> 198). Every scroll callback past this point
@@ -106,7 +106,7 @@ public class QuotesFragment extends Fragment {
                         // Search pages pass the same accumulated id list as the random feed.
                         ArrayList<Quotes> quotes = new ArrayList<>(new QuoteDbHelper(activity).searchQuotes(query, shownIds));
                         items.addAll(quotes);
-                        adapter.a_4.c(adapter.getItemCount(), items.size());
+                        adapter.notifyItemRangeInserted(items.size() - quotes.size(), quotes.size());
                         // Ids are appended only after the rows are added, so the next page's query
                         // receives them.
                         for (int i = 0; i < quotes.size(); i++)
@@ -116,7 +116,7 @@ public class QuotesFragment extends Fragment {
             }
         };
 
-        binding.recyclerView.h(scrollListener);
+        binding.recyclerView.addOnScrollListener(scrollListener);
 
         binding.fab.setOnClickListener(new ScrollRecyclerToTopListener(this));
 
@@ -132,7 +132,7 @@ public class QuotesFragment extends Fragment {
         binding.editText.setOnTouchListener(new SearchTouchListener(this));
 
         binding.editText.addTextChangedListener(new SearchTextWatcher2(this));
-        return binding.g;
+        return binding.getRoot();
     }
 
     /**
@@ -164,7 +164,7 @@ public class QuotesFragment extends Fragment {
         cursor.close();
         db.close();
         items.addAll(list);
-        adapter.a_4.c(adapter.getItemCount(), items.size());
+        adapter.notifyItemRangeInserted(items.size() - list.size(), list.size());
         for (int i = 0; i < list.size(); i++)
             shownIds = shownIds + "," + list.get(i).getId();
     }
@@ -245,8 +245,9 @@ public class QuotesFragment extends Fragment {
     public void resetSearch() {
         searching = false;
         shownIds = "0";
+        int removed = items.size() - 1;
         items.subList(1, items.size()).clear();
-        adapter.a_4.e(1, items.size());
+        adapter.notifyItemRangeRemoved(1, removed);
         loadQuotes();
     }
 
@@ -276,9 +277,9 @@ public class QuotesFragment extends Fragment {
     }
 
     @Override
-    public void b0() {
+    public void onDestroyView() {
         // flag checked by Fragment after this callback
-        J = true;
+        super.onDestroyView();
 
     }
 }

@@ -2,7 +2,7 @@ package app.quotes.ui;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-public final class RefreshListener implements SwipeRefreshLayout.h {
+public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final QuotesFragment fragment;
 
     public RefreshListener(QuotesFragment fragment) {
@@ -10,7 +10,7 @@ public final class RefreshListener implements SwipeRefreshLayout.h {
     }
 
     @Override
-    public final void a() {
+    public final void onRefresh() {
         // The refreshing indicator is cleared first, and then resetSearch runs on the fragment.
         this.fragment.binding.swipeRefresh.setRefreshing(false);
         this.fragment.resetSearch();

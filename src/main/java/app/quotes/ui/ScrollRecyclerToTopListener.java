@@ -15,6 +15,6 @@ public final class ScrollRecyclerToTopListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The sound is gated by is_sound_on inside playSound. q0 is called with 0 regardless.
         this.fragment.playSound(R.raw.button_tap);
-        this.fragment.binding.rvQuotes.q0(0);
+        this.fragment.binding.rvQuotes.smoothScrollToPosition(0);
     }
 }

@@ -16,6 +16,6 @@ public final class ScrollToTopClickListener implements View.OnClickListener {
         // The tap sound obeys the is_sound_on preference checked in playSound. q0 is called with 0
         // whether or not sound played.
         this.fragment.playSound(R.raw.button_tap);
-        this.fragment.binding.rvResults.q0(0);
+        this.fragment.binding.rvResults.smoothScrollToPosition(0);
     }
 }

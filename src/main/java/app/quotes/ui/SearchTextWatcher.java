@@ -34,7 +34,7 @@ public class SearchTextWatcher implements TextWatcher {
             // The list is emptied before querying so results replace the old entries instead of
             // being appended.
             categoriesFragment.categories.clear();
-            categoriesFragment.adapter.a_4.b();
+            categoriesFragment.adapter.notifyDataSetChanged();
             Activity hostActivity = categoriesFragment.activity;
             final ArrayList<Categories> arrayList = new ArrayList<>();
             final SQLiteDatabase readableDatabase = new QuoteDbHelper(hostActivity).getReadableDatabase();
@@ -56,7 +56,7 @@ public class SearchTextWatcher implements TextWatcher {
             cursor.close();
             readableDatabase.close();
             categoriesFragment.categories.addAll(new ArrayList<>(arrayList));
-            categoriesFragment.adapter.a_4.b();
+            categoriesFragment.adapter.notifyDataSetChanged();
             return;
         }
         // Empty text hides the icon (8 is View.GONE) and reloads every category. The list is
@@ -64,7 +64,7 @@ public class SearchTextWatcher implements TextWatcher {
         this.fragment.binding.ivSearchIcon.setVisibility(8);
         CategoriesFragment categoriesFragment = this.fragment;
         categoriesFragment.categories.clear();
-        categoriesFragment.adapter.a_4.b();
+        categoriesFragment.adapter.notifyDataSetChanged();
         categoriesFragment.loadCategories();
     }
 

@@ -44,11 +44,12 @@ public class SearchTextWatcher2 implements TextWatcher {
             fragment.shownIds = "0";
             ArrayList<Object> items = fragment.items;
             // Requires at least one item, since subList(1, size) throws on an empty list.
+            int removed = items.size() - 1;
             items.subList(1, items.size()).clear();
-            fragment.adapter.a_4.e(1, fragment.items.size());
+            fragment.adapter.notifyItemRangeRemoved(1, removed);
             ArrayList<Quotes> quotes = new ArrayList<>(new QuoteDbHelper(fragment.activity).searchQuotes(s.toString(), fragment.shownIds));
             fragment.items.addAll(quotes);
-            fragment.adapter.a_4.b();
+            fragment.adapter.notifyDataSetChanged();
             for (int i = 0; i < quotes.size(); i++)
                 fragment.shownIds = fragment.shownIds + "," + quotes.get(i).getId();
 

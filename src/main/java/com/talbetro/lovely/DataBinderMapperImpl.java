@@ -165,7 +165,7 @@ import app.databinding.WatermarkTextBinding;
 import app.databinding.WebViewActivityBinding;
 import app.databinding.WebViewImpl;
 
-import app.util.QuoteShareUtils;
+import c.e.b.a.QuoteShareUtils;
 
 import java.util.ArrayList;
 import java.util.List;

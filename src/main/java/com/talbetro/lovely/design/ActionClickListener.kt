@@ -16,8 +16,8 @@ import unnamed.VideoSortClick
 
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R
 
-import y.i.c.a
-import y.l.d
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
 
 /**
  * Shared click handler for VideoListByCatActivity controls. kind picks the action, and target must
@@ -84,7 +84,7 @@ class ActionClickListener : View.OnClickListener {
                 } catch (e: Exception) {
                 }
                 // Runs after the sound step, whatever its outcome.
-                activity.mBinding.recyclerView.q0(0)
+                activity.mBinding.rvVideoList.smoothScrollToPosition(0)
             }
             2 -> {
                 val activity = target as VideoListByCatActivity
@@ -106,7 +106,7 @@ class ActionClickListener : View.OnClickListener {
                 }
                 // Inflated with no parent. The dialog attaches the root through setContentView
                 // below.
-                val binding: SortByListBinding = d.c(LayoutInflater.from(activity.mContext), R.layout.dialog_layout_sortby_list, null, false)
+                val binding: SortByListBinding = DataBindingUtil.inflate(LayoutInflater.from(activity.mContext), R.layout.dialog_layout_sortby_list, null, false)
                 val dialog = Dialog(activity.mContext, R.style.MyAlertDialog)
                 dialog.setContentView(binding.root)
                 dialog.show()
@@ -122,59 +122,59 @@ class ActionClickListener : View.OnClickListener {
                         // get white cards and black_light text and icons. A sortBy matching no
                         // branch leaves the layout defaults, so nothing is highlighted.
                         binding.cardPopular.setCardBackgroundColor(Color.WHITE)
-                        binding.cardNewest.setCardBackgroundColor(a.b(activity.mContext, R.color.colorPrimary))
+                        binding.cardNewest.setCardBackgroundColor(ContextCompat.getColor(activity.mContext, R.color.colorPrimary))
                         binding.cardOldest.setCardBackgroundColor(Color.WHITE)
                         binding.cardRandom.setCardBackgroundColor(Color.WHITE)
-                        binding.tvPopular.setTextColor(a.b(activity.mContext, R.color.black_light))
-                        binding.tvNewest.setTextColor(a.b(activity.mContext, R.color.colorPrimary))
-                        binding.tvOldest.setTextColor(a.b(activity.mContext, R.color.black_light))
-                        binding.tvRandom.setTextColor(a.b(activity.mContext, R.color.black_light))
-                        binding.ivPopular.setColorFilter(a.b(activity.mContext, R.color.black_light))
+                        binding.tvPopular.setTextColor(ContextCompat.getColor(activity.mContext, R.color.black_light))
+                        binding.tvNewest.setTextColor(ContextCompat.getColor(activity.mContext, R.color.colorPrimary))
+                        binding.tvOldest.setTextColor(ContextCompat.getColor(activity.mContext, R.color.black_light))
+                        binding.tvRandom.setTextColor(ContextCompat.getColor(activity.mContext, R.color.black_light))
+                        binding.ivPopular.setColorFilter(ContextCompat.getColor(activity.mContext, R.color.black_light))
                         binding.ivNewest.setColorFilter(Color.WHITE)
-                        binding.ivOldest.setColorFilter(a.b(activity.mContext, R.color.black_light))
-                        binding.ivRandom.setColorFilter(a.b(activity.mContext, R.color.black_light))
+                        binding.ivOldest.setColorFilter(ContextCompat.getColor(activity.mContext, R.color.black_light))
+                        binding.ivRandom.setColorFilter(ContextCompat.getColor(activity.mContext, R.color.black_light))
                     }
                     "oldest" -> {
                         binding.cardPopular.setCardBackgroundColor(Color.WHITE)
                         binding.cardNewest.setCardBackgroundColor(Color.WHITE)
-                        binding.cardOldest.setCardBackgroundColor(a.b(activity.mContext, R.color.colorPrimary))
+                        binding.cardOldest.setCardBackgroundColor(ContextCompat.getColor(activity.mContext, R.color.colorPrimary))
                         binding.cardRandom.setCardBackgroundColor(Color.WHITE)
-                        binding.tvPopular.setTextColor(a.b(activity.mContext, R.color.black_light))
-                        binding.tvNewest.setTextColor(a.b(activity.mContext, R.color.black_light))
-                        binding.tvOldest.setTextColor(a.b(activity.mContext, R.color.colorPrimary))
-                        binding.tvRandom.setTextColor(a.b(activity.mContext, R.color.black_light))
-                        binding.ivPopular.setColorFilter(a.b(activity.mContext, R.color.black_light))
-                        binding.ivNewest.setColorFilter(a.b(activity.mContext, R.color.black_light))
+                        binding.tvPopular.setTextColor(ContextCompat.getColor(activity.mContext, R.color.black_light))
+                        binding.tvNewest.setTextColor(ContextCompat.getColor(activity.mContext, R.color.black_light))
+                        binding.tvOldest.setTextColor(ContextCompat.getColor(activity.mContext, R.color.colorPrimary))
+                        binding.tvRandom.setTextColor(ContextCompat.getColor(activity.mContext, R.color.black_light))
+                        binding.ivPopular.setColorFilter(ContextCompat.getColor(activity.mContext, R.color.black_light))
+                        binding.ivNewest.setColorFilter(ContextCompat.getColor(activity.mContext, R.color.black_light))
                         binding.ivOldest.setColorFilter(Color.WHITE)
-                        binding.ivRandom.setColorFilter(a.b(activity.mContext, R.color.black_light))
+                        binding.ivRandom.setColorFilter(ContextCompat.getColor(activity.mContext, R.color.black_light))
                     }
                     "random" -> {
                         binding.cardPopular.setCardBackgroundColor(Color.WHITE)
                         binding.cardNewest.setCardBackgroundColor(Color.WHITE)
                         binding.cardOldest.setCardBackgroundColor(Color.WHITE)
-                        binding.cardRandom.setCardBackgroundColor(a.b(activity.mContext, R.color.colorPrimary))
-                        binding.tvPopular.setTextColor(a.b(activity.mContext, R.color.black_light))
-                        binding.tvNewest.setTextColor(a.b(activity.mContext, R.color.black_light))
-                        binding.tvOldest.setTextColor(a.b(activity.mContext, R.color.black_light))
-                        binding.tvRandom.setTextColor(a.b(activity.mContext, R.color.colorPrimary))
-                        binding.ivPopular.setColorFilter(a.b(activity.mContext, R.color.black_light))
-                        binding.ivNewest.setColorFilter(a.b(activity.mContext, R.color.black_light))
-                        binding.ivOldest.setColorFilter(a.b(activity.mContext, R.color.black_light))
+                        binding.cardRandom.setCardBackgroundColor(ContextCompat.getColor(activity.mContext, R.color.colorPrimary))
+                        binding.tvPopular.setTextColor(ContextCompat.getColor(activity.mContext, R.color.black_light))
+                        binding.tvNewest.setTextColor(ContextCompat.getColor(activity.mContext, R.color.black_light))
+                        binding.tvOldest.setTextColor(ContextCompat.getColor(activity.mContext, R.color.black_light))
+                        binding.tvRandom.setTextColor(ContextCompat.getColor(activity.mContext, R.color.colorPrimary))
+                        binding.ivPopular.setColorFilter(ContextCompat.getColor(activity.mContext, R.color.black_light))
+                        binding.ivNewest.setColorFilter(ContextCompat.getColor(activity.mContext, R.color.black_light))
+                        binding.ivOldest.setColorFilter(ContextCompat.getColor(activity.mContext, R.color.black_light))
                         binding.ivRandom.setColorFilter(Color.WHITE)
                     }
                     "popular" -> {
-                        binding.cardPopular.setCardBackgroundColor(a.b(activity.mContext, R.color.colorPrimary))
+                        binding.cardPopular.setCardBackgroundColor(ContextCompat.getColor(activity.mContext, R.color.colorPrimary))
                         binding.cardNewest.setCardBackgroundColor(Color.WHITE)
                         binding.cardOldest.setCardBackgroundColor(Color.WHITE)
                         binding.cardRandom.setCardBackgroundColor(Color.WHITE)
-                        binding.tvPopular.setTextColor(a.b(activity.mContext, R.color.colorPrimary))
-                        binding.tvNewest.setTextColor(a.b(activity.mContext, R.color.black_light))
-                        binding.tvOldest.setTextColor(a.b(activity.mContext, R.color.black_light))
-                        binding.tvRandom.setTextColor(a.b(activity.mContext, R.color.black_light))
+                        binding.tvPopular.setTextColor(ContextCompat.getColor(activity.mContext, R.color.colorPrimary))
+                        binding.tvNewest.setTextColor(ContextCompat.getColor(activity.mContext, R.color.black_light))
+                        binding.tvOldest.setTextColor(ContextCompat.getColor(activity.mContext, R.color.black_light))
+                        binding.tvRandom.setTextColor(ContextCompat.getColor(activity.mContext, R.color.black_light))
                         binding.ivPopular.setColorFilter(Color.WHITE)
-                        binding.ivNewest.setColorFilter(a.b(activity.mContext, R.color.black_light))
-                        binding.ivOldest.setColorFilter(a.b(activity.mContext, R.color.black_light))
-                        binding.ivRandom.setColorFilter(a.b(activity.mContext, R.color.black_light))
+                        binding.ivNewest.setColorFilter(ContextCompat.getColor(activity.mContext, R.color.black_light))
+                        binding.ivOldest.setColorFilter(ContextCompat.getColor(activity.mContext, R.color.black_light))
+                        binding.ivRandom.setColorFilter(ContextCompat.getColor(activity.mContext, R.color.black_light))
                     }
                 }
                 // Sort indices follow card order: 0 popular, 1 newest, 2 oldest, 3 random. This is

@@ -8,15 +8,15 @@ import app.status.LayoutFragment;
 
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
-public final class AppIntroActivity extends c.c.d.a.a {
+public final class AppIntroActivity extends com.github.paolorotolo.appintro.AppIntro {
     @Override
-    public void G(Fragment fragment) {
-       f_3.a();
+    public void onSkipPressed(Fragment fragment) {
+       getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
-    public void I(Fragment fragment) {
-       f_3.a();
+    public void onDonePressed(Fragment fragment) {
+       getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
@@ -24,12 +24,12 @@ public final class AppIntroActivity extends c.c.d.a.a {
         super.onCreate(bundle);
         // The five intro layouts are handed over in fixed order, intro1 through intro5, each
         // wrapped in its own LayoutFragment.
-        L(true, false);
-        B(LayoutFragment.newInstance(R.layout.intro1));
-        B(LayoutFragment.newInstance(R.layout.intro2));
-        B(LayoutFragment.newInstance(R.layout.intro3));
-        B(LayoutFragment.newInstance(R.layout.intro4));
-        B(LayoutFragment.newInstance(R.layout.intro5));
-        v.B(true, new c.c.d.a.k(1));
+        setImmersiveMode(true, false);
+        addSlide(LayoutFragment.newInstance(R.layout.intro1));
+        addSlide(LayoutFragment.newInstance(R.layout.intro2));
+        addSlide(LayoutFragment.newInstance(R.layout.intro3));
+        addSlide(LayoutFragment.newInstance(R.layout.intro4));
+        addSlide(LayoutFragment.newInstance(R.layout.intro5));
+        setFlowAnimation();
     }
 }

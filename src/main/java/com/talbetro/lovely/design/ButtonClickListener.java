@@ -20,11 +20,10 @@ import app.status.DownloadedFragment2;
 import app.status.NewStatusFragment;
 import c.x.a.a;
 
-import com.talbetro.lovely.globals.Globals$ReleaseOnCompletionListener;
+import com.talbetro.lovely.globals.ReleaseOnCompletionListener;
 import com.talbetro.lovely.models.ModelSD;
 import com.talbetro.lovely.utils.AppOpenManager;
 
-import f0.v.e;
 
 import java.io.File;
 import java.io.IOException;
@@ -62,7 +61,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                             player = MediaPlayer.create(soundContext, R.raw.button_tap);
                         }
                         player.start();
-                        player.setOnCompletionListener(Globals$ReleaseOnCompletionListener.INSTANCE);
+                        player.setOnCompletionListener(ReleaseOnCompletionListener.INSTANCE);
                     }
                 } catch (Exception e) {
                 }
@@ -138,7 +137,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                             player = MediaPlayer.create(soundContext, R.raw.button_tap);
                         }
                         player.start();
-                        player.setOnCompletionListener(Globals$ReleaseOnCompletionListener.INSTANCE);
+                        player.setOnCompletionListener(ReleaseOnCompletionListener.INSTANCE);
                     }
                 } catch (Exception e) {
                 }
@@ -155,7 +154,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     Iterator it = activity.recentSelected.iterator();
                     while (it.hasNext()) {
                         ModelSD file = (ModelSD) it.next();
-                        arrayList.add(FileProvider.b(activity.getContext(), activity.getContext().getPackageName() + ".provider", new File(file.getFilepath())));
+                        arrayList.add(FileProvider.getUriForFile(activity.getContext(), activity.getContext().getPackageName() + ".provider", new File(file.getFilepath())));
                     }
                     intent.putParcelableArrayListExtra("android.intent.extra.STREAM", arrayList);
                     // Gated on selectedCount rather than the list size. canShowOnStart is cleared
@@ -172,7 +171,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     Iterator it2 = activity.downloadedSelected.iterator();
                     while (it2.hasNext()) {
                         ModelSD file2 = (ModelSD) it2.next();
-                        arrayList.add(FileProvider.b(activity.getContext(), activity.getContext().getPackageName() + ".provider", new File(file2.getFilepath())));
+                        arrayList.add(FileProvider.getUriForFile(activity.getContext(), activity.getContext().getPackageName() + ".provider", new File(file2.getFilepath())));
                     }
                     intent.putParcelableArrayListExtra("android.intent.extra.STREAM", arrayList);
                     if (DashboardSDActivity.selectedCount > 0) {
@@ -200,7 +199,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                             player = MediaPlayer.create(soundContext, R.raw.button_tap);
                         }
                         player.start();
-                        player.setOnCompletionListener(Globals$ReleaseOnCompletionListener.INSTANCE);
+                        player.setOnCompletionListener(ReleaseOnCompletionListener.INSTANCE);
                     }
                 } catch (Exception e) {
                 }
@@ -221,7 +220,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                             if (!new File(activity2.getSaveDirectory() + sdItem.getName()).exists()) {
                                 a.q(new File(path), new File(directory_path));
                                 Context context = activity2.context;
-                                File file = new File(directory_path + path.substring(e.p(path, '/', 0, false, 6) + 1));
+                                File file = new File(directory_path + path.substring(path.lastIndexOf('/') + 1));
                                 // Each copied file is announced through the scan broadcast and
                                 // scanFile, so media apps can list it.
                                 Intent scanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
@@ -272,7 +271,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                             player = MediaPlayer.create(soundContext, R.raw.button_tap);
                         }
                         player.start();
-                        player.setOnCompletionListener(Globals$ReleaseOnCompletionListener.INSTANCE);
+                        player.setOnCompletionListener(ReleaseOnCompletionListener.INSTANCE);
                     }
                 } catch (Exception e) {
                 }
@@ -293,7 +292,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                             player = MediaPlayer.create(soundContext, R.raw.button_tap);
                         }
                         player.start();
-                        player.setOnCompletionListener(Globals$ReleaseOnCompletionListener.INSTANCE);
+                        player.setOnCompletionListener(ReleaseOnCompletionListener.INSTANCE);
                     }
                 } catch (Exception e) {
                 }
@@ -314,7 +313,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                             player = MediaPlayer.create(soundContext, R.raw.button_tap);
                         }
                         player.start();
-                        player.setOnCompletionListener(Globals$ReleaseOnCompletionListener.INSTANCE);
+                        player.setOnCompletionListener(ReleaseOnCompletionListener.INSTANCE);
                     }
                 } catch (Exception e) {
                 }

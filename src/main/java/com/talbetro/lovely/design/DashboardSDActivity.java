@@ -52,7 +52,7 @@ import c.n.b.e.g.a.sk2;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
-import com.talbetro.lovely.globals.Globals$ReleaseOnCompletionListener;
+import com.talbetro.lovely.globals.ReleaseOnCompletionListener;
 import com.talbetro.lovely.models.ModelSD;
 import com.talbetro.lovely.utils.AppOpenManager;
 import com.talbetro.lovely.utils.AppPreferences;
@@ -66,7 +66,7 @@ import unnamed.ViewPagerTabClick;
 
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
-import y.b.c.i;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Dashboard with two tabs: Recent is page 0 and Downloaded is page 1. Selection, share, delete and
@@ -74,7 +74,7 @@ import y.b.c.i;
  * downloadedSelected/DownloadedFragment2 by that page index. Ad display is driven by values in the
  * "MP_BOO" preferences.
  */
-public final class DashboardSDActivity extends i {
+public final class DashboardSDActivity extends AppCompatActivity {
     /**
      * Static, so it is shared by every instance. It is reset to 0 wherever selection ends (back,
      * page change, download, delete, deselect all). The share button checks this count rather than
@@ -312,11 +312,11 @@ public final class DashboardSDActivity extends i {
         super.onCreate(savedInstanceState);
         // The binding must exist before anything below reads it. context is assigned next because
         // setUpTabs and the listeners use it.
-        binding = (ActivityDashboardSdBinding) y.l.d.e(this, R.layout.activity_dashboard_sd);
+        binding = (ActivityDashboardSdBinding) androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_dashboard_sd);
         context = this;
         countText = binding.tvCount;
         binding.menuLayoutSelect.setVisibility(View.GONE);
-        z(binding.toolbar);
+        setSupportActionBar(binding.toolbar);
         setUpTabs();
         // Setting even a null listener makes the bar clickable, so taps on it do not fall through
         // to the views beneath.
@@ -343,16 +343,16 @@ public final class DashboardSDActivity extends i {
                             player = MediaPlayer.create(context, R.raw.button_tap);
                         }
                         player.start();
-                        player.setOnCompletionListener(Globals$ReleaseOnCompletionListener.INSTANCE);
+                        player.setOnCompletionListener(ReleaseOnCompletionListener.INSTANCE);
                     }
                 } catch (Exception e) {
                 }
                 if (downloadedSelected.size() > 0) {
-                    CardsBinding alertBinder = (CardsBinding) y.l.d.c(LayoutInflater.from(getContext()),
+                    CardsBinding alertBinder = (CardsBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                             R.layout.dialog_confirm, (ViewGroup) null, false);
                     Dialog alert = new Dialog(getContext(), R.style.MyAlertDialog);
                     alert.setCancelable(true);
-                    alert.setContentView(alertBinder.g);
+                    alert.setContentView(alertBinder.getRoot());
                     alert.show();
                     alertBinder.tvAlert.setText("Delete");
                     alertBinder.tvTitle.setText("Do you want to delete " + downloadedSelected.size() + " file(s)?");
@@ -369,19 +369,19 @@ public final class DashboardSDActivity extends i {
             }
         });
         binding.ibRefresh.setOnClickListener(new ButtonClickListener(4, this));
-        binding.vpDash.c(new ViewPager.j() {
+        binding.vpDash.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void c(int position) {
+            public void onPageScrollStateChanged(int position) {
 
             }
 
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void d(int position) {
+            public void onPageSelected(int position) {
                 // Any page change cancels selection on both tabs and resets the count, so a
                 // selection never carries across tabs.
                 try {
@@ -526,7 +526,7 @@ public final class DashboardSDActivity extends i {
         ArrayList<String> tabs = new ArrayList<>();
         tabs.add("Recent");
         tabs.add("Downloaded");
-        pagerAdapter = new TabsPagerAdapterAlt(q(), tabs);
+        pagerAdapter = new TabsPagerAdapterAlt(getSupportFragmentManager(), tabs);
         mPager.setAdapter(pagerAdapter);
         // With two pages, a limit of 2 keeps both fragments attached while off screen.
         mPager.setOffscreenPageLimit(2);
@@ -546,17 +546,17 @@ public final class DashboardSDActivity extends i {
     public final void updateTabColors(int position) {
         switch (position) {
             case 0:
-                binding.ivRecent.setColorFilter(y.i.c.a.b(context, R.color.colorPrimary));
-                binding.tvRecent.setTextColor(y.i.c.a.b(context, R.color.colorPrimary));
+                binding.ivRecent.setColorFilter(androidx.core.content.ContextCompat.getColor(context, R.color.colorPrimary));
+                binding.tvRecent.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.colorPrimary));
                 binding.ivDownloaded.setColorFilter(Color.parseColor("#CCCCCC"));
-                binding.tvDownloaded.setTextColor(y.i.c.a.b(context, R.color.black_light));
+                binding.tvDownloaded.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.black_light));
                 binding.ibRefresh.setVisibility(View.VISIBLE);
                 break;
             case 1:
                 binding.ivRecent.setColorFilter(Color.parseColor("#CCCCCC"));
-                binding.tvRecent.setTextColor(y.i.c.a.b(context, R.color.black_light));
-                binding.ivDownloaded.setColorFilter(y.i.c.a.b(context, R.color.colorPrimary));
-                binding.tvDownloaded.setTextColor(y.i.c.a.b(context, R.color.colorPrimary));
+                binding.tvRecent.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.black_light));
+                binding.ivDownloaded.setColorFilter(androidx.core.content.ContextCompat.getColor(context, R.color.colorPrimary));
+                binding.tvDownloaded.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.colorPrimary));
                 binding.ibRefresh.setVisibility(View.GONE);
                 break;
         }

@@ -16,7 +16,7 @@ import app.adapter.DownloadedMediaAdapter;
 import app.status.DownloadedFragment2;
 import app.status.NewStatusFragment;
 
-import com.talbetro.lovely.globals.Globals$ReleaseOnCompletionListener;
+import com.talbetro.lovely.globals.ReleaseOnCompletionListener;
 
 import java.io.File;
 
@@ -51,7 +51,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                             player = MediaPlayer.create(soundContext, R.raw.button_tap);
                         }
                         player.start();
-                        player.setOnCompletionListener(Globals$ReleaseOnCompletionListener.INSTANCE);
+                        player.setOnCompletionListener(ReleaseOnCompletionListener.INSTANCE);
                     }
                 } catch (Exception e) {
                 }
@@ -103,7 +103,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                             player = MediaPlayer.create(soundContext, R.raw.button_tap);
                         }
                         player.start();
-                        player.setOnCompletionListener(Globals$ReleaseOnCompletionListener.INSTANCE);
+                        player.setOnCompletionListener(ReleaseOnCompletionListener.INSTANCE);
                     }
                 } catch (Exception e) {
                 }
@@ -121,7 +121,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                             player = MediaPlayer.create(soundContext, R.raw.button_tap);
                         }
                         player.start();
-                        player.setOnCompletionListener(Globals$ReleaseOnCompletionListener.INSTANCE);
+                        player.setOnCompletionListener(ReleaseOnCompletionListener.INSTANCE);
                     }
                 } catch (Exception e) {
                 }

@@ -29,7 +29,7 @@ class DialogButtonListener(
             1 -> {
                 playSound(activity.context, R.raw.button_tap)
                 dialog.dismiss()
-                activity.f_3.a()
+                activity.onBackPressedDispatcher.onBackPressed()
             }
             2 -> {
                 playSound(activity.context, R.raw.button_tap)
@@ -37,7 +37,7 @@ class DialogButtonListener(
                 val intent = Intent("com.talbetro.lovely.BR_REFRESH_IMAGE_LIST")
                 intent.putExtra("ImageList", Gson().toJson(activity.selectedImages))
                 activity.sendBroadcast(intent)
-                activity.f_3.a()
+                activity.onBackPressedDispatcher.onBackPressed()
             }
         }
     }

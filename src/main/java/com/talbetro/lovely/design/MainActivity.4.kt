@@ -77,8 +77,8 @@ import com.facebook.ads.Ad
 import com.facebook.ads.AdError
 import com.facebook.ads.NativeAdListener
 import com.talbetro.lovely.databinding.ActivityMainBinding
-import com.talbetro.lovely.databinding.DialogLayoutExitAppBinding
-import com.talbetro.lovely.databinding.DialogLayoutExitIterstitialBinding
+import app.databinding.DialogExitAppBinding as DialogLayoutExitAppBinding
+import app.databinding.LoadingBinding as DialogLayoutExitIterstitialBinding
 import com.talbetro.lovely.globals.Globals
 import com.talbetro.lovely.globals.Globals.ReleaseOnCompletionListener
 import com.talbetro.lovely.insta.graph.StoryModel
@@ -664,7 +664,7 @@ class MainActivity : AppCompatActivity() {
         super.onResume()
         mBinding.appBarLayout.adView.resume()
         // The update check runs once per activity instance, not on every resume.
-        if (!Globals.skipUpdateCheck && !isUpdateChecked) {
+        if (!Globals.enabled && !isUpdateChecked) {
             isUpdateChecked = true
             val manager = AppUpdateManagerFactory.create(mContext)
             appUpdateManager = manager
@@ -679,7 +679,7 @@ class MainActivity : AppCompatActivity() {
             isFirstResume = false
         }
         isPaused = false
-        if (pendingAction == "" && pendingAction.equals("other", ignoreCase = true)) pendingAction = ""
+        if (pendingAction == "" || pendingAction.equals("other", ignoreCase = true)) pendingAction = ""
         // The status files are read again on every resume, so new statuses appear without a
         // restart.
         requestStoragePermissions()
@@ -949,7 +949,7 @@ class MainActivity : AppCompatActivity() {
         exitAppDialog!!.setContentView(dialogBinding.root)
         exitAppDialog!!.setCancelable(true)
         if (!isFinishing) exitAppDialog!!.show()
-        dialogBinding.btnExit.setOnClickListener(null)
+        dialogBinding.btnExit.setOnClickListener(DialogCloseListener(2, this))
         dialogBinding.btnCancel.setOnClickListener(DialogCloseListener(0, this))
         if (remoteConfig != null && mContext.getSharedPreferences("MP_BOO", Context.MODE_PRIVATE).getBoolean("AdNetworkFB", false) && isFacebookInstalled()) {
             if (fbNativeAd != null && fbNativeAd!!.isAdLoaded) {
@@ -994,8 +994,10 @@ class MainActivity : AppCompatActivity() {
             dialogBinding.googleAdContainer.addView(googleNativeAdView)
         }
         dialogBinding.btnRate.setOnClickListener(DialogCloseListener(1, this))
-        dialogBinding.btnShare.setOnClickListener(DialogCloseListener(2, this))
+        dialogBinding.btnShare.setOnClickListener(null)
     }
+
+    fun loadStories() = loadInstaStories()
 
     fun loadInstaStories() {
         // Only when an Instagram session is stored

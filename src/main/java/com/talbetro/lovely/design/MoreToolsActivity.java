@@ -33,7 +33,7 @@ import app.callbacks.StoryClickListener;
 import app.callbacks.WhatsAppShareClickListener;
 import app.callbacks.WhatsappStatusClickListener;
 import app.databinding.StatusSaverBinding;
-import app.helpers.QuoteShareUtils;
+import c.e.b.a.QuoteShareUtils;
 
 import c.n.b.e.a.g;
 import c.n.b.e.a.m;
@@ -116,7 +116,7 @@ public class MoreToolsActivity extends AppCompatActivity {
 		// fromScreen must be set before showAdThenProceed, because proceedToPendingScreen reads it
 		// to pick the destination.
 		String fromScreen = "back";
-		this.f_3.a();
+		getOnBackPressedDispatcher().onBackPressed();
 		this.fromScreen = fromScreen;
 		this.showAdThenProceed();
 	}
@@ -127,7 +127,7 @@ public class MoreToolsActivity extends AppCompatActivity {
 		super.onCreate(b);
 		mBinding = (StatusSaverBinding) DataBindingUtil.setContentView(this, R.layout.activity_more_tools);
 		mContext = this;
-		mLayoutManager = new LinearLayoutManager(0, false);
+		mLayoutManager = new LinearLayoutManager(this, 0, false);
 		mBinding.rvStatusSaver.setLayoutManager(mLayoutManager);
 		mAdapter = new VideoStatusAdapter(mData, mContext);
 		mBinding.rvStatusSaver.setAdapter(mAdapter);
@@ -294,6 +294,7 @@ public class MoreToolsActivity extends AppCompatActivity {
 	public class WhatsappStatusLoader extends AsyncTask<Void, Void, Void> {
 
 		public ArrayList<ModelSD> statusItems;
+		public final MoreToolsActivity owner = MoreToolsActivity.this;
 		public static final int zero = 0;
 
 		public WhatsappStatusLoader() {
@@ -307,7 +308,7 @@ public class MoreToolsActivity extends AppCompatActivity {
 			// existing items do not flash it.
 			if (mData.isEmpty()) {
 				if (mAdapter != null) {
-					mAdapter.a_4.b();
+					mAdapter.notifyDataSetChanged();
 				}
 				mBinding.progressNewStory.setVisibility(View.VISIBLE);
 			}

@@ -51,12 +51,16 @@ import java.util.TimerTask
 
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R
 
-import y.b.c.i
+import androidx.appcompat.app.AppCompatActivity
 
-class MyVideoActivity : i() {
+class MyVideoActivity : AppCompatActivity() {
 
     companion object {
         const val INITIAL_TAB = 0
+
+        // The screen's binding, for the ad callbacks
+        @JvmStatic
+        fun getBinding(activity: MyVideoActivity): AdScreenBinding = activity.binding
 
         /**
          * Plays the tap sound unless "is_sound_on" is false (it defaults to on). Any failure is
@@ -86,8 +90,8 @@ class MyVideoActivity : i() {
     lateinit var context: Activity
     private lateinit var adapter: TabsPagerAdapter
     private var deleteReceiver: BroadcastReceiver? = null
-    private var googleInterstitial: m? = null
-    private var facebookInterstitial: InterstitialAd? = null
+    @JvmField var googleInterstitial: m? = null
+    @JvmField var facebookInterstitial: InterstitialAd? = null
     private var facebookBanner: AdView? = null
     private var pollTimer: Timer? = null
     private var backPressed = false
@@ -100,7 +104,7 @@ class MyVideoActivity : i() {
     private var pendingFilename: String = ""
     private var pendingFilePath: String = ""
 
-    private var adCallback: c.n.b.e.a.y.i? = null
+    @JvmField var adCallback: c.n.b.e.a.y.i? = null
     /**
      * A single TimerTask instance can be scheduled only once, so it is created once and scheduled
      * only in onCreate.
@@ -189,7 +193,7 @@ class MyVideoActivity : i() {
         }
     }
 
-    private fun openVideoSlider() {
+    fun openVideoSlider() {
         // A pending "resume" swallows exactly one open request and then clears itself.
         if (pendingAction == "resume") {
             pendingAction = ""
@@ -291,9 +295,9 @@ class MyVideoActivity : i() {
         adapter = TabsPagerAdapter(supportFragmentManager, pages)
         binding.vpMyVideos.adapter = adapter
         binding.vpMyVideos.offscreenPageLimit = 2
-        binding.vpMyVideos.c(object : ViewPager.j {
+        binding.vpMyVideos.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             // Updates the tab styling to match the newly selected page.
-            override fun d(position: Int) {
+            override fun onPageSelected(position: Int) {
                 when(position) {
                     0 -> {
                         binding.tvCreated.setTextColor(Color.WHITE)
@@ -309,11 +313,11 @@ class MyVideoActivity : i() {
                 }
             }
 
-            override fun a(p0: Int, p1: Float, p2: Int) {
+            override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {
 
             }
 
-            override fun c(p0: Int) {
+            override fun onPageScrollStateChanged(p0: Int) {
 
             }
 
@@ -325,7 +329,7 @@ class MyVideoActivity : i() {
         deleteReceiver = object : BroadcastReceiver() {
             override fun onReceive(p0: Context?, p1: Intent?) {
                 if (binding.vpMyVideos.currentItem == 0) {
-                    (adapter.getFragmentAt(0) as CreatedFragment).loadCreated()
+                    (adapter.getFragmentAt(0) as CreatedFragment).getNewCreated()
                 } else {
                     (adapter.getFragmentAt(1) as DownloadedFragment).loadDownloaded()
                 }

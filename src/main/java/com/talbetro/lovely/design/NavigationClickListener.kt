@@ -30,7 +30,7 @@ class NavigationClickListener(
                     playSound(activity.context, R.raw.button_tap)
                     if (activity.binding.layoutAlbums.visibility == View.GONE) {
                         // Scrolls the album list to the top each time it opens.
-                        activity.binding.rvAlbums.n0(0)
+                        activity.binding.rvAlbums.scrollToPosition(0)
                         activity.binding.layoutAlbums.visibility = View.VISIBLE
                         activity.binding.layoutImages.visibility = View.GONE
                         activity.binding.ivIcon.setImageResource(R.drawable.ic_up_arrow)
@@ -46,7 +46,7 @@ class NavigationClickListener(
                     intent.putExtra("ImageList", Gson().toJson(activity.selectedImages))
                     activity.sendBroadcast(intent)
                 }
-                activity.f_3.a()
+                activity.onBackPressedDispatcher.onBackPressed()
             }
         }
     }

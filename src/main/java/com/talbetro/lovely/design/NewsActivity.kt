@@ -26,8 +26,8 @@ import app.callbacks.NewsNativeAdListener
 import app.databinding.ContentHomeBinding
 
 import c.e.b.a.QuoteShareUtils
-import c.f.a.Glide
-import c.f.a.l.s.DiskCacheStrategy
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import c.n.b.e.a.AdLoader
 import c.n.b.e.a.AdRequest
 import c.n.b.e.g.a.cn2
@@ -53,9 +53,9 @@ import java.util.TimerTask
 
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R
 
-import y.b.c.AppCompatActivity
-import y.g.c.ConstraintSet
-import y.l.DataBindingUtil
+import androidx.appcompat.app.AppCompatActivity
+import androidx.constraintlayout.widget.ConstraintSet
+import androidx.databinding.DataBindingUtil
 
 /**
  * Shows one news item passed as JSON in the "newsfcmdata" extra. Interstitial timing and network
@@ -277,7 +277,7 @@ open class NewsActivity: AppCompatActivity() {
                 )
             )
             // Turned off before the chooser opens. Nothing here turns it back on.
-            AppOpenManager.appOpenAdEnabled = false
+            AppOpenManager.canShowOnStart = false
             intent.putExtra(
                 "android.intent.extra.TEXT",
                 newsData!!.news_topic + "\n\n\n*Install App:*\n" + getString(R.string.app_playstore_path)
@@ -304,16 +304,16 @@ open class NewsActivity: AppCompatActivity() {
                 news.header_title?.let {
                     binding!!.includedBar.barTitle.setText(it)
                     val object_th = ConstraintSet()
-                    object_th.d(binding!!.constraintRoot)
+                    object_th.clone(binding!!.constraintRoot)
                     // A 1080 by 720 image gives "1080:720", so the cover keeps a 3:2 shape.
                     object_th.setDimensionRatio(binding!!.imageCover.id,
                         "${newsData!!.img_width}:${newsData!!.img_height}")
-                    object_th.b(binding!!.constraintRoot)
+                    object_th.applyTo(binding!!.constraintRoot)
                     try {
                         Glide.with(activity)
                             .load(newsData!!.img_url)
-                            .diskCacheStrategy(DiskCacheStrategy.a_4)
-                            .s(true)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
+                            .skipMemoryCache(true)
                             .into(binding!!.imageCover)
                     } catch (e: Exception) {
                     }

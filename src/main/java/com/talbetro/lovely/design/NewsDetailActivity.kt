@@ -47,9 +47,9 @@ import java.util.TimerTask
 
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R
 
-import y.b.c.i
+import androidx.appcompat.app.AppCompatActivity
 
-class NewsDetailActivity : i() {
+class NewsDetailActivity : AppCompatActivity() {
 
     lateinit var context: Context
     lateinit var binding: WebViewBinding
@@ -70,14 +70,14 @@ class NewsDetailActivity : i() {
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         val inflater = LayoutInflater.from(this)
-        binding = ViewDataBinding.f(inflater, R.layout.activity_news_detail, null, false, null) as WebViewBinding
-        setContentView(binding.g)
+        binding = androidx.databinding.DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.activity_news_detail, null, false) as WebViewBinding
+        setContentView(binding.root)
         setupViews()
         setupAds()
     }
 
     fun setupViews() {
-        z(binding.toolbarDashboard)
+        setSupportActionBar(binding.toolbarDashboard)
         binding.ibBackButton.setOnClickListener(ButtonSoundBackListener(this))
 
         if (Build.VERSION.SDK_INT > 21)

@@ -97,6 +97,7 @@ class SearchVideoActivity : AppCompatActivity() {
      * ad objects.
      */
     val videoItems = ArrayList<Any?>()
+    val adapterVideoListByCat: HomeAdapter get() = videoAdapter
     private val adCheckTask = AdCheckTask()
 
     private inner class AdCheckTask : TimerTask() {
@@ -159,6 +160,12 @@ class SearchVideoActivity : AppCompatActivity() {
 
     companion object {
         const val stateNone = 0
+
+        @JvmStatic
+        fun getBinding(activity: SearchVideoActivity): ComposeScreenBinding = activity.binding
+
+        @JvmStatic
+        fun getContext(activity: SearchVideoActivity): Activity = activity.activityContext
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -172,7 +179,7 @@ class SearchVideoActivity : AppCompatActivity() {
         searchString = intent.getStringExtra("SearchString")!!
 
         val gridLayoutManager1 = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
-        videoAdapter = HomeAdapter(videoItems, activityContext)
+        videoAdapter = HomeAdapter(videoItems as ArrayList<Any>, activityContext)
         binding.rvVideoList.layoutManager = gridLayoutManager1
         binding.rvVideoList.adapter = videoAdapter
 
@@ -255,7 +262,7 @@ class SearchVideoActivity : AppCompatActivity() {
                     }
                 } catch (e: Exception) {
                 }
-                binding.rvVideoList.q0(0)
+                binding.rvVideoList.smoothScrollToPosition(0)
             }
         })
         getSearchedVideo(searchString, pageNumber)
@@ -290,7 +297,7 @@ class SearchVideoActivity : AppCompatActivity() {
             searchJob = scope.launch {
                 try {
                     val response =
-                        instaRetrofit.search("lovely", searchString, pageNum, AppPreferences.getSearchRequestParam(activityContext))
+                        instaRetrofit.search("lovely", searchString, pageNum, AppPreferences.getDaysSinceInstalled(activityContext))
                     val responseHandler = ResponseHandler<Any>()
                     withContext(Dispatchers.Main) {
                         runOnUiThread {

@@ -29,13 +29,13 @@ class SplashActivity : Activity() {
 
 
 
-    var navigationStarted = false
+    @JvmField var navigationStarted = false
     /**
      * When true, a timed-out kind 0 navigator returns without opening MainActivity.
      */
-    var stopped = false
-    var adMobInterstitial: m? = null
-    var facebookInterstitial: InterstitialAd? = null
+    @JvmField var stopped = false
+    @JvmField var adMobInterstitial: m? = null
+    @JvmField var facebookInterstitial: InterstitialAd? = null
     private lateinit var mContext : Activity
 
 

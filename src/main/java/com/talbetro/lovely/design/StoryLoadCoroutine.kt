@@ -1,12 +1,13 @@
 package com.talbetro.lovely.design
 
-import k0.y_2
+import com.talbetro.lovely.insta.graph.StoryModel
+import retrofit2.Response
 
-import w.a.x_2
+import kotlinx.coroutines.CoroutineScope
 
-class StoryLoadCoroutine(val loader: StoryListLoader, val entry: y_2) {
+class StoryLoadCoroutine(val loader: StoryListLoader, val entry: Response<StoryModel>) {
 
-    lateinit var scope: x_2
+    lateinit var scope: CoroutineScope
 
     /**
      * Posts StoryLoadRunnable to the UI thread, which reads entry there.

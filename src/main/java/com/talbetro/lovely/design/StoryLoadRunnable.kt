@@ -11,10 +11,10 @@ import com.talbetro.lovely.insta.graph.StoryModel
 class StoryLoadRunnable(val coroutine: StoryLoadCoroutine) : Runnable {
     override fun run() {
         val entry = coroutine.entry
-        val model = entry.b as StoryModel?
+        val model = entry.body() as StoryModel?
         if (model != null) {
             coroutine.loader.activity.isLoadingStories = false
-            if (entry.a() && model.getTray() != null) {
+            if (entry.isSuccessful && model.getTray() != null) {
                 val ipref = coroutine.loader.activity.getActivityContext().getSharedPreferences("MP_BOO", Context.MODE_PRIVATE)
                 // Nothing to update without stored Instagram cookies
                 if (ipref.getString("insta_cookies", "").equals(""))

@@ -18,7 +18,7 @@ class TrayScrollRunnable(val kind: Int, val target: StoryLoadRunnable) : Runnabl
                     // If neither slot holds an InstaStoryModel, the adapter is left untouched.
                     return
                 }
-                target.coroutine.loader.activity.adapter.d(index)
+                target.coroutine.loader.activity.adapter.notifyItemChanged(index)
             }
             1 -> {
                 val index = if(target.coroutine.loader.activity.feedItems.size >= 11 && target.coroutine.loader.activity.feedItems.get(10) is InstaStoryModel)
@@ -28,7 +28,7 @@ class TrayScrollRunnable(val kind: Int, val target: StoryLoadRunnable) : Runnabl
                 else {
                     return
                 }
-                target.coroutine.loader.activity.adapter.d(index)
+                target.coroutine.loader.activity.adapter.notifyItemChanged(index)
             }
         }
     }

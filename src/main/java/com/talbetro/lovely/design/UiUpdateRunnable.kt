@@ -29,7 +29,7 @@ class UiUpdateRunnable(
                         // status entry there is removed.
                         if (activity.feedItems.size >= 11) {
                             if (activity.feedItems[10] is WhatsAppStatus) {
-                                activity.adapter.removeItem(10)
+                                activity.adapter.notifyItemChanged(10)
                             }
                         }
                     }
@@ -46,7 +46,7 @@ class UiUpdateRunnable(
                     if (activity.adapter.itemCount > 0) {
                         if (activity.feedItems.size >= 11) {
                             if (activity.feedItems[10] is WhatsAppStatus) {
-                                activity.adapter.removeItem(10)
+                                activity.adapter.notifyItemChanged(10)
                             }
                         }
                     }
@@ -56,7 +56,7 @@ class UiUpdateRunnable(
             // An empty result clears the adapter only for "gowa"; other categories keep their
             // items.
             activity.updateMessage("")
-            activity.adapter.clearItems()
+            activity.adapter.notifyDataSetChanged()
         }
     }
 }

@@ -33,7 +33,31 @@ import app.callbacks.VideoListByCatRewardRunnable
 import app.callbacks.VideoListResetRunnable
 import app.databinding.MainListBinding
 import app.ui.ItemTouchListener
-import common.helpers.QuoteShareUtils
+import c.e.b.a.a as QuoteShareUtils
+import android.os.RemoteException
+import app.callbacks.AdFailureLogListener
+import app.callbacks.VideoListNativeAdListener
+import app.callbacks.VideoListNativeAdListener2
+import app.data.QuoteDbHelper
+import c.n.b.e.a.e
+import c.n.b.e.a.u
+import c.n.b.e.a.y.c_2
+import c.n.b.e.b.a
+import c.n.b.e.g.a.ab
+import c.n.b.e.g.a.cn2
+import c.n.b.e.g.a.dn2
+import c.n.b.e.g.a.gl2
+import c.n.b.e.g.a.mj2
+import c.n.b.e.g.a.nk2
+import c.n.b.e.g.a.r5
+import c.n.b.e.g.a.sk2
+import c.n.b.e.g.a.tj2
+import c.n.b.e.g.a.z2
+import com.talbetro.lovely.insta.graph.StoryModel
+import com.talbetro.lovely.models.Model_Video_List
+import com.talbetro.lovely.network.RetrofitInterfaces
+import kotlinx.coroutines.withContext
+import retrofit2.Response
 import com.facebook.ads.Ad
 import com.facebook.ads.AdError
 import com.facebook.ads.AdSize
@@ -78,14 +102,14 @@ class VideoListByCatActivity : AppCompatActivity() {
     private val scope = CoroutineScope(Dispatchers.IO)
     val items: ArrayList<Any> = ArrayList()
     private lateinit var scrollListener: RecyclerView.OnScrollListener
-    private var sortBy = "random"
-    private var searchQuery = ""
+    var sortBy = "random"
+    var searchQuery = ""
     private lateinit var videoListAdapter: HomeAdapter
     var sdVideos: ArrayList<ModelSD?> = ArrayList<ModelSD?>()
     private var isFetching = false
-    private var catId = 0
+    var catId = 0
 
-    private lateinit var binding: MainListBinding
+    lateinit var binding: MainListBinding
     private var isLoadingMore = false
     private var isRefreshing = false
     lateinit var context: Activity
@@ -104,12 +128,65 @@ class VideoListByCatActivity : AppCompatActivity() {
     private var isSearchOpen = false
     private var isEmptyState: Boolean = false
     private var instaConnected: Boolean = false
-    private var trayModels: ArrayList<TrayModel> = ArrayList<TrayModel>()
+    var trayModels: ArrayList<TrayModel> = ArrayList<TrayModel>()
 
     private var loginReceiver: BroadcastReceiver? = null
 
     private var videoJob: Job? = null
     private var instaJob: Job? = null
+
+    // The names the list-update code and the helper classes use for the members above
+    val mContext: Activity get() = context
+    val mBinding: MainListBinding get() = binding
+    val menu_search: Menu get() = menu!!
+    @Suppress("UNCHECKED_CAST")
+    val videoItems: ArrayList<Any?> get() = items as ArrayList<Any?>
+    val feedItems: ArrayList<Any> get() = items
+    val storyTrays: ArrayList<TrayModel> get() = trayModels
+    val storyTrayList: ArrayList<TrayModel> get() = trayModels
+    val whatsAppStatuses: ArrayList<ModelSD?> get() = sdVideos
+    val statusList: ArrayList<ModelSD?> get() = sdVideos
+    val adapterVideoList: HomeAdapter get() = videoListAdapter
+    val adapter: HomeAdapter get() = videoListAdapter
+    val onScrollListener: RecyclerView.OnScrollListener get() = scrollListener
+    val category: String get() = sortBy
+    val categoryType: String get() = pendingAction
+    private val isMainTab = false
+    private val isAdEnabled: Boolean get() = isFacebookInstalled()
+    var videoIdsCsv = ""
+    val pageOffset: String get() = videoIdsCsv
+    private var isRefreshPending: Boolean
+        get() = isRefreshing
+        set(value) { isRefreshing = value }
+    var isUpdating = false
+    var isStatusLoading = false
+    var isStoryLoading: Boolean
+        get() = storyLoading
+        set(value) { storyLoading = value }
+    var isLoadingStories: Boolean
+        get() = storyLoading
+        set(value) { storyLoading = value }
+    var isStoryLoadFailed = false
+    var isStoryTrayEmpty = false
+
+    fun getActivityContext(): Activity = context
+    fun currentActivity(): Activity = context
+    fun getActivity(): Activity = context
+    fun showProgress(visible: Boolean) = setProgressVisible(visible)
+    private fun setRefreshState(isAuth: Boolean) = showConnectionError(isAuth)
+    fun updateMessage(message: String) = Log.i("VideoList>>>", message)
+    fun loadStories() = loadInstaStories()
+    fun setPendingAction(action: String) { pendingAction = action }
+
+    /** Forgets the loaded pages, so that the next load starts from the first one. */
+    fun resetList() {
+        videoIdsCsv = ""
+        isLoadingMore = false
+        binding.rvVideoList.removeOnScrollListener(scrollListener)
+    }
+
+    private fun loadStoryTray(model: Response<StoryModel>) =
+        StoryLoadCoroutine(StoryListLoader(this, RetrofitClient.getInstagramApi(context)), model).invoke()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -147,12 +224,12 @@ class VideoListByCatActivity : AppCompatActivity() {
 
         scrollListener = object : RecyclerView.OnScrollListener() {
             override fun onScrolled(rv: RecyclerView, dx: Int, dy: Int) {
-                val first = gridLayoutManager.l1()
-                val last = gridLayoutManager.n1()
+                val first = gridLayoutManager.findFirstVisibleItemPosition()
+                val last = gridLayoutManager.findLastVisibleItemPosition()
                 if (first > 5) {
-                    binding.fab.p()
+                    binding.fab.show()
                 } else {
-                    binding.fab.i()
+                    binding.fab.hide()
                 }
 
                 // Pages in more items when the last index comes within 6 of the end. With 40
@@ -228,11 +305,11 @@ class VideoListByCatActivity : AppCompatActivity() {
                                     // The size is checked before indexing, so a short list skips
                                     // removal instead of throwing IndexOutOfBoundsException.
                                     if (items.size >= 11 && items[10] is InstaStoryModel) {
-                                        videoListAdapter.d(10)
+                                        videoListAdapter.notifyItemChanged(10)
                                         return
                                     }
                                     if (items.size < 22 || items[21] !is InstaStoryModel) return
-                                    videoListAdapter.d(21)
+                                    videoListAdapter.notifyItemChanged(21)
                                 }
                             })
 
@@ -240,7 +317,7 @@ class VideoListByCatActivity : AppCompatActivity() {
                         }
 
                         if (intent.hasExtra("isUsername")) {
-                            runOnUiThread(LoginStateRunnable(1, this))
+                            runOnUiThread(StoryInsertRunnable(1, this@VideoListByCatActivity))
                         }
                     }
                 }
@@ -289,9 +366,9 @@ class VideoListByCatActivity : AppCompatActivity() {
         context.runOnUiThread(object : Runnable {
             override fun run() {
                 if (items.size >= 11 && items[10] is InstaStoryModel) {
-                    videoListAdapter.d(10)
+                    videoListAdapter.notifyItemChanged(10)
                 } else if (items.size >= 22 && items[21] is InstaStoryModel) {
-                    videoListAdapter.d(21)
+                    videoListAdapter.notifyItemChanged(21)
                 }
             }
         })
@@ -300,14 +377,14 @@ class VideoListByCatActivity : AppCompatActivity() {
             instaJob?.cancel()
         }
 
-        val apiService = RetrofitClient.getInstaApi(context)
+        val apiService = RetrofitClient.getInstagramApi(context)
         instaJob = scope.launch {
             StoryListLoader(this@VideoListByCatActivity, apiService)
         }
 
     }
 
-    fun loadVideos(search_query: String?, sort_by: String?) {
+    fun loadVideos(search_query: String, sort_by: String) {
         val connectivityManager = context.getSystemService("connectivity") as ConnectivityManager
         if (connectivityManager.activeNetworkInfo != null) {
             // Scrolling, retry and refresh all call this. A newer request cancels one still
@@ -323,7 +400,7 @@ class VideoListByCatActivity : AppCompatActivity() {
                     apiService,
                     search_query,
                     sort_by
-                )
+                )()
             }
         } else {
             // With no network, every spinner is stopped and the no-internet screen is shown.
@@ -350,9 +427,9 @@ class VideoListByCatActivity : AppCompatActivity() {
             }
             if (!allGranted) return
         }
-        val freshWhatsAppModels: ArrayList<WhatsAppStatus> = ArrayList<WhatsAppStatus>()
+        val freshWhatsAppModels: ArrayList<ModelSD> = ArrayList<ModelSD>()
         scope.launch {
-            WhatsAppStatusCoroutine(this@VideoListByCatActivity, freshWhatsAppModels)
+            WhatsAppStatusCoroutine(this@VideoListByCatActivity, freshWhatsAppModels)()
         }
     }
 
@@ -575,13 +652,13 @@ class VideoListByCatActivity : AppCompatActivity() {
         // This uses the same threshold as adCheckTask, 9500 ms ahead of the ad duration. With a
         // duration of 150000 ms and the last ad 100000 ms ago, no ad is shown and the player opens
         // directly.
-        if (System.currentTimeMillis() - AppPreferences.getLastAdTime(context) > AppPreferences.getAdDuration(
+        if (System.currentTimeMillis() - AppPreferences.getLastDateForAds(context) > AppPreferences.getAdDuration(
                 context
             ) - 9500
         ) {
-            if (AppPreferences.isFbAdNetwork(context) && isFacebookInstalled()) {
+            if (AppPreferences.isAdNetworkFb(context) && isFacebookInstalled()) {
                 if (fbInterstitial != null && fbInterstitial!!.isAdLoaded) {
-                    AppOpenManager.isInterstitialShowing = true
+                    AppOpenManager.interstitialShowing = true
                     fbInterstitial!!.show()
                     // Clearing the flag lets the timer prepare the next ad. Saving the time
                     // restarts the interval. The player is not opened here while the ad is shown.
@@ -590,7 +667,7 @@ class VideoListByCatActivity : AppCompatActivity() {
                     return
                 }
             } else if (googleInterstitial != null && googleInterstitial!!.isLoaded) {
-                AppOpenManager.isInterstitialShowing = true
+                AppOpenManager.interstitialShowing = true
                 googleInterstitial!!.show()
                 adInProgress = false
                 QuoteShareUtils.saveLastAdTime(context)
@@ -653,6 +730,12 @@ class VideoListByCatActivity : AppCompatActivity() {
 
     companion object {
         const val DEFAULT_VALUE: Int = 0
+
+        @JvmStatic
+        fun getAdapter(activity: VideoListByCatActivity): HomeAdapter = activity.videoListAdapter
+
+        @JvmStatic
+        fun getStoryAdapter(activity: VideoListByCatActivity): HomeAdapter = activity.videoListAdapter
         /**
          * Hides whichever error screen is showing. For a swipe, isRefreshing is already true, so
          * the centre spinner is not shown. The list is reset 200 ms later.
@@ -666,7 +749,7 @@ class VideoListByCatActivity : AppCompatActivity() {
             }
             if (!videoListByCatActivity.isRefreshing) {
                 videoListByCatActivity.setProgressVisible(true)
-                videoListByCatActivity.binding.rvVideoList.n0(0)
+                videoListByCatActivity.binding.rvVideoList.scrollToPosition(0)
             }
             Handler().postDelayed(VideoListResetRunnable(videoListByCatActivity), 200)
         }
@@ -763,5 +846,220 @@ class VideoListByCatActivity : AppCompatActivity() {
         }
         backPressed = true
         showInterstitialAd()
+    }
+
+    private var storyLoading = false
+    private var instaLoggedIn = false
+
+    /**
+     * which 0 empties storyTrays before notifying, 1 keeps them, and any other value throws.
+     */
+    private class StoryInsertRunnable(private val which: Int, private val activity: VideoListByCatActivity) : Runnable {
+        override fun run() {
+            when (which) {
+                0 -> activity.storyTrays.clear()
+                1 -> {}
+                else -> throw NullPointerException()
+            }
+            // The story row sits at 10 or 21; index 10 needs at least 11 items. If neither slot
+            // holds it, nothing is notified.
+            val insertPos = when {
+                activity.videoItems.size >= 11 && activity.videoItems[10] is InstaStoryModel -> 10
+                activity.videoItems.size >= 22 && activity.videoItems[21] is InstaStoryModel -> 21
+                else -> return
+            }
+            getStoryAdapter(activity).notifyItemChanged(insertPos)
+        }
+    }
+
+    suspend fun getInstaStoryUserList(apiInterface: RetrofitInterfaces) {
+        try {
+            val cookies: String? = mContext.getSharedPreferences(Constants.MY_PREF, MODE_PRIVATE)
+                .getString("insta_cookies", "")
+            val model = apiInterface.getReelsTray(cookies,
+                "Instagram 9.5.2 (iPhone7,2; iPhone OS 9_3_3; en_US; en-US; scale=2.00; 750x1334) AppleWebKit/420+")
+            withContext(Dispatchers.Main) {
+                loadStoryTray(model)
+            }
+        } catch (e: Exception) {
+            mContext.runOnUiThread {
+                storyLoading = false
+                val cookies: String = mContext.getSharedPreferences(Constants.MY_PREF, MODE_PRIVATE)
+                    .getString("insta_cookies", "")!!
+                if (cookies != "") {
+                    instaLoggedIn = true
+                    if (videoItems.size >= 11 && videoItems[10] is InstaStoryModel) {
+                        getStoryAdapter(this@VideoListByCatActivity).notifyItemChanged(10)
+                    } else if (videoItems.size >= 22 && videoItems[21] is InstaStoryModel) {
+                        getStoryAdapter(this@VideoListByCatActivity).notifyItemChanged(21)
+                    }
+                }
+            }
+        }
+    }
+
+    fun updateVideoList(data: Response<Model_Video_List>) {
+        runOnUiThread {
+            if (mBinding.swipeVideoList.isRefreshing) {
+                mBinding.swipeVideoList.isRefreshing = false
+            }
+            // A null model changes nothing further, though the refresh spinner has already been
+            // stopped above.
+            val model = data.body() as Model_Video_List?
+            if (model != null) {
+                if (model.isStatus) {
+                    val videos: List<ModelVideoList> = model.videoRefactor!!.videoList!!
+                    val temp: MutableList<Any?> = arrayListOf()
+                    // current starts at the existing item count, so ad slots keep their spacing
+                    // across pages. From 0, videos fill 0 to 8, a placeholder takes 9, the next
+                    // video 10, and the next placeholder 18. It counts only ads and videos, not
+                    // the rows added in the fixed-position pass below.
+                    var current = videoItems.size
+                    for (video in videos) {
+                        // every ninth slot holds a native ad
+                        if (current != 0 && current % 9 == 0) {
+                            // A null entry reserves the ad slot; the listener is given current so
+                            // it can fill this slot once the ad loads.
+                            temp.add(null)
+                            // The Facebook network is used only when AdNetworkFB is set and ads
+                            // are enabled; every other case takes the Google loader.
+                            if (mContext.getSharedPreferences(Constants.MY_PREF, MODE_PRIVATE).getBoolean("AdNetworkFB", false) && isAdEnabled) {
+                                val fbNative = NativeAd(mContext, mContext.resources.getString(R.string.fb_video_list_native))
+                                fbNative.loadAd(fbNative.buildLoadAdConfig()
+                                    .withAdListener(VideoListNativeAdListener(this@VideoListByCatActivity, current, fbNative)).build())
+                            } else {
+                                val context: Context = mContext
+                                // native ad whose video starts muted
+                                val videoOptionsBuilder = u.a()
+                                videoOptionsBuilder.a = true
+                                val videoOptions = videoOptionsBuilder.a()
+                                val nativeOptionsBuilder = c_2.a()
+                                nativeOptionsBuilder.e = videoOptions
+                                nativeOptionsBuilder.g = true
+                                val nativeOptions = nativeOptionsBuilder.a()
+                                val adUnitId = context.resources.getString(R.string.gl_video_list_native)
+                                a.p(context, "context cannot be null")
+                                val clientApi = sk2.a.c
+                                val loaderBuilder = nk2(clientApi, context, adUnitId, ab()).b(context, false) as gl2
+                                // Each RemoteException is only logged, so one failed setting does
+                                // not stop building the loader.
+                                try {
+                                    loaderBuilder.d2(z2(nativeOptions))
+                                } catch (ex: RemoteException) {
+                                    a.H2("Failed to specify native ad options", ex)
+                                }
+                                val loadedListener = VideoListNativeAdListener2(this@VideoListByCatActivity, current)
+                                try {
+                                    loaderBuilder.x6(r5(loadedListener))
+                                } catch (ex: RemoteException) {
+                                    a.H2("Failed to add google native ad listener", ex)
+                                }
+                                val adListener = AdFailureLogListener()
+                                try {
+                                    loaderBuilder.X3(mj2(adListener))
+                                } catch (ex: RemoteException) {
+                                    a.H2("Failed to set AdListener.", ex)
+                                }
+                                // adLoader is null when building fails.
+                                val adLoader: e? = try {
+                                    e(context, loaderBuilder.Y5())
+                                } catch (ex: RemoteException) {
+                                    a.B2("Failed to build AdLoader.", ex)
+                                    null
+                                }
+                                val requestBuilder = cn2()
+                                requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB")
+                                val request = dn2(requestBuilder)
+                                try {
+                                    adLoader!!.b.j4(tj2.a(adLoader.a_4, request))
+                                } catch (ex: RemoteException) {
+                                    a.B2("Failed to load ad.", ex)
+                                }
+                            }
+                            // The placeholder uses up a slot, so the following video moves one
+                            // place down.
+                            current++
+                        }
+                        temp.add(video)
+                        current++
+                    }
+                    var pos = videoItems.size
+                    // status, story and quote rows go at fixed positions of the first pages
+                    if (pos < 32) {
+                        val temp2: MutableList<Any?> = arrayListOf()
+                        if (isMainTab) {
+                            for (item in temp) {
+                                when (pos) {
+                                    10 -> {
+                                        temp2.add(WhatsAppStatus(whatsAppStatuses))
+                                        pos++
+                                    }
+                                    21 -> {
+                                        // The insta saver defaults to on, and the quote id
+                                        // defaults to 111 when none is stored.
+                                        if (mContext.getSharedPreferences(Constants.MY_PREF, MODE_PRIVATE).getBoolean("lovely_insta_saver", true)) {
+                                            temp2.add(InstaStoryModel(storyTrays))
+                                        } else {
+                                            temp2.add(QuoteDbHelper(mContext).getQuoteById(mContext.getSharedPreferences(Constants.MY_PREF, MODE_PRIVATE).getInt("QuoteID", 111)))
+                                        }
+                                        pos++
+                                    }
+                                    // The quote goes at 32 only while the insta saver is on; when
+                                    // it is off, the quote has already taken position 21.
+                                    32 -> if (mContext.getSharedPreferences(Constants.MY_PREF, MODE_PRIVATE).getBoolean("lovely_insta_saver", true)) {
+                                        temp2.add(QuoteDbHelper(mContext).getQuoteById(mContext.getSharedPreferences(Constants.MY_PREF, MODE_PRIVATE).getInt("QuoteID", 111)))
+                                        pos++
+                                    }
+                                }
+                                temp2.add(item)
+                                pos++
+                            }
+                        } else {
+                            for (item in temp) {
+                                when (pos) {
+                                    10 -> {
+                                        if (mContext.getSharedPreferences(Constants.MY_PREF, MODE_PRIVATE).getBoolean("lovely_insta_saver", true)) {
+                                            temp2.add(InstaStoryModel(storyTrays))
+                                        } else {
+                                            temp2.add(QuoteDbHelper(mContext).getQuoteById(mContext.getSharedPreferences(Constants.MY_PREF, MODE_PRIVATE).getInt("QuoteID", 111)))
+                                        }
+                                        pos++
+                                    }
+                                    // This tab has no status row, so the story or quote takes 10
+                                    // and a quote takes 21 only when the insta saver is on.
+                                    21 -> if (mContext.getSharedPreferences(Constants.MY_PREF, MODE_PRIVATE).getBoolean("lovely_insta_saver", true)) {
+                                        temp2.add(QuoteDbHelper(mContext).getQuoteById(mContext.getSharedPreferences(Constants.MY_PREF, MODE_PRIVATE).getInt("QuoteID", 111)))
+                                        pos++
+                                    }
+                                }
+                                temp2.add(item)
+                                pos++
+                            }
+                        }
+                        videoItems.addAll(temp2)
+                    } else videoItems.addAll(temp)
+                    with(adapterVideoList) {
+                        notifyDataSetChanged()
+                    }
+                    // Each id is appended after a comma, so the text grows across pages.
+                    for (list in model.videoRefactor!!.videoList!!) {
+                        videoIdsCsv = "$videoIdsCsv,${list.id}"
+                    }
+                    if (!isLoadingMore) mBinding.rvVideoList.addOnScrollListener(onScrollListener)
+                    if (isLoadingMore) isLoadingMore = false
+                    isFetching = false
+                    if (isRefreshPending) isRefreshPending = false
+                    showProgress(false)
+                    Log.i("VideoList>>>", "Status true")
+                } else {
+                    Log.i("VideoList>>>", "Status false")
+                    // A failed first load falls back to the refresh state, while a failed
+                    // load-more only clears its flag.
+                    if (!isLoadingMore) setRefreshState(true) else isLoadingMore = false
+                    isFetching = false
+                    showProgress(false)
+                }
+            }
+        }
     }
 }

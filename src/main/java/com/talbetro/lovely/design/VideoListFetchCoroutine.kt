@@ -27,8 +27,8 @@ class VideoListFetchCoroutine(
             // Get network data
             val offset = activity.pageOffset
             // Read on every call, so a preference change applies to the next page fetched.
-            val days = AppPreferences.getDays(activity.currentActivity())
-            val apiCall = interfaces.fetchVideos("lovely", category, pageToken, offset, days)
+            val days = AppPreferences.getDaysSinceInstalled(activity.currentActivity())
+            val apiCall = interfaces.getCatTemplatesPagination("lovely", offset, pageToken, activity.catId, days)
             val response = apiCall
 
             val parsedData = ResponseHandler<Any>()
@@ -36,7 +36,7 @@ class VideoListFetchCoroutine(
             // Switch to main thread for UI update
             withContext(Dispatchers.Main) {
                 // Runs on the main thread so the update can touch views.
-                VideoListUpdateCoroutine(this@VideoListFetchCoroutine, response).invoke()
+                activity.updateVideoList(response)
             }
         } catch (e: Exception) {
             Log.e("VideoList>>>", Log.getStackTraceString(e))

@@ -19,7 +19,6 @@ import app.callbacks.VideoSliderInterstitialLoader
 import app.callbacks.VideoSliderNativeAdListener
 import app.callbacks.VideoSliderRewardLoader
 import app.databinding.AdPagerBinding
-import app.databinding.AdapterSlidingSliderBinding
 import app.status.VideoSliderFragment
 import c.n.b.e.a.c_2
 import c.n.b.e.a.e
@@ -50,12 +49,12 @@ import videostatusmaker.videostatus.lyrical.lovely.love.ly.R
 class VideoSliderActivity : AppCompatActivity() {
     var slidePagerAdapter: VideoPagerAdapter? = null
 
-    var interstitialScroll: m? = null
+    @JvmField var interstitialScroll: m? = null
     var interstitialShare: m? = null
-    var fbInterstitialScroll: com.facebook.ads.InterstitialAd? = null
+    @JvmField var fbInterstitialScroll: com.facebook.ads.InterstitialAd? = null
     var fbInterstitialShare: com.facebook.ads.InterstitialAd? = null
     var fbBannerAd: com.facebook.ads.AdView? = null
-    var nativeAd: c.n.b.e.a.y.i? = null
+    @JvmField var nativeAd: c.n.b.e.a.y.i? = null
 
     /**
      * Physical pixel height of the default display. It picks the native template size.
@@ -288,7 +287,7 @@ class VideoSliderActivity : AppCompatActivity() {
     override fun onBackPressed() {
         val mCurrentFragment = slidePagerAdapter!!.getFragmentAt(position)
         if (mCurrentFragment != null && (mCurrentFragment as VideoSliderFragment).playerView != null) {
-            JZVideoPlayer.x()
+            JZVideoPlayer.releaseAllVideos()
         }
         backPressed = true
 
@@ -319,23 +318,23 @@ class VideoSliderActivity : AppCompatActivity() {
         // ViewPager treats values below 1 as 1, so neighbouring pages are still created.
         binding.vpVideoSlider.offscreenPageLimit = 0
         binding.vpVideoSlider.currentItem = position
-        binding.vpVideoSlider.B(false, SliderPageTransformer())
+        binding.vpVideoSlider.setPageTransformer(false, SliderPageTransformer())
         // Only paths ending in ".3gp" or ".mp4" count as video. The match is case-sensitive, so
         // ".MP4" is handled as an image.
-        binding.vpVideoSlider.c(object : ViewPager.j {
-            override fun a(i: Int, v: Float, i1: Int) {}
-            override fun d(i: Int) {
+        binding.vpVideoSlider.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            override fun onPageScrolled(i: Int, v: Float, i1: Int) {}
+            override fun onPageSelected(i: Int) {
                 // Here position still holds the previous page, which is stopped or has its image
                 // hidden before the new page i starts.
                 if (slidePagerAdapter!!.getFragmentAt(position) != null) {
                     if (videoList[position].filepath.endsWith(".3gp") || videoList[position].filepath.endsWith(".mp4")) {
                         val mCurrentFragment = slidePagerAdapter!!.getFragmentAt(position)
                         if ((mCurrentFragment as VideoSliderFragment).playerView != null) {
-                            JZVideoPlayer.x()
+                            JZVideoPlayer.releaseAllVideos()
                         }
                     } else {
                         val mCurrentFragment = slidePagerAdapter!!.getFragmentAt(position)
-                        val binding: AdapterSlidingSliderBinding = (mCurrentFragment as VideoSliderFragment).binding
+                        val binding = (mCurrentFragment as VideoSliderFragment).mBinding
                         binding.ivSliderImage.visibility = View.GONE
                     }
                 }
@@ -364,7 +363,7 @@ class VideoSliderActivity : AppCompatActivity() {
                 }
             }
 
-            override fun c(i: Int) {}
+            override fun onPageScrollStateChanged(i: Int) {}
         })
         // Any failure while setting up the banner is ignored so the slider still opens.
         try {

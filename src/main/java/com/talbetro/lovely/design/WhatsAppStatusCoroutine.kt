@@ -20,7 +20,7 @@ class WhatsAppStatusCoroutine(
         // skipped.
         try {
             // Collect status items
-            val safeFlow = flow(ListDataCoroutine(activity))
+            val safeFlow = flow<ModelSD> { ListDataCoroutine(activity)(this) }
             safeFlow.collect(StatusItemCollector(this))
             
             // Update UI on main thread

@@ -204,7 +204,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     .getRetrofit2(applicationContext).create(RetrofitInterfaces::class.java)
                     .registerDevice(s,
                             Settings.Secure.getString(applicationContext.contentResolver, Settings.Secure.ANDROID_ID),
-                            TimeZone.getDefault().id.toLowerCase(), "lovely", "4.1").enqueue(TopicUpdateCallback(this))
+                            TimeZone.getDefault().id.lowercase(), "lovely", "4.1").enqueue(TopicUpdateCallback(this))
         }
 
     }

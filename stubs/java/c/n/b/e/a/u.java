@@ -6,12 +6,10 @@ import com.google.android.gms.ads.VideoOptions;
 
 public class u extends VideoOptions {
     public u(a builder) {
-        super(new VideoOptions.Builder().setStartMuted(builder.a));
+        super(builder);
     }
 
-    public static class a {
-        public boolean a = true;
-
+    public static class a extends VideoOptions.Builder {
         public u a() {
             return new u(this);
         }

@@ -1,11 +1,12 @@
-// Stand-in for the Google Mobile Ads SDK class VideoOptions (holds the start-muted flag).
+// Stand-in for the Google Mobile Ads SDK class VideoOptions (holds the start-muted flag; the
+// builder's field a is that flag under the obfuscated name the code also uses).
 package com.google.android.gms.ads;
 
 public class VideoOptions {
     private final boolean startMuted;
 
     public VideoOptions(Builder builder) {
-        this.startMuted = builder.startMuted;
+        this.startMuted = builder.a;
     }
 
     public boolean getStartMuted() {
@@ -13,10 +14,10 @@ public class VideoOptions {
     }
 
     public static class Builder {
-        boolean startMuted = true;
+        public boolean a = true;
 
         public Builder setStartMuted(boolean startMuted) {
-            this.startMuted = startMuted;
+            this.a = startMuted;
             return this;
         }
 

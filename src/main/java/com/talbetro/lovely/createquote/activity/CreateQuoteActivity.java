@@ -1,5 +1,13 @@
 package com.talbetro.lovely.createquote.activity;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
@@ -73,21 +81,21 @@ import app.ui.gesture.GradientShapeDrawable;
 import app.createquote.listeners.ApplyBackgroundColorListener;
 import app.createquote.listeners.AspectBackgroundClick;
 import app.createquote.listeners.BackClickListener;
-import app.createquote.listeners.BackDialogCancelClick;
-import app.createquote.listeners.BackDialogExitClick;
+import app.createquote.listeners.CloseDialogClickListener;
+import app.createquote.listeners.ResetQuoteClickListener;
 import app.createquote.listeners.BackDialogSaveClick;
 import app.createquote.listeners.BackTintClickListener;
 import app.createquote.listeners.BackgroundImageTarget;
 import app.createquote.listeners.BackgroundPreDrawListener;
 import app.createquote.listeners.BitmapApplyRunnable;
-import app.createquote.listeners.BitmapBackgroundRunnable;
+import app.createquote.listeners.ImageLoadRunnable;
 import app.createquote.listeners.ClearWatermarkTextClick;
 import app.createquote.listeners.CloseDialogClickListener;
 import app.createquote.listeners.CreateQuoteImageTarget;
 import app.createquote.listeners.CreateQuoteSubmitClick;
 import app.createquote.listeners.DialogDismissClickListener;
-import app.createquote.listeners.DrawableBackgroundTarget;
-import app.createquote.listeners.DrawableBackgroundTransform;
+import app.createquote.listeners.BackgroundBitmapTarget;
+import app.createquote.listeners.ScaleToViewTransformation;
 import app.createquote.listeners.FiltersClickListener;
 import app.createquote.listeners.FontColorClickListener;
 import app.createquote.listeners.FontFamilyClickListener;
@@ -109,8 +117,8 @@ import app.createquote.listeners.ProgressHideRunnable;
 import app.createquote.listeners.QuoteBitmapTransform;
 import app.createquote.listeners.QuoteFramePositionRunnable;
 import app.createquote.listeners.QuoteImageTarget;
-import app.createquote.listeners.RedoClickListener;
-import app.createquote.listeners.ReloadImageClickListener;
+import app.createquote.listeners.UndoClickListener2;
+import app.createquote.listeners.FontPathClickListener;
 import app.createquote.listeners.ResetAdFlagListener;
 import app.createquote.listeners.ResetAnimatingRunnable;
 import app.createquote.listeners.ResetQuoteClickListener;
@@ -123,21 +131,20 @@ import app.createquote.listeners.SaveWatermarkTextClickListener;
 import app.createquote.listeners.ScaleBitmapTransform;
 import app.createquote.listeners.ScaleBitmapTransform2;
 import app.createquote.listeners.SecondaryPreDrawListener;
-import app.createquote.listeners.SectionLayoutRunnable;
+import app.createquote.listeners.PositionQuoteRunnable;
 import app.createquote.listeners.ShadowDialogClickListener;
 import app.createquote.listeners.ShareQuoteRunnable;
 import app.createquote.listeners.ShareQuoteRunnable2;
 import app.createquote.listeners.ShowControlsClickListener;
 import app.createquote.listeners.SquareBackgroundClick;
 import app.createquote.listeners.UndoClickListener;
-import app.createquote.listeners.WatermarkDialogCloseClick;
+import app.createquote.listeners.CloseDialogClickListener;
 import app.createquote.listeners.WatermarkHideJob;
 import app.databinding.ActivityCreateQuoteBinding;
 import app.databinding.DialogCropBackgroundBinding;
 import app.databinding.DialogEditWatermarkBinding;
 import app.databinding.DialogLayoutBackPressCQBinding;
-import app.support.OutlineSupport;
-import c.f.a.l.s.k;
+import c.e.b.a.QuoteShareUtils;
 import c.n.b.e.a.m;
 
 import com.facebook.ads.InterstitialAd;
@@ -151,20 +158,23 @@ import com.talbetro.lovely.utils.AppOpenManager;
 import com.talbetro.lovely.utils.AppPreferences;
 import com.yalantis.ucrop.UCropActivity;
 
-import e0.a.a.a.a.f;
-import e0.a.a.a.a.g;
-import e0.a.a.a.a.h;
-import e0.a.a.a.a.j;
-import e0.a.a.a.a.o;
-import e0.a.a.a.a.p;
-import e0.a.a.a.a.q;
-import e0.a.a.a.a.r;
-import e0.a.a.a.a.s;
-import e0.a.a.a.a.t;
-import e0.a.a.a.a.u;
-import e0.a.a.a.a.v;
-import e0.a.a.a.a.w_2;
-import e0.a.a.a.a.x_2;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageColorInvertFilter;
+import jp.co.cyberagent.android.gpuimage.GPUImage;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageBoxBlurFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageBrightnessFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageExposureFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSketchFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageContrastFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageEmbossFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageGammaFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageGrayscaleFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageHazeFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageHueFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageMonochromeFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSaturationFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSepiaToneFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSharpenFilter;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -177,15 +187,15 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
-import y.b.c.i;
-import y.l.d;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Editor screen for a quote image. It keeps two parallel undo lists: quoteHistory holds editor
  * states and bitmapHistory holds background bitmaps. Most style values live in static ThemeConfig
  * fields and in AppPreferences rather than in this instance, so they outlive the activity.
  */
-public class CreateQuoteActivity extends i implements View.OnTouchListener {
+public class CreateQuoteActivity extends AppCompatActivity implements View.OnTouchListener {
 
     public static int noSelection = -1;
     public static int noValue = -1;
@@ -207,12 +217,14 @@ public class CreateQuoteActivity extends i implements View.OnTouchListener {
     public m shareAdGoogle;
     public StrokeDialogFragment optionsPanel;
     public m exitAdGoogle;
-    public ShadowDialog sheetDialog;
+    public ShadowDialog cropBar;
     public InterstitialAd shareAdFacebook;
-    public FilterPickerDialog filterPickerDialog;
+    public FilterPickerDialog filterPanel;
     public InterstitialAd exitAdFacebook;
-    public FontShadowDialog fontShadowDialog;
-    public Dialog popupDialog;
+    public FontShadowDialog backgroundView;
+    public Dialog progressDialog;
+    public boolean pendingFlag;
+    public app.createquote.dialog.ColorPickerDialog colorPickerDialog;
     public Timer adTimer;
     public Handler handler;
     public float touchOffsetX;
@@ -260,7 +272,7 @@ public class CreateQuoteActivity extends i implements View.OnTouchListener {
      * update.
      */
     public boolean startedExternally = false;
-    public boolean historyRestored = false;
+    public boolean undoInProgress = false;
     public boolean filterApplied = false;
     public boolean watermarkEnabled = false;
     public boolean watermarkStyleChanged = false;
@@ -347,7 +359,7 @@ public class CreateQuoteActivity extends i implements View.OnTouchListener {
         // Section width scales by current over saved background width, e.g. 600 px saved with
         // deviceWidth 1080 becomes 400 px at 720. This is integer arithmetic, so a saved width of
         // 0 throws ArithmeticException.
-        int width = activity.currentQuote.getSectionWidth() * ThemeConfig.deviceWidth
+        int width = activity.currentQuote.getSectionWidth() * ThemeConfig.padding
                 / activity.currentQuote.getDeviceWidth();
         int measuredHeight = activity.canvasLayout.getMeasuredHeight();
         // Height scales by measured canvas height over saved canvas height. The canvas must
@@ -357,20 +369,20 @@ public class CreateQuoteActivity extends i implements View.OnTouchListener {
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(width, height);
         activity.sectionLayout.setLayoutParams(params);
         Log.i("FrameWidthGet:", String.valueOf(activity.currentQuote.getSectionWidth()));
-        Log.i("FrameWidthMes:", String.valueOf(ThemeConfig.deviceWidth));
+        Log.i("FrameWidthMes:", String.valueOf(ThemeConfig.padding));
         Log.i("FrameWidthPicGet:", String.valueOf(activity.currentQuote.getDeviceWidth()));
-        activity.sectionLayout.post(new SectionLayoutRunnable(activity, displayMetrics));
+        activity.sectionLayout.post(new PositionQuoteRunnable(activity, displayMetrics));
     }
 
     // Applies a saved template, scaling its sizes from the template's device to this one
-    public static void applyEditedTemplate(CreateQuoteActivity activity) {
+    public static void restoreQuoteState(CreateQuoteActivity activity) {
         float xdpi = Resources.getSystem().getDisplayMetrics().xdpi;
         // This is the saved template density times the current xdpi over the saved xdpi. The
         // watermark size below divides the density out again, leaving wmFontSize * currentXdpi /
         // savedXdpi. Example: 40 px saved at xdpi 420 and shown at xdpi 280 gives round(26.67) =
         // 27 px.
         float densityRatio = activity.currentQuote.getTemplateDensity() * xdpi / activity.currentQuote.getXdpi();
-        float deviceWidth = ThemeConfig.deviceWidth;
+        float deviceWidth = ThemeConfig.padding;
         // Quote text scales with the background width. 84 px saved with deviceWidth 1080 becomes
         // 56 px at 720. Multiplying before dividing keeps the precision of the product.
         int textSize = Math.round(activity.currentQuote.getQuoteTextSize() * deviceWidth
@@ -381,11 +393,11 @@ public class CreateQuoteActivity extends i implements View.OnTouchListener {
         Log.i("FontSizePixel>>>", String.valueOf(textSize));
         Log.i("FontSizeXdpi>>>", String.valueOf(Resources.getSystem().getDisplayMetrics().xdpi));
         activity.sectionLayout.setGravity(activity.currentQuote.getSectionChildGravity());
-        activity.sectionLayout.setRotation(activity.currentQuote.getLastRotate() * ThemeConfig.rotationFactor);
+        activity.sectionLayout.setRotation(activity.currentQuote.getLastRotate() * ThemeConfig.letterSpacing);
         // getFontFamilyPosition and getWmFontID index into myModelStyleList. A saved position
         // beyond the fonts listed at startup throws IndexOutOfBoundsException.
         String filePath = activity.myModelStyleList.get(activity.currentQuote.getFontFamilyPosition()).getFilePath();
-        Typeface typeface = ThemeConfig.quoteTypeface = Typeface.createFromAsset(activity.getAssets(),
+        Typeface typeface = ThemeConfig.typeface = Typeface.createFromAsset(activity.getAssets(),
                 "fonts/" + filePath);
         activity.quoteView.setTypeface(typeface);
         activity.quoteView.setTextColor(activity.currentQuote.getLastTextColor());
@@ -413,13 +425,13 @@ public class CreateQuoteActivity extends i implements View.OnTouchListener {
         activity.quoteView.setLineSpacing(lineSpacing, 1.0F);
         activity.binding.emptyView.setBackgroundColor(Color.argb(activity.currentQuote.getTintLast(), 0, 0, 0));
         if (activity.currentQuote.isFilterd()) {
-            e0.a.a.a.a.b image = activity.buildFilterImage(activity.currentQuote.getFilterName());
-            image.c(activity.secondaryBitmap);
-            activity.binding.backgroundImage.setImageBitmap(image.a());
-            activity.currentBitmap = image.a();
+            GPUImage image = activity.buildFilterImage(activity.currentQuote.getFilterName());
+            image.setImage(activity.secondaryBitmap);
+            activity.binding.backgroundImage.setImageBitmap(image.getBitmapWithFilterApplied());
+            activity.currentBitmap = image.getBitmapWithFilterApplied();
         }
         DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
-        int sectionWidth = activity.currentQuote.getSectionWidth() * ThemeConfig.deviceWidth
+        int sectionWidth = activity.currentQuote.getSectionWidth() * ThemeConfig.padding
                 / activity.currentQuote.getDeviceWidth();
         int measuredHeight = activity.canvasLayout.getMeasuredHeight();
         int sectionHeight = activity.currentQuote.getSectionHeight() * measuredHeight
@@ -437,37 +449,37 @@ public class CreateQuoteActivity extends i implements View.OnTouchListener {
         }
         // ThemeConfig gets the scaled values, so the next captureState or save records them in
         // this device's units.
-        ThemeConfig.sectionWidth = sectionWidth;
-        ThemeConfig.sectionHeight = sectionHeight;
-        ThemeConfig.quoteFrameX = frameX;
-        ThemeConfig.quoteFrameY = frameY;
+        ThemeConfig.strokeWidth = sectionWidth;
+        ThemeConfig.emptyColor = sectionHeight;
+        ThemeConfig.scaleX = frameX;
+        ThemeConfig.scaleY = frameY;
         activity.quoteText = activity.currentQuote.getQuoteText();
-        ThemeConfig.isUnderline = activity.currentQuote.isUnderLine();
-        ThemeConfig.isStrike = activity.currentQuote.isStrike();
-        ThemeConfig.strokeSize = (int) strokeSize;
-        ThemeConfig.strokeColor = activity.currentQuote.getStrokeColor();
-        ThemeConfig.lastTextShadowColor = activity.currentQuote.getLastTextShadowColor();
-        ThemeConfig.tintLast = activity.currentQuote.getTintLast();
-        ThemeConfig.sectionChildGravity = activity.currentQuote.getSectionChildGravity();
-        ThemeConfig.quoteTextSize = textSizePx;
-        ThemeConfig.lineSpacing = (int) lineSpacing;
-        ThemeConfig.letterSpacing = activity.currentQuote.getLetterSpacing();
-        ThemeConfig.lastTextShadowColor = activity.currentQuote.getLastTextShadowColor();
-        ThemeConfig.lastTextColor = activity.currentQuote.getLastTextColor();
-        ThemeConfig.lastRotateProgress = activity.currentQuote.getLastRotateProgress();
-        ThemeConfig.lastRadius = shadowRadius;
-        ThemeConfig.lastProgressRadius = (int) progressRadius;
-        ThemeConfig.lastX = shadowX;
-        ThemeConfig.lastProgressX = (int) progressX;
-        ThemeConfig.lastY = shadowY;
-        ThemeConfig.lastProgressY = (int) progressY;
-        ThemeConfig.lastRotate = activity.currentQuote.getLastRotate();
-        ThemeConfig.lastBackColor = activity.currentQuote.getLastBackColor();
-        ThemeConfig.fontFamilyPosition = activity.currentQuote.getFontFamilyPosition();
-        ThemeConfig.backHeight = activity.currentQuote.getBackHeight();
-        ThemeConfig.backWidth = activity.currentQuote.getBackWidth();
-        ThemeConfig.backGroundGradient = activity.currentQuote.getBackGroundGradient();
-        ThemeConfig.grOrientation = activity.currentQuote.getGrOrientation();
+        ThemeConfig.showDivider = activity.currentQuote.isUnderLine();
+        ThemeConfig.showTitle = activity.currentQuote.isStrike();
+        ThemeConfig.minHeight = (int) strokeSize;
+        ThemeConfig.shadowColor = activity.currentQuote.getStrokeColor();
+        ThemeConfig.backgroundColor = activity.currentQuote.getLastTextShadowColor();
+        ThemeConfig.marginStart = activity.currentQuote.getTintLast();
+        ThemeConfig.gravity = activity.currentQuote.getSectionChildGravity();
+        ThemeConfig.maxHeight = textSizePx;
+        ThemeConfig.columns = (int) lineSpacing;
+        ThemeConfig.translationX = activity.currentQuote.getLetterSpacing();
+        ThemeConfig.backgroundColor = activity.currentQuote.getLastTextShadowColor();
+        ThemeConfig.textColor = activity.currentQuote.getLastTextColor();
+        ThemeConfig.iconSize = activity.currentQuote.getLastRotateProgress();
+        ThemeConfig.rotation = shadowRadius;
+        ThemeConfig.minWidth = (int) progressRadius;
+        ThemeConfig.alpha = shadowX;
+        ThemeConfig.itemHeight = (int) progressX;
+        ThemeConfig.translationY = shadowY;
+        ThemeConfig.itemWidth = (int) progressY;
+        ThemeConfig.offsetX = activity.currentQuote.getLastRotate();
+        ThemeConfig.borderColor = activity.currentQuote.getLastBackColor();
+        ThemeConfig.textSize = activity.currentQuote.getFontFamilyPosition();
+        ThemeConfig.elevation = activity.currentQuote.getBackHeight();
+        ThemeConfig.cornerSize = activity.currentQuote.getBackWidth();
+        ThemeConfig.gradientColors = activity.currentQuote.getBackGroundGradient();
+        ThemeConfig.gradientOrientation = activity.currentQuote.getGrOrientation();
         ThemeConfig.gradientShape = activity.currentQuote.getGradientShape();
         activity.watermarkEnabled = activity.currentQuote.isWaterMark();
         TextView textView;
@@ -509,7 +521,7 @@ public class CreateQuoteActivity extends i implements View.OnTouchListener {
             activity.watermarkView.setGravity(activity.currentQuote.getWmTextAlign());
             activity.watermarkView.setTextColor(activity.currentQuote.getWmColor());
             activity.watermarkView.onSetAlpha(255 - activity.currentQuote.getWmOpacity());
-            activity.watermarkView.setRotation(activity.currentQuote.getWmLastRotate() * ThemeConfig.rotationFactor);
+            activity.watermarkView.setRotation(activity.currentQuote.getWmLastRotate() * ThemeConfig.letterSpacing);
             activity.watermarkView.setShadowLayer(wmShadowRadius, wmShadowX, wmShadowY,
                     activity.currentQuote.getWmShadowColor());
             activity.watermarkView.setLetterSpacing(activity.currentQuote.getWmLetterSpacing());
@@ -540,7 +552,7 @@ public class CreateQuoteActivity extends i implements View.OnTouchListener {
     }
 
     // Keeps a copy of the shown and original bitmaps for undo, dropping any redo states
-    public final void pushBitmapHistory() {
+    public final void pushUndoState() {
         Bitmap[] bitmaps = new Bitmap[2];
         Bitmap bitmap = currentBitmap;
         bitmaps[0] = bitmap.copy(bitmap.getConfig(), true);
@@ -569,14 +581,14 @@ public class CreateQuoteActivity extends i implements View.OnTouchListener {
     }
 
     public final void showWatermarkDialog() {
-        DialogEditWatermarkBinding dialogBinding = (DialogEditWatermarkBinding) d.c(LayoutInflater.from(hostActivity),
+        DialogEditWatermarkBinding dialogBinding = (DialogEditWatermarkBinding) DataBindingUtil.inflate(LayoutInflater.from(hostActivity),
                 R.layout.dialog_edit_watermark, null, false);
         Dialog dialog = new Dialog(hostActivity, R.style.MY_DIALOG_Edit_Quote);
         dialog.setCancelable(true);
         // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView or the platform
         // throws.
         dialog.getWindow().requestFeature(1);
-        dialog.setContentView(dialogBinding.g);
+        dialog.setContentView(dialogBinding.getRoot());
         if (!dialog.isShowing()) {
             dialog.show();
         }
@@ -619,13 +631,13 @@ public class CreateQuoteActivity extends i implements View.OnTouchListener {
             @Override
             public void onTextChanged(CharSequence sequence, int start, int before, int count) {}
         });
-        dialogBinding.closeButton.setOnClickListener(new WatermarkDialogCloseClick(this, dialog));
+        dialogBinding.closeButton.setOnClickListener(new CloseDialogClickListener(this, dialog));
         dialogBinding.clearButton.setOnClickListener(new ClearWatermarkTextClick(this, dialogBinding));
         dialogBinding.doneButton.setOnClickListener(new SaveWatermarkTextClickListener(this, dialogBinding, dialog));
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    public final void setWatermarkEditMode(boolean enabled) {
+    public final void setEditMode(boolean enabled) {
         if (enabled) {
             // A fresh detector per entry. The touch listener below uses it on every event, so both
             // are set together and cleared together on exit.
@@ -713,304 +725,207 @@ public class CreateQuoteActivity extends i implements View.OnTouchListener {
         }
     }
 
-    public final e0.a.a.a.a.b buildFilterImage(String name) {
-        e0.a.a.a.a.b image = new e0.a.a.a.a.b(hostActivity);
+    public final GPUImage buildFilterImage(String name) {
+        GPUImage image = new GPUImage(hostActivity);
         // Shared stages for the combined presets. Each case sets the stages it uses; unused ones
         // are left at construction values.
-        g contrastFilter = new g();
-        e0.a.a.a.a.e brightnessFilter = new e0.a.a.a.a.e();
-        v saturationFilter = new v(1.0F);
-        w_2 sepiaFilter = new w_2(1.0F);
-        r hueFilter = new r();
-        t renderer;
+        GPUImageContrastFilter contrastFilter = new GPUImageContrastFilter();
+        GPUImageBrightnessFilter brightnessFilter = new GPUImageBrightnessFilter();
+        GPUImageSaturationFilter saturationFilter = new GPUImageSaturationFilter(1.0F);
+        GPUImageSepiaToneFilter sepiaFilter = new GPUImageSepiaToneFilter(1.0F);
+        GPUImageHueFilter hueFilter = new GPUImageHueFilter();
         // Combined presets assign and queue their stages in order (contrast, brightness,
         // saturation, then sepia or hue), calling image.b() between stages. The last stage is
         // followed by the image.b() after the switch.
         switch (name) {
             case "Invert": {
-                f filter = new f();
-                image.d_4 = filter;
-                renderer = image.b_3;
-                renderer.e(new u(renderer, filter));
+                GPUImageColorInvertFilter filter = new GPUImageColorInvertFilter();
+                image.setFilter(filter);
                 break;
             }
             case "Normal": {
-                j filter = new j();
-                image.d_4 = filter;
-                renderer = image.b_3;
-                renderer.e(new u(renderer, filter));
+                GPUImageFilter filter = new GPUImageFilter();
+                image.setFilter(filter);
                 break;
             }
             case "Sketch": {
-                e0.a.a.a.a.y_2 filter = new e0.a.a.a.a.y_2();
-                image.d_4 = filter;
-                renderer = image.b_3;
-                renderer.e(new u(renderer, filter));
+                GPUImageSketchFilter filter = new GPUImageSketchFilter();
+                image.setFilter(filter);
                 break;
             }
             case "Earlybird": {
                 // The percent helpers map 100 to a neutral factor: toContrast(90) = 1.8,
                 // toBrightness(100) = 0.5, toSaturation(100) = 1.0, toSepia(20) = 0.1.
-                contrastFilter.k(toContrast(90.0F));
-                brightnessFilter.k(toBrightness(100.0F));
-                saturationFilter.k(toSaturation(100.0F));
-                sepiaFilter.k(toSepia(20.0F));
-                image.d_4 = contrastFilter;
-                renderer = image.b_3;
-                renderer.e(new u(renderer, contrastFilter));
-                image.b();
-                image.d_4 = brightnessFilter;
-                renderer = image.b_3;
-                renderer.e(new u(renderer, brightnessFilter));
-                image.b();
-                image.d_4 = saturationFilter;
-                renderer = image.b_3;
-                renderer.e(new u(renderer, saturationFilter));
-                image.b();
-                image.d_4 = sepiaFilter;
-                renderer = image.b_3;
-                renderer.e(new u(renderer, sepiaFilter));
+                contrastFilter.setContrast(toContrast(90.0F));
+                brightnessFilter.setBrightness(toBrightness(100.0F));
+                saturationFilter.setSaturation(toSaturation(100.0F));
+                sepiaFilter.setIntensity(toSepia(20.0F));
+                image.setFilter(contrastFilter);
+                image.requestRender();
+                image.setFilter(brightnessFilter);
+                image.requestRender();
+                image.setFilter(saturationFilter);
+                image.requestRender();
+                image.setFilter(sepiaFilter);
                 break;
             }
             case "Sharpen": {
-                x_2 filter = new x_2(0.5F);
-                image.d_4 = filter;
-                renderer = image.b_3;
-                renderer.e(new u(renderer, filter));
+                GPUImageSharpenFilter filter = new GPUImageSharpenFilter(0.5F);
+                image.setFilter(filter);
                 break;
             }
             case "Stinson": {
-                contrastFilter.k(toContrast(75.0F));
-                brightnessFilter.k(toBrightness(115.0F));
-                saturationFilter.k(toSaturation(58.0F));
-                image.d_4 = contrastFilter;
-                renderer = image.b_3;
-                renderer.e(new u(renderer, contrastFilter));
-                image.b();
-                image.d_4 = brightnessFilter;
-                renderer = image.b_3;
-                renderer.e(new u(renderer, brightnessFilter));
-                image.b();
-                image.d_4 = saturationFilter;
-                renderer = image.b_3;
-                renderer.e(new u(renderer, saturationFilter));
+                contrastFilter.setContrast(toContrast(75.0F));
+                brightnessFilter.setBrightness(toBrightness(115.0F));
+                saturationFilter.setSaturation(toSaturation(58.0F));
+                image.setFilter(contrastFilter);
+                image.requestRender();
+                image.setFilter(brightnessFilter);
+                image.requestRender();
+                image.setFilter(saturationFilter);
                 break;
             }
             case "Aden": {
-                contrastFilter.k(toContrast(90.0F));
-                brightnessFilter.k(toBrightness(120.0F));
-                saturationFilter.k(toSaturation(85.0F));
-                hueFilter.k(20.0F);
-                image.d_4 = contrastFilter;
-                renderer = image.b_3;
-                renderer.e(new u(renderer, contrastFilter));
-                image.b();
-                image.d_4 = brightnessFilter;
-                renderer = image.b_3;
-                renderer.e(new u(renderer, brightnessFilter));
-                image.b();
-                image.d_4 = saturationFilter;
-                renderer = image.b_3;
-                renderer.e(new u(renderer, saturationFilter));
-                image.b();
-                image.d_4 = hueFilter;
-                renderer = image.b_3;
-                renderer.e(new u(renderer, hueFilter));
+                contrastFilter.setContrast(toContrast(90.0F));
+                brightnessFilter.setBrightness(toBrightness(120.0F));
+                saturationFilter.setSaturation(toSaturation(85.0F));
+                hueFilter.setHue(20.0F);
+                image.setFilter(contrastFilter);
+                image.requestRender();
+                image.setFilter(brightnessFilter);
+                image.requestRender();
+                image.setFilter(saturationFilter);
+                image.requestRender();
+                image.setFilter(hueFilter);
                 break;
             }
             case "Blur": {
-                e0.a.a.a.a.d filter = new e0.a.a.a.a.d();
-                image.d_4 = filter;
-                renderer = image.b_3;
-                renderer.e(new u(renderer, filter));
+                GPUImageBoxBlurFilter filter = new GPUImageBoxBlurFilter();
+                image.setFilter(filter);
                 break;
             }
             case "Gama": {
-                o filter = new o(0.5F);
-                image.d_4 = filter;
-                renderer = image.b_3;
-                renderer.e(new u(renderer, filter));
+                GPUImageGammaFilter filter = new GPUImageGammaFilter(0.5F);
+                image.setFilter(filter);
                 break;
             }
             case "Haze": {
-                q filter = new q(0.05F, 0.3F);
-                image.d_4 = filter;
-                renderer = image.b_3;
-                renderer.e(new u(renderer, filter));
+                GPUImageHazeFilter filter = new GPUImageHazeFilter(0.05F, 0.3F);
+                image.setFilter(filter);
                 break;
             }
             case "Amaro": {
-                contrastFilter.k(toContrast(90.0F));
-                brightnessFilter.k(toBrightness(110.0F));
-                saturationFilter.k(toSaturation(150.0F));
-                image.d_4 = contrastFilter;
-                renderer = image.b_3;
-                renderer.e(new u(renderer, contrastFilter));
-                image.b();
-                image.d_4 = brightnessFilter;
-                renderer = image.b_3;
-                renderer.e(new u(renderer, brightnessFilter));
-                image.b();
-                image.d_4 = saturationFilter;
-                renderer = image.b_3;
-                renderer.e(new u(renderer, saturationFilter));
+                contrastFilter.setContrast(toContrast(90.0F));
+                brightnessFilter.setBrightness(toBrightness(110.0F));
+                saturationFilter.setSaturation(toSaturation(150.0F));
+                image.setFilter(contrastFilter);
+                image.requestRender();
+                image.setFilter(brightnessFilter);
+                image.requestRender();
+                image.setFilter(saturationFilter);
                 break;
             }
             case "Maven": {
-                contrastFilter.k(toContrast(95.0F));
-                brightnessFilter.k(toBrightness(95.0F));
-                saturationFilter.k(toSaturation(150.0F));
-                sepiaFilter.k(toSepia(25.0F));
-                image.d_4 = contrastFilter;
-                renderer = image.b_3;
-                renderer.e(new u(renderer, contrastFilter));
-                image.b();
-                image.d_4 = brightnessFilter;
-                renderer = image.b_3;
-                renderer.e(new u(renderer, brightnessFilter));
-                image.b();
-                image.d_4 = saturationFilter;
-                renderer = image.b_3;
-                renderer.e(new u(renderer, saturationFilter));
-                image.b();
-                image.d_4 = sepiaFilter;
-                renderer = image.b_3;
-                renderer.e(new u(renderer, sepiaFilter));
+                contrastFilter.setContrast(toContrast(95.0F));
+                brightnessFilter.setBrightness(toBrightness(95.0F));
+                saturationFilter.setSaturation(toSaturation(150.0F));
+                sepiaFilter.setIntensity(toSepia(25.0F));
+                image.setFilter(contrastFilter);
+                image.requestRender();
+                image.setFilter(brightnessFilter);
+                image.requestRender();
+                image.setFilter(saturationFilter);
+                image.requestRender();
+                image.setFilter(sepiaFilter);
                 break;
             }
             case "Reyes": {
-                contrastFilter.k(toContrast(85.0F));
-                brightnessFilter.k(toBrightness(110.0F));
-                saturationFilter.k(toSaturation(75.0F));
-                sepiaFilter.k(toSepia(22.0F));
-                image.d_4 = contrastFilter;
-                renderer = image.b_3;
-                renderer.e(new u(renderer, contrastFilter));
-                image.b();
-                image.d_4 = brightnessFilter;
-                renderer = image.b_3;
-                renderer.e(new u(renderer, brightnessFilter));
-                image.b();
-                image.d_4 = saturationFilter;
-                renderer = image.b_3;
-                renderer.e(new u(renderer, saturationFilter));
-                image.b();
-                image.d_4 = sepiaFilter;
-                renderer = image.b_3;
-                renderer.e(new u(renderer, sepiaFilter));
+                contrastFilter.setContrast(toContrast(85.0F));
+                brightnessFilter.setBrightness(toBrightness(110.0F));
+                saturationFilter.setSaturation(toSaturation(75.0F));
+                sepiaFilter.setIntensity(toSepia(22.0F));
+                image.setFilter(contrastFilter);
+                image.requestRender();
+                image.setFilter(brightnessFilter);
+                image.requestRender();
+                image.setFilter(saturationFilter);
+                image.requestRender();
+                image.setFilter(sepiaFilter);
                 break;
             }
             case "Sepia": {
-                w_2 filter = new w_2(0.6F);
-                image.d_4 = filter;
-                renderer = image.b_3;
-                renderer.e(new u(renderer, filter));
+                GPUImageSepiaToneFilter filter = new GPUImageSepiaToneFilter(0.6F);
+                image.setFilter(filter);
                 break;
             }
             case "Xpro2": {
-                contrastFilter.k(toContrast(100.0F));
-                brightnessFilter.k(toBrightness(100.0F));
-                saturationFilter.k(toSaturation(100.0F));
-                sepiaFilter.k(toSepia(30.0F));
-                image.d_4 = contrastFilter;
-                renderer = image.b_3;
-                renderer.e(new u(renderer, contrastFilter));
-                image.b();
-                image.d_4 = brightnessFilter;
-                renderer = image.b_3;
-                renderer.e(new u(renderer, brightnessFilter));
-                image.b();
-                image.d_4 = saturationFilter;
-                renderer = image.b_3;
-                renderer.e(new u(renderer, saturationFilter));
-                image.b();
-                image.d_4 = sepiaFilter;
-                renderer = image.b_3;
-                renderer.e(new u(renderer, sepiaFilter));
+                contrastFilter.setContrast(toContrast(100.0F));
+                brightnessFilter.setBrightness(toBrightness(100.0F));
+                saturationFilter.setSaturation(toSaturation(100.0F));
+                sepiaFilter.setIntensity(toSepia(30.0F));
+                image.setFilter(contrastFilter);
+                image.requestRender();
+                image.setFilter(brightnessFilter);
+                image.requestRender();
+                image.setFilter(saturationFilter);
+                image.requestRender();
+                image.setFilter(sepiaFilter);
                 break;
             }
             case "Monochrome": {
-                s filter = new s();
-                image.d_4 = filter;
-                renderer = image.b_3;
-                renderer.e(new u(renderer, filter));
+                GPUImageMonochromeFilter filter = new GPUImageMonochromeFilter();
+                image.setFilter(filter);
                 break;
             }
             case "Grayscale": {
-                p filter = new p();
-                image.d_4 = filter;
-                renderer = image.b_3;
-                renderer.e(new u(renderer, filter));
+                GPUImageGrayscaleFilter filter = new GPUImageGrayscaleFilter();
+                image.setFilter(filter);
                 break;
             }
             case "Gingham": {
-                contrastFilter.k(toContrast(100.0F));
-                brightnessFilter.k(toBrightness(105.0F));
-                saturationFilter.k(toSaturation(100.0F));
-                sepiaFilter.k(toSepia(1.0F));
-                hueFilter.k(350.0F);
-                image.d_4 = contrastFilter;
-                renderer = image.b_3;
-                renderer.e(new u(renderer, contrastFilter));
-                image.b();
-                image.d_4 = brightnessFilter;
-                renderer = image.b_3;
-                renderer.e(new u(renderer, brightnessFilter));
-                image.b();
-                image.d_4 = saturationFilter;
-                renderer = image.b_3;
-                renderer.e(new u(renderer, saturationFilter));
-                image.b();
-                image.d_4 = sepiaFilter;
-                renderer = image.b_3;
-                renderer.e(new u(renderer, sepiaFilter));
-                image.b();
-                image.d_4 = hueFilter;
-                renderer = image.b_3;
-                renderer.e(new u(renderer, hueFilter));
+                contrastFilter.setContrast(toContrast(100.0F));
+                brightnessFilter.setBrightness(toBrightness(105.0F));
+                saturationFilter.setSaturation(toSaturation(100.0F));
+                sepiaFilter.setIntensity(toSepia(1.0F));
+                hueFilter.setHue(350.0F);
+                image.setFilter(contrastFilter);
+                image.requestRender();
+                image.setFilter(brightnessFilter);
+                image.requestRender();
+                image.setFilter(saturationFilter);
+                image.requestRender();
+                image.setFilter(sepiaFilter);
+                image.requestRender();
+                image.setFilter(hueFilter);
                 break;
             }
             case "Saturation": {
-                v filter = new v(1.5F);
-                image.d_4 = filter;
-                renderer = image.b_3;
-                renderer.e(new u(renderer, filter));
+                GPUImageSaturationFilter filter = new GPUImageSaturationFilter(1.5F);
+                image.setFilter(filter);
                 break;
             }
             case "Brannan": {
-                contrastFilter.k(toContrast(140.0F));
-                brightnessFilter.k(toBrightness(100.0F));
-                saturationFilter.k(toSaturation(100.0F));
-                sepiaFilter.k(toSepia(50.0F));
-                image.d_4 = contrastFilter;
-                renderer = image.b_3;
-                renderer.e(new u(renderer, contrastFilter));
-                image.b();
-                image.d_4 = brightnessFilter;
-                renderer = image.b_3;
-                renderer.e(new u(renderer, brightnessFilter));
-                image.b();
-                image.d_4 = saturationFilter;
-                renderer = image.b_3;
-                renderer.e(new u(renderer, saturationFilter));
-                image.b();
-                image.d_4 = sepiaFilter;
-                renderer = image.b_3;
-                renderer.e(new u(renderer, sepiaFilter));
+                contrastFilter.setContrast(toContrast(140.0F));
+                brightnessFilter.setBrightness(toBrightness(100.0F));
+                saturationFilter.setSaturation(toSaturation(100.0F));
+                sepiaFilter.setIntensity(toSepia(50.0F));
+                image.setFilter(contrastFilter);
+                image.requestRender();
+                image.setFilter(brightnessFilter);
+                image.requestRender();
+                image.setFilter(saturationFilter);
+                image.requestRender();
+                image.setFilter(sepiaFilter);
                 break;
             }
             case "Emboss": {
-                h filter = new h(1.0F);
-                image.d_4 = filter;
-                renderer = image.b_3;
-                renderer.e(new u(renderer, filter));
+                GPUImageEmbossFilter filter = new GPUImageEmbossFilter(1.0F);
+                image.setFilter(filter);
                 break;
             }
             case "Expose": {
-                e0.a.a.a.a.i filter = new e0.a.a.a.a.i();
-                image.d_4 = filter;
-                renderer = image.b_3;
-                renderer.e(new u(renderer, filter));
+                GPUImageExposureFilter filter = new GPUImageExposureFilter();
+                image.setFilter(filter);
                 break;
             }
             // An unknown name returns the image with no filter assigned and skips the final
@@ -1018,7 +933,7 @@ public class CreateQuoteActivity extends i implements View.OnTouchListener {
             default:
                 return image;
         }
-        image.b();
+        image.requestRender();
         return image;
     }
 
@@ -1028,23 +943,22 @@ public class CreateQuoteActivity extends i implements View.OnTouchListener {
      * views.
      */
     public final void loadImageUrl(String url) {
-        c.f.a.g builder = c.f.a.b.e(hostActivity).a();
-        builder.K = url;
-        builder.P = true;
-        builder.A(new c.f.a.p.i.g() {
+        RequestBuilder builder = Glide.with(hostActivity).asBitmap();
+        builder.load(url);
+        builder.into(new SimpleTarget() {
             @Override
-            public void n(Object resource, c.f.a.p.j.b transition) {
+            public void onResourceReady(Object resource, Transition transition) {
                 Bitmap bitmap = (Bitmap) resource;
                 CreateQuoteActivity activity = CreateQuoteActivity.this;
                 activity.currentBitmap = bitmap;
                 activity.setBackgroundBitmap(bitmap);
                 // A downloaded image is an image background, so the color and gradient flags are
                 // cleared.
-                ThemeConfig.isBackColor = ThemeConfig.isBackGradient = Boolean.FALSE;
+                ThemeConfig.showFooter = ThemeConfig.showShadow = Boolean.FALSE;
             }
 
             @Override
-            public void p(Drawable drawable) {
+            public void onLoadFailed(Drawable drawable) {
                 // These callbacks can arrive after the screen closes, so view changes are skipped
                 // while finishing.
                 if (!CreateQuoteActivity.this.hostActivity.isFinishing()) {
@@ -1055,7 +969,7 @@ public class CreateQuoteActivity extends i implements View.OnTouchListener {
             }
 
             @Override
-            public void q(Drawable drawable) {
+            public void onLoadStarted(Drawable drawable) {
                 if (!CreateQuoteActivity.this.hostActivity.isFinishing()) {
                     CreateQuoteActivity.this.binding.progressBar.setVisibility(0);
                     CreateQuoteActivity.this.binding.retryBinding.retryLayout.setVisibility(8);
@@ -1094,9 +1008,9 @@ public class CreateQuoteActivity extends i implements View.OnTouchListener {
     }
 
     public final void loadBitmap(Bitmap bitmap) {
-        ((c.f.a.g) ((c.f.a.g) ((c.f.a.g) c.f.a.b.e(hostActivity).d(bitmap).f(k.b)).s(true)).t(new c.f.a.l.u.c.f() {
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(hostActivity).load(bitmap).diskCacheStrategy(DiskCacheStrategy.NONE)).skipMemoryCache(true)).transform(new BitmapTransformation() {
             @Override
-            public Bitmap c(c.f.a.l.s.c0.d pool, Bitmap toTransform, int outWidth, int outHeight) {
+            public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
                 // fit the bitmap inside the preview container keeping its aspect ratio
                 if (outHeight > outWidth) {
                     // Portrait output is fitted to the container height first, then clamped to its
@@ -1120,10 +1034,10 @@ public class CreateQuoteActivity extends i implements View.OnTouchListener {
             }
 
             @Override
-            public void a(MessageDigest messageDigest) {}
-        }, true)).A(new c.f.a.p.i.g() {
+            public void updateDiskCacheKey(MessageDigest messageDigest) {}
+        })).into(new OverlayHider() {
             @Override
-            public void n(Object resource, c.f.a.p.j.b transition) {
+            public void onResourceReady(Object resource, Transition transition) {
                 Drawable drawable = (Drawable) resource;
                 CreateQuoteActivity.this.binding.backgroundImage.setColorFilter(null);
                 CreateQuoteActivity.this.binding.previewContainer.setBackgroundColor(-1);
@@ -1131,7 +1045,7 @@ public class CreateQuoteActivity extends i implements View.OnTouchListener {
                 CreateQuoteActivity.this.currentBitmap = dBackground.getBitmap();
                 // deviceWidth becomes the shown bitmap's width. Later section and text sizes are
                 // saved relative to it.
-                ThemeConfig.deviceWidth = dBackground.getBitmap().getWidth();
+                ThemeConfig.padding = dBackground.getBitmap().getWidth();
                 ImageView backgroundImage;
                 Runnable runnable;
                 // The three branches lay the views out the same way and differ only in the
@@ -1139,12 +1053,12 @@ public class CreateQuoteActivity extends i implements View.OnTouchListener {
                 if (dBackground.getBitmap().getHeight() > dBackground.getBitmap().getWidth()) {
                     int width = dBackground.getBitmap().getWidth();
                     int height = dBackground.getBitmap().getHeight();
-                    RelativeLayout.LayoutParams imageViewParams = OutlineSupport.centeredParams(width, height, 13, -1);
+                    RelativeLayout.LayoutParams imageViewParams = QuoteShareUtils.centeredParams(width, height, 13, -1);
                     CreateQuoteActivity.this.binding.horizontalDivider.setLayoutParams(imageViewParams);
                     CreateQuoteActivity.this.binding.verticalDivider.setLayoutParams(imageViewParams);
                     CreateQuoteActivity.this.binding.backgroundImage.setLayoutParams(imageViewParams);
                     CreateQuoteActivity.this.binding.emptyView.setLayoutParams(imageViewParams);
-                    FrameLayout.LayoutParams viewLayoutParams = OutlineSupport.frameParams(CreateQuoteActivity.this,
+                    FrameLayout.LayoutParams viewLayoutParams = QuoteShareUtils.frameParams(CreateQuoteActivity.this,
                             width, height);
                     viewLayoutParams.gravity = 17;
                     CreateQuoteActivity.this.canvasLayout.setLayoutParams(viewLayoutParams);
@@ -1154,12 +1068,12 @@ public class CreateQuoteActivity extends i implements View.OnTouchListener {
                 } else if (dBackground.getBitmap().getWidth() > dBackground.getBitmap().getHeight()) {
                     int width = dBackground.getBitmap().getWidth();
                     int height = dBackground.getBitmap().getHeight();
-                    RelativeLayout.LayoutParams imageViewParams = OutlineSupport.centeredParams(width, height, 13, -1);
+                    RelativeLayout.LayoutParams imageViewParams = QuoteShareUtils.centeredParams(width, height, 13, -1);
                     CreateQuoteActivity.this.binding.horizontalDivider.setLayoutParams(imageViewParams);
                     CreateQuoteActivity.this.binding.verticalDivider.setLayoutParams(imageViewParams);
                     CreateQuoteActivity.this.binding.backgroundImage.setLayoutParams(imageViewParams);
                     CreateQuoteActivity.this.binding.emptyView.setLayoutParams(imageViewParams);
-                    FrameLayout.LayoutParams viewLayoutParams = OutlineSupport.frameParams(CreateQuoteActivity.this,
+                    FrameLayout.LayoutParams viewLayoutParams = QuoteShareUtils.frameParams(CreateQuoteActivity.this,
                             width, height);
                     viewLayoutParams.gravity = 17;
                     CreateQuoteActivity.this.canvasLayout.setLayoutParams(viewLayoutParams);
@@ -1169,12 +1083,12 @@ public class CreateQuoteActivity extends i implements View.OnTouchListener {
                 } else {
                     int width = dBackground.getBitmap().getWidth();
                     int height = dBackground.getBitmap().getHeight();
-                    RelativeLayout.LayoutParams imageViewParams = OutlineSupport.centeredParams(width, height, 13, -1);
+                    RelativeLayout.LayoutParams imageViewParams = QuoteShareUtils.centeredParams(width, height, 13, -1);
                     CreateQuoteActivity.this.binding.horizontalDivider.setLayoutParams(imageViewParams);
                     CreateQuoteActivity.this.binding.verticalDivider.setLayoutParams(imageViewParams);
                     CreateQuoteActivity.this.binding.backgroundImage.setLayoutParams(imageViewParams);
                     CreateQuoteActivity.this.binding.emptyView.setLayoutParams(imageViewParams);
-                    FrameLayout.LayoutParams viewLayoutParams = OutlineSupport.frameParams(CreateQuoteActivity.this,
+                    FrameLayout.LayoutParams viewLayoutParams = QuoteShareUtils.frameParams(CreateQuoteActivity.this,
                             width, height);
                     viewLayoutParams.gravity = 17;
                     CreateQuoteActivity.this.canvasLayout.setLayoutParams(viewLayoutParams);
@@ -1188,16 +1102,16 @@ public class CreateQuoteActivity extends i implements View.OnTouchListener {
             }
 
             @Override
-            public void p(Drawable drawable) {
+            public void onLoadFailed(Drawable drawable) {
                 CreateQuoteActivity.this.binding.progressBar.setVisibility(8);
             }
         });
     }
 
     public final void loadDrawable(Drawable mDrawable) {
-        ((c.f.a.g) ((c.f.a.g) ((c.f.a.g) c.f.a.b.e(hostActivity).e(mDrawable).f(k.b)).s(true)).t(new c.f.a.l.u.c.f() {
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(hostActivity).load(mDrawable).diskCacheStrategy(DiskCacheStrategy.NONE)).skipMemoryCache(true)).transform(new BitmapTransformation() {
             @Override
-            public Bitmap c(c.f.a.l.s.c0.d pool, Bitmap toTransform, int outWidth, int outHeight) {
+            public Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
                 // fit the bitmap inside the preview container keeping its aspect ratio
                 if (outHeight > outWidth) {
                     double width = outWidth;
@@ -1216,31 +1130,31 @@ public class CreateQuoteActivity extends i implements View.OnTouchListener {
             }
 
             @Override
-            public void a(MessageDigest messageDigest) {}
-        }, true)).A(new c.f.a.p.i.g() {
+            public void updateDiskCacheKey(MessageDigest messageDigest) {}
+        })).into(new ImageLoadTarget() {
             @Override
-            public void n(Object resource, c.f.a.p.j.b transition) {
+            public void onResourceReady(Object resource, Transition transition) {
                 Drawable drawable = (Drawable) resource;
                 CreateQuoteActivity.this.binding.backgroundImage.setColorFilter(null);
                 CreateQuoteActivity.this.binding.previewContainer.setBackgroundColor(-1);
                 BitmapDrawable dBackground = (BitmapDrawable) drawable;
                 // Unlike loadBitmap, this also records the background size, so undo and saved
                 // edits can rebuild a color or gradient at the same dimensions.
-                ThemeConfig.backWidth = dBackground.getBitmap().getWidth();
-                ThemeConfig.backHeight = dBackground.getBitmap().getHeight();
+                ThemeConfig.cornerSize = dBackground.getBitmap().getWidth();
+                ThemeConfig.elevation = dBackground.getBitmap().getHeight();
                 CreateQuoteActivity.this.currentBitmap = dBackground.getBitmap();
-                ThemeConfig.deviceWidth = dBackground.getBitmap().getWidth();
+                ThemeConfig.padding = dBackground.getBitmap().getWidth();
                 ImageView backgroundImage;
                 Runnable runnable;
                 if (dBackground.getBitmap().getHeight() > dBackground.getBitmap().getWidth()) {
                     int width = dBackground.getBitmap().getWidth();
                     int height = dBackground.getBitmap().getHeight();
-                    RelativeLayout.LayoutParams imageViewParams = OutlineSupport.centeredParams(width, height, 13, -1);
+                    RelativeLayout.LayoutParams imageViewParams = QuoteShareUtils.centeredParams(width, height, 13, -1);
                     CreateQuoteActivity.this.binding.horizontalDivider.setLayoutParams(imageViewParams);
                     CreateQuoteActivity.this.binding.verticalDivider.setLayoutParams(imageViewParams);
                     CreateQuoteActivity.this.binding.backgroundImage.setLayoutParams(imageViewParams);
                     CreateQuoteActivity.this.binding.emptyView.setLayoutParams(imageViewParams);
-                    FrameLayout.LayoutParams viewLayoutParams = OutlineSupport.frameParams(CreateQuoteActivity.this,
+                    FrameLayout.LayoutParams viewLayoutParams = QuoteShareUtils.frameParams(CreateQuoteActivity.this,
                             width, height);
                     viewLayoutParams.gravity = 17;
                     CreateQuoteActivity.this.canvasLayout.setLayoutParams(viewLayoutParams);
@@ -1250,12 +1164,12 @@ public class CreateQuoteActivity extends i implements View.OnTouchListener {
                 } else if (dBackground.getBitmap().getWidth() > dBackground.getBitmap().getHeight()) {
                     int width = dBackground.getBitmap().getWidth();
                     int height = dBackground.getBitmap().getHeight();
-                    RelativeLayout.LayoutParams imageViewParams = OutlineSupport.centeredParams(width, height, 13, -1);
+                    RelativeLayout.LayoutParams imageViewParams = QuoteShareUtils.centeredParams(width, height, 13, -1);
                     CreateQuoteActivity.this.binding.horizontalDivider.setLayoutParams(imageViewParams);
                     CreateQuoteActivity.this.binding.verticalDivider.setLayoutParams(imageViewParams);
                     CreateQuoteActivity.this.binding.backgroundImage.setLayoutParams(imageViewParams);
                     CreateQuoteActivity.this.binding.emptyView.setLayoutParams(imageViewParams);
-                    FrameLayout.LayoutParams viewLayoutParams = OutlineSupport.frameParams(CreateQuoteActivity.this,
+                    FrameLayout.LayoutParams viewLayoutParams = QuoteShareUtils.frameParams(CreateQuoteActivity.this,
                             width, height);
                     viewLayoutParams.gravity = 17;
                     CreateQuoteActivity.this.canvasLayout.setLayoutParams(viewLayoutParams);
@@ -1265,12 +1179,12 @@ public class CreateQuoteActivity extends i implements View.OnTouchListener {
                 } else {
                     int width = dBackground.getBitmap().getWidth();
                     int height = dBackground.getBitmap().getHeight();
-                    RelativeLayout.LayoutParams imageViewParams = OutlineSupport.centeredParams(width, height, 13, -1);
+                    RelativeLayout.LayoutParams imageViewParams = QuoteShareUtils.centeredParams(width, height, 13, -1);
                     CreateQuoteActivity.this.binding.horizontalDivider.setLayoutParams(imageViewParams);
                     CreateQuoteActivity.this.binding.verticalDivider.setLayoutParams(imageViewParams);
                     CreateQuoteActivity.this.binding.backgroundImage.setLayoutParams(imageViewParams);
                     CreateQuoteActivity.this.binding.emptyView.setLayoutParams(imageViewParams);
-                    FrameLayout.LayoutParams viewLayoutParams = OutlineSupport.frameParams(CreateQuoteActivity.this,
+                    FrameLayout.LayoutParams viewLayoutParams = QuoteShareUtils.frameParams(CreateQuoteActivity.this,
                             width, height);
                     viewLayoutParams.gravity = 17;
                     CreateQuoteActivity.this.canvasLayout.setLayoutParams(viewLayoutParams);
@@ -1284,7 +1198,7 @@ public class CreateQuoteActivity extends i implements View.OnTouchListener {
             }
 
             @Override
-            public void p(Drawable drawable) {
+            public void onLoadFailed(Drawable drawable) {
                 CreateQuoteActivity.this.binding.progressBar.setVisibility(8);
             }
         });
@@ -1294,12 +1208,12 @@ public class CreateQuoteActivity extends i implements View.OnTouchListener {
      * Offers the same size choices as the gradient version, for a flat color. Each choice's
      * listener receives the color.
      */
-    public void showColorSizeDialog(int color) {
-        DialogCropBackgroundBinding gridBinding = (DialogCropBackgroundBinding) d.c(LayoutInflater.from(hostActivity),
+    public void showColorDialog(int color) {
+        DialogCropBackgroundBinding gridBinding = (DialogCropBackgroundBinding) DataBindingUtil.inflate(LayoutInflater.from(hostActivity),
                 R.layout.dialog_crop_background, null, false);
         Dialog dialog = new Dialog(hostActivity, R.style.QuoteDialog);
         dialog.setCancelable(true);
-        dialog.setContentView(gridBinding.g);
+        dialog.setContentView(gridBinding.getRoot());
         if (!dialog.isShowing()) {
             dialog.show();
         }
@@ -1310,28 +1224,28 @@ public class CreateQuoteActivity extends i implements View.OnTouchListener {
         gridBinding.closeButton.setOnClickListener(new DialogDismissClickListener(dialog));
         gridBinding.disabledButton.setOnClickListener(null);
         gridBinding.dismissButton.setOnClickListener(new CloseDialogClickListener(this, dialog));
-        gridBinding.ratio45Button.setOnClickListener(new ApplyBackgroundColorListener(this, dialog, color));
+        gridBinding.ratio45Button.setOnClickListener(new app.createquote.listeners.ColorSelectedListener(this, dialog, color));
         gridBinding.ratio916Button.setOnClickListener(new AspectBackgroundClick(this, dialog, color));
-        gridBinding.ratio169Button.setOnClickListener(new ResetQuoteClickListener(this, dialog, color));
+        gridBinding.ratio169Button.setOnClickListener(new ApplyBackgroundColorListener(this, dialog, color));
         gridBinding.squareRatioButton.setOnClickListener(new SquareBackgroundClick(this, dialog, color));
     }
 
     public void showBackgroundSizeDialog(GradientDrawable gradientDrawable) {
-        DialogCropBackgroundBinding gridBinding = (DialogCropBackgroundBinding) d.c(LayoutInflater.from(hostActivity),
+        DialogCropBackgroundBinding gridBinding = (DialogCropBackgroundBinding) DataBindingUtil.inflate(LayoutInflater.from(hostActivity),
                 R.layout.dialog_crop_background, null, false);
         Dialog dialog = new Dialog(hostActivity, R.style.QuoteDialog);
         dialog.setCancelable(true);
-        dialog.setContentView(gridBinding.g);
+        dialog.setContentView(gridBinding.getRoot());
         if (!dialog.isShowing()) {
             dialog.show();
         }
         // The previews are drawn 100 dp square: at density 2.625 that is 262 px.
         gradientDrawable.setSize((int) (Resources.getSystem().getDisplayMetrics().density * 100.0F),
                 (int) (Resources.getSystem().getDisplayMetrics().density * 100.0F));
-        ((c.f.a.g) c.f.a.b.e(hostActivity).e(gradientDrawable).s(true)).D(gridBinding.preview1);
-        ((c.f.a.g) c.f.a.b.e(hostActivity).e(gradientDrawable).s(true)).D(gridBinding.preview2);
-        ((c.f.a.g) c.f.a.b.e(hostActivity).e(gradientDrawable).s(true)).D(gridBinding.preview3);
-        ((c.f.a.g) c.f.a.b.e(hostActivity).e(gradientDrawable).s(true)).D(gridBinding.preview4);
+        ((RequestBuilder) Glide.with(hostActivity).load(gradientDrawable).skipMemoryCache(true)).into(gridBinding.preview1);
+        ((RequestBuilder) Glide.with(hostActivity).load(gradientDrawable).skipMemoryCache(true)).into(gridBinding.preview2);
+        ((RequestBuilder) Glide.with(hostActivity).load(gradientDrawable).skipMemoryCache(true)).into(gridBinding.preview3);
+        ((RequestBuilder) Glide.with(hostActivity).load(gradientDrawable).skipMemoryCache(true)).into(gridBinding.preview4);
         gridBinding.closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -1352,16 +1266,16 @@ public class CreateQuoteActivity extends i implements View.OnTouchListener {
                 CreateQuoteActivity.this.playSound(R.raw.button_tap);
                 dialog.dismiss();
                 CreateQuoteActivity.this.binding.emptyView.setBackgroundColor(Color.argb(0, 0, 0, 0));
-                ThemeConfig.tintLast = 0;
+                ThemeConfig.marginStart = 0;
                 int height = CreateQuoteActivity.this.binding.backgroundImage.getMeasuredHeight();
                 // 4:5 takes the image height: a height of 1000 px gives a width of 800.
                 int width = height * 4 / 5;
                 gradientDrawable.setSize(width, height);
                 // Each ratio clears the dark tint (tintLast 0) before the gradient is applied.
-                CreateQuoteActivity.this.bottomPanel.applyPreset(false, false);
+                CreateQuoteActivity.this.bottomPanel.dismiss();
                 CreateQuoteActivity.this.setBackgroundDrawable(gradientDrawable);
-                ThemeConfig.isBackGradient = Boolean.TRUE;
-                ThemeConfig.isBackColor = Boolean.FALSE;
+                ThemeConfig.showShadow = Boolean.TRUE;
+                ThemeConfig.showFooter = Boolean.FALSE;
             }
         });
         gridBinding.ratio169Button.setOnClickListener(new View.OnClickListener() {
@@ -1370,15 +1284,15 @@ public class CreateQuoteActivity extends i implements View.OnTouchListener {
                 CreateQuoteActivity.this.playSound(R.raw.button_tap);
                 dialog.dismiss();
                 CreateQuoteActivity.this.binding.emptyView.setBackgroundColor(Color.argb(0, 0, 0, 0));
-                ThemeConfig.tintLast = 0;
+                ThemeConfig.marginStart = 0;
                 int height = CreateQuoteActivity.this.canvasLayout.getMeasuredHeight();
                 // 16:9 is based on the canvas height: a height of 900 px gives a width of 1600.
                 int width = height * 16 / 9;
                 gradientDrawable.setSize(width, height);
-                CreateQuoteActivity.this.bottomPanel.applyPreset(false, false);
+                CreateQuoteActivity.this.bottomPanel.dismiss();
                 CreateQuoteActivity.this.setBackgroundDrawable(gradientDrawable);
-                ThemeConfig.isBackGradient = Boolean.TRUE;
-                ThemeConfig.isBackColor = Boolean.FALSE;
+                ThemeConfig.showShadow = Boolean.TRUE;
+                ThemeConfig.showFooter = Boolean.FALSE;
             }
         });
         gridBinding.ratio916Button.setOnClickListener(new View.OnClickListener() {
@@ -1387,15 +1301,15 @@ public class CreateQuoteActivity extends i implements View.OnTouchListener {
                 CreateQuoteActivity.this.playSound(R.raw.button_tap);
                 dialog.dismiss();
                 CreateQuoteActivity.this.binding.emptyView.setBackgroundColor(Color.argb(0, 0, 0, 0));
-                ThemeConfig.tintLast = 0;
+                ThemeConfig.marginStart = 0;
                 int height = CreateQuoteActivity.this.binding.backgroundImage.getMeasuredHeight();
                 // 9:16 from the image height: a height of 1600 px gives a width of 900.
                 int width = height * 9 / 16;
                 gradientDrawable.setSize(width, height);
-                CreateQuoteActivity.this.bottomPanel.applyPreset(false, false);
+                CreateQuoteActivity.this.bottomPanel.dismiss();
                 CreateQuoteActivity.this.setBackgroundDrawable(gradientDrawable);
-                ThemeConfig.isBackGradient = Boolean.TRUE;
-                ThemeConfig.isBackColor = Boolean.FALSE;
+                ThemeConfig.showShadow = Boolean.TRUE;
+                ThemeConfig.showFooter = Boolean.FALSE;
             }
         });
         gridBinding.squareRatioButton.setOnClickListener(new View.OnClickListener() {
@@ -1404,14 +1318,14 @@ public class CreateQuoteActivity extends i implements View.OnTouchListener {
                 CreateQuoteActivity.this.playSound(R.raw.button_tap);
                 dialog.dismiss();
                 CreateQuoteActivity.this.binding.emptyView.setBackgroundColor(Color.argb(0, 0, 0, 0));
-                ThemeConfig.tintLast = 0;
+                ThemeConfig.marginStart = 0;
                 // Square uses the canvas width for both sides.
                 int width = CreateQuoteActivity.this.canvasLayout.getMeasuredWidth();
                 gradientDrawable.setSize(width, width);
-                CreateQuoteActivity.this.bottomPanel.applyPreset(false, false);
+                CreateQuoteActivity.this.bottomPanel.dismiss();
                 CreateQuoteActivity.this.setBackgroundDrawable(gradientDrawable);
-                ThemeConfig.isBackGradient = Boolean.TRUE;
-                ThemeConfig.isBackColor = Boolean.FALSE;
+                ThemeConfig.showShadow = Boolean.TRUE;
+                ThemeConfig.showFooter = Boolean.FALSE;
             }
         });
     }
@@ -1421,7 +1335,7 @@ public class CreateQuoteActivity extends i implements View.OnTouchListener {
         if (FontAdapter.selectedIndex != prefs.getInt("FontID", 13)) {
             FontAdapter.selectedIndex = prefs.getInt("FontID", 13);
         }
-        ThemeConfig.fontFamilyPosition = prefs.getInt("FontID", 13);
+        ThemeConfig.textSize = prefs.getInt("FontID", 13);
         fontListAdapter = new FontListAdapter(myModelStyleList, R.layout.row_layout_wm_font_types, hostActivity);
         if (FontListAdapter.selectedPosition != AppPreferences.getWmFontId(hostActivity)) {
             FontListAdapter.selectedPosition = AppPreferences.getWmFontId(hostActivity);
@@ -1433,7 +1347,7 @@ public class CreateQuoteActivity extends i implements View.OnTouchListener {
         watermarkView.setGravity(AppPreferences.getWmTextAlign(hostActivity));
         watermarkView.setTextColor(AppPreferences.getWmColor(hostActivity));
         watermarkView.onSetAlpha(255 - AppPreferences.getWmOpacity(hostActivity));
-        watermarkView.setRotation(AppPreferences.getWmLastRotate(hostActivity) * ThemeConfig.rotationFactor);
+        watermarkView.setRotation(AppPreferences.getWmLastRotate(hostActivity) * ThemeConfig.letterSpacing);
         watermarkView.setShadowLayer(AppPreferences.getWmLastShadowRadius(hostActivity),
                 AppPreferences.getWmLastX2(hostActivity), AppPreferences.getWmLastY2(hostActivity),
                 AppPreferences.getWmShadowColor(hostActivity));
@@ -1450,15 +1364,15 @@ public class CreateQuoteActivity extends i implements View.OnTouchListener {
             // The palette index runs 0 to 48, so gradientPalettes needs at least 49 entries.
             int nextInt = rand.nextInt(49);
             DisplayMetrics displayMetrics = hostActivity.getResources().getDisplayMetrics();
-            ThemeConfig.backGroundGradient = ThemeConfig.gradientPalettes.get(nextInt);
-            GradientDrawable imageDrawable = new GradientShapeDrawable(0, ThemeConfig.gradientPalettes.get(nextInt),
+            ThemeConfig.gradientColors = ThemeConfig.gradientList.get(nextInt);
+            GradientDrawable imageDrawable = new GradientShapeDrawable(0, ThemeConfig.gradientList.get(nextInt),
                     GradientDrawable.Orientation.LEFT_RIGHT);
             int widthPixels = displayMetrics.widthPixels;
             imageDrawable.setSize(widthPixels, widthPixels);
             setBackgroundDrawable(imageDrawable);
-            ThemeConfig.backWidth = ThemeConfig.backHeight = displayMetrics.widthPixels;
-            ThemeConfig.isBackColor = Boolean.FALSE;
-            ThemeConfig.isBackGradient = Boolean.TRUE;
+            ThemeConfig.cornerSize = ThemeConfig.elevation = displayMetrics.widthPixels;
+            ThemeConfig.showFooter = Boolean.FALSE;
+            ThemeConfig.showShadow = Boolean.TRUE;
             AppPreferences.setLastBackground(hostActivity, "gradient");
         }
     }
@@ -1470,11 +1384,11 @@ public class CreateQuoteActivity extends i implements View.OnTouchListener {
         Quotes quotes = new Gson().fromJson(getIntent().getStringExtra("quote"), Quotes.class);
         Boolean unsaved = Boolean.TRUE;
         // A quote opened from elsewhere counts as unsaved from the start.
-        ThemeConfig.hasUnsavedChanges = unsaved;
+        ThemeConfig.showHeader = unsaved;
         if (FontAdapter.selectedIndex != prefs.getInt("FontID", 13)) {
             FontAdapter.selectedIndex = prefs.getInt("FontID", 13);
         }
-        ThemeConfig.fontFamilyPosition = prefs.getInt("FontID", 13);
+        ThemeConfig.textSize = prefs.getInt("FontID", 13);
         fontListAdapter = new FontListAdapter(myModelStyleList, R.layout.row_layout_wm_font_types, hostActivity);
         if (FontListAdapter.selectedPosition != AppPreferences.getWmFontId(hostActivity)) {
             FontListAdapter.selectedPosition = AppPreferences.getWmFontId(hostActivity);
@@ -1486,7 +1400,7 @@ public class CreateQuoteActivity extends i implements View.OnTouchListener {
         watermarkView.setGravity(AppPreferences.getWmTextAlign(hostActivity));
         watermarkView.setTextColor(AppPreferences.getWmColor(hostActivity));
         watermarkView.onSetAlpha(255 - AppPreferences.getWmOpacity(hostActivity));
-        watermarkView.setRotation(AppPreferences.getWmLastRotate(hostActivity) * ThemeConfig.rotationFactor);
+        watermarkView.setRotation(AppPreferences.getWmLastRotate(hostActivity) * ThemeConfig.letterSpacing);
         watermarkView.setShadowLayer(AppPreferences.getWmLastShadowRadius(hostActivity),
                 AppPreferences.getWmLastX2(hostActivity), AppPreferences.getWmLastY2(hostActivity),
                 AppPreferences.getWmShadowColor(hostActivity));
@@ -1503,21 +1417,21 @@ public class CreateQuoteActivity extends i implements View.OnTouchListener {
                 int widthPixels = displayMetrics.widthPixels;
                 dBackground.setSize(widthPixels, widthPixels);
                 setBackgroundDrawable(dBackground);
-                ThemeConfig.backWidth = ThemeConfig.backHeight = displayMetrics.widthPixels;
-                ThemeConfig.isBackColor = Boolean.FALSE;
-                ThemeConfig.isBackGradient = unsaved;
-                ThemeConfig.backGroundGradient = new int[]{quotes.getBackground(), quotes.getBackground()};
-                ThemeConfig.grOrientation = GradientDrawable.Orientation.LEFT_RIGHT;
+                ThemeConfig.cornerSize = ThemeConfig.elevation = displayMetrics.widthPixels;
+                ThemeConfig.showFooter = Boolean.FALSE;
+                ThemeConfig.showShadow = unsaved;
+                ThemeConfig.gradientColors = new int[]{quotes.getBackground(), quotes.getBackground()};
+                ThemeConfig.gradientOrientation = GradientDrawable.Orientation.LEFT_RIGHT;
                 ThemeConfig.gradientShape = 0;
                 setBackgroundDrawable(dBackground);
                 AppPreferences.setLastBackground(hostActivity, "gradient");
             } else if (quotes.getBackgroundType().equalsIgnoreCase("image")) {
                 if (quotes.getBackground_img() != null && !quotes.getBackground_img().isEmpty()) {
                     String image_url = quotes.getBackground_img();
-                    RelativeLayout.LayoutParams imageViewParams = OutlineSupport.centeredParams(-1, -1, 13, -1);
+                    RelativeLayout.LayoutParams imageViewParams = QuoteShareUtils.centeredParams(-1, -1, 13, -1);
                     binding.backgroundImage.setLayoutParams(imageViewParams);
                     binding.emptyView.setLayoutParams(imageViewParams);
-                    FrameLayout.LayoutParams viewLayoutParams = OutlineSupport.sectionFrameParams(sectionLayout,
+                    FrameLayout.LayoutParams viewLayoutParams = QuoteShareUtils.sectionFrameParams(sectionLayout,
                             imageViewParams, -1, -1);
                     viewLayoutParams.gravity = 17;
                     canvasLayout.setLayoutParams(viewLayoutParams);
@@ -1531,24 +1445,24 @@ public class CreateQuoteActivity extends i implements View.OnTouchListener {
                 // about 59 %.
                 if (quotes.getBackgroundcolorfilter() != 0) {
                     colorOverlay.setBackgroundColor(Color.argb(150, 0, 0, 0));
-                    ThemeConfig.tintLast = 150;
+                    ThemeConfig.marginStart = 150;
                 }
             } else if (quotes.getBackgroundType().equalsIgnoreCase("gradient")) {
                 DisplayMetrics displayMetrics = hostActivity.getResources().getDisplayMetrics();
                 HorizontalGradientDrawable gradient = new HorizontalGradientDrawable(
-                        ThemeConfig.gradientPalettes.get(quotes.gradientPalatesIndex));
+                        ThemeConfig.gradientList.get(quotes.gradientPalatesIndex));
                 GradientDrawable dBackground = gradient;
-                ThemeConfig.gradientDrawable = gradient;
+                ThemeConfig.background = gradient;
                 int widthPixels = displayMetrics.widthPixels;
                 dBackground.setSize(widthPixels, widthPixels);
                 setBackgroundDrawable(dBackground);
-                ThemeConfig.backWidth = ThemeConfig.backHeight = displayMetrics.widthPixels;
-                ThemeConfig.isBackColor = Boolean.FALSE;
-                ThemeConfig.isBackGradient = unsaved;
+                ThemeConfig.cornerSize = ThemeConfig.elevation = displayMetrics.widthPixels;
+                ThemeConfig.showFooter = Boolean.FALSE;
+                ThemeConfig.showShadow = unsaved;
                 // For the gradient type, backGroundGradient records two copies of getBackground,
                 // not the palette used to draw it.
-                ThemeConfig.backGroundGradient = new int[]{quotes.getBackground(), quotes.getBackground()};
-                ThemeConfig.grOrientation = GradientDrawable.Orientation.LEFT_RIGHT;
+                ThemeConfig.gradientColors = new int[]{quotes.getBackground(), quotes.getBackground()};
+                ThemeConfig.gradientOrientation = GradientDrawable.Orientation.LEFT_RIGHT;
                 ThemeConfig.gradientShape = 0;
                 setBackgroundDrawable(dBackground);
                 AppPreferences.setLastBackground(hostActivity, "gradient");
@@ -1636,20 +1550,20 @@ public class CreateQuoteActivity extends i implements View.OnTouchListener {
         // 0 is View.VISIBLE. While editing the watermark, Back only leaves watermark mode and
         // returns drag control to the quote frame.
         if (binding.topBarBinding.watermarkToolbar.getVisibility() == 0) {
-            setQuoteTouchEnabled(true);
-            setWatermarkEditMode(false);
+            setTouchEnabled(true);
+            setEditMode(false);
             watermarkEnabled = true;
             setSaveIcon(true);
-        } else if (ThemeConfig.hasUnsavedChanges) {
-            DialogLayoutBackPressCQBinding dialogBinding = (DialogLayoutBackPressCQBinding) d.c(
+        } else if (ThemeConfig.showHeader) {
+            DialogLayoutBackPressCQBinding dialogBinding = (DialogLayoutBackPressCQBinding) DataBindingUtil.inflate(
                     LayoutInflater.from(hostActivity), R.layout.dialog_layout_back_press_c_q, null, false);
             Dialog dialog = new Dialog(hostActivity, R.style.ConfirmDialog);
-            dialog.setContentView(dialogBinding.g);
+            dialog.setContentView(dialogBinding.getRoot());
             dialog.setCancelable(true);
             dialog.show();
             dialogBinding.saveButton.setOnClickListener(new BackDialogSaveClick(this, dialog));
-            dialogBinding.exitButton.setOnClickListener(new BackDialogExitClick(this, dialog));
-            dialogBinding.cancelButton.setOnClickListener(new BackDialogCancelClick(this, dialog));
+            dialogBinding.exitButton.setOnClickListener(new ResetQuoteClickListener(this, dialog));
+            dialogBinding.cancelButton.setOnClickListener(new CloseDialogClickListener(this, dialog));
         } else {
             pendingAction = "back";
             handleBackPress();
@@ -1661,7 +1575,7 @@ public class CreateQuoteActivity extends i implements View.OnTouchListener {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The binding must exist before the view fields below are taken from it.
-        binding = (ActivityCreateQuoteBinding) d.e(this, R.layout.activity_create_quote);
+        binding = (ActivityCreateQuoteBinding) DataBindingUtil.setContentView(this, R.layout.activity_create_quote);
         hostActivity = this;
         prefs = getSharedPreferences("MP", 0);
         databaseHelper = new QuoteDbHelper(hostActivity);
@@ -1672,14 +1586,14 @@ public class CreateQuoteActivity extends i implements View.OnTouchListener {
         watermarkView = views.primaryText;
         touchArea = views.previewContainer;
         colorOverlay = views.emptyView;
-        popupDialog = new Dialog(hostActivity, R.style.popup_window_menu_anim);
+        progressDialog = new Dialog(hostActivity, R.style.popup_window_menu_anim);
         binding.topBarBinding.saveIcon.setOnClickListener(new SaveQuoteClick(this));
         binding.topBarBinding.backIcon.setOnClickListener(new BackClickListener(this));
         imageReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 if (intent.getStringExtra("Image_Uri") != null) {
-                    AppOpenManager.showOnResume = false;
+                    AppOpenManager.canShowOnStart = false;
                     String uriString = intent.getStringExtra("Image_Uri");
                     CreateQuoteActivity.this.setImageUri(Uri.parse(uriString));
                 }
@@ -1689,13 +1603,13 @@ public class CreateQuoteActivity extends i implements View.OnTouchListener {
         // required, and a missing one is ignored.
         registerReceiver(imageReceiver, new IntentFilter(cropBroadcast));
         AssetManager am = getApplicationContext().getAssets();
-        ThemeConfig.quoteTypeface = Typeface.createFromAsset(am, prefs.getString("Fonts", "fonts/Bebas Neue Bold.ttf"));
+        ThemeConfig.typeface = Typeface.createFromAsset(am, prefs.getString("Fonts", "fonts/Bebas Neue Bold.ttf"));
         Context context = hostActivity;
         SharedPreferences sharedPreferences = context.getSharedPreferences("MP_BOO", 0);
         // The view lookups above must come before anything that touches quoteView or
         // watermarkView.
         Typeface.createFromAsset(am, sharedPreferences.getString("WMFonts", "fonts/Black Jack.ttf"));
-        quoteView.setTypeface(ThemeConfig.quoteTypeface);
+        quoteView.setTypeface(ThemeConfig.typeface);
         // 0 is LinearLayoutManager.HORIZONTAL.
         LinearLayoutManager fontManager = new LinearLayoutManager(hostActivity, 0, false);
         binding.itemList.setLayoutManager(fontManager);
@@ -1722,11 +1636,11 @@ public class CreateQuoteActivity extends i implements View.OnTouchListener {
         redrawReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
-                AppOpenManager.showOnResume = false;
+                AppOpenManager.canShowOnStart = false;
                 CreateQuoteActivity.this.backgroundIds.clear();
-                CreateQuoteActivity.this.backgroundAdapter.a_4.b();
+                CreateQuoteActivity.this.backgroundAdapter.notifyDataSetChanged();
                 CreateQuoteActivity.this.loadBackgroundIds();
-                CreateQuoteActivity.this.backgroundAdapter.a_4.b();
+                CreateQuoteActivity.this.backgroundAdapter.notifyDataSetChanged();
             }
         };
         registerReceiver(redrawReceiver, new IntentFilter(pimagesBroadcast));
@@ -1753,9 +1667,9 @@ public class CreateQuoteActivity extends i implements View.OnTouchListener {
         // so its order follows the asset listing.
         fontAdapter = new FontAdapter(myModelStyleList, R.layout.row_layout_font_types, hostActivity);
         fontListAdapter = new FontListAdapter(myModelStyleList, R.layout.row_layout_wm_font_types, hostActivity);
-        binding.topBarBinding.undoIcon.setOnClickListener(new UndoClickListener(this));
-        binding.topBarBinding.redoIcon.setOnClickListener(new RedoClickListener(this));
-        float quoteSize = ThemeConfig.quoteTextSize = Math.round(
+        binding.topBarBinding.undoIcon.setOnClickListener(new UndoClickListener2(this));
+        binding.topBarBinding.redoIcon.setOnClickListener(new UndoClickListener(this));
+        float quoteSize = ThemeConfig.maxHeight = Math.round(
                 Resources.getSystem().getDisplayMetrics().xdpi * 2.65F / 420.0F * 84.0F / 2.65F);
         quoteView.setTextSize(0, quoteSize);
         int displayWidth = getResources().getDisplayMetrics().widthPixels;
@@ -1763,10 +1677,10 @@ public class CreateQuoteActivity extends i implements View.OnTouchListener {
         // 0.0834 * 2) = 180, so the frame starts at x = 90 and is 900 px wide.
         int padding = (int) (displayWidth * marginFactor * 2.0F);
         quotePadding = padding;
-        ThemeConfig.quoteFrameX = padding / 2;
-        ThemeConfig.sectionWidth = displayWidth - padding;
-        ThemeConfig.lineSpacing = (int) quoteView.getLineSpacingExtra();
-        ThemeConfig.letterSpacing = quoteView.getLetterSpacing();
+        ThemeConfig.scaleX = padding / 2;
+        ThemeConfig.strokeWidth = displayWidth - padding;
+        ThemeConfig.columns = (int) quoteView.getLineSpacingExtra();
+        ThemeConfig.translationX = quoteView.getLetterSpacing();
         binding.verticalDivider.setOrientation(1);
         binding.horizontalDivider.setOrientation(0);
         new CategoryAdapter(templateCategoryArrayList, hostActivity);
@@ -1932,7 +1846,7 @@ public class CreateQuoteActivity extends i implements View.OnTouchListener {
         File file = new File(path);
         // An existing file is shared only when nothing changed since it was written. The share
         // interstitial is loaded first so it can be shown when the chooser returns.
-        if (!ThemeConfig.hasUnsavedChanges && file.exists()) {
+        if (!ThemeConfig.showHeader && file.exists()) {
             if (hostActivity.getSharedPreferences("MP_BOO", 0).getBoolean("adShow", true)) {
                 if (hostActivity.getSharedPreferences("MP_BOO", 0).getBoolean("AdNetworkFB", false)) {
                     try {
@@ -1948,10 +1862,10 @@ public class CreateQuoteActivity extends i implements View.OnTouchListener {
                     (shareAdGoogle = new m(this)).d(getString(R.string.gl_share_create_quote_inter));
                     shareAdGoogle.c(new NoOpAdListener(this));
                     m googleAd = shareAdGoogle;
-                    OutlineSupport.loadInterstitial(new c.n.b.e.a.f.a(), googleAd);
+                    QuoteShareUtils.loadInterstitial(new c.n.b.e.a.f.a(), googleAd);
                 }
             }
-            AppOpenManager.showOnResume = false;
+            AppOpenManager.canShowOnStart = false;
             Intent sendIntent = new Intent("android.intent.action.SEND");
             // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
             sendIntent.setFlags(268435456);
@@ -2049,40 +1963,40 @@ public class CreateQuoteActivity extends i implements View.OnTouchListener {
 
     // Records the current editor state as a new undo step, discarding redo steps
     public final void captureState() {
-        (currentQuote = new ModelEditQuote()).setStrokeSize(ThemeConfig.strokeSize);
+        (currentQuote = new ModelEditQuote()).setStrokeSize(ThemeConfig.minHeight);
         // Every value comes from ThemeConfig, AppPreferences or the current views, so the state is
         // a full snapshot rather than a diff.
-        currentQuote.setStrokeColor(ThemeConfig.strokeColor);
-        currentQuote.setStrike(ThemeConfig.isStrike);
-        currentQuote.setUnderLine(ThemeConfig.isUnderline);
-        currentQuote.setDeviceWidth(ThemeConfig.deviceWidth);
-        currentQuote.setFontFamilyPosition(ThemeConfig.fontFamilyPosition);
-        currentQuote.setLastBackColor(ThemeConfig.lastBackColor);
-        currentQuote.setLastProgressRadius(ThemeConfig.lastProgressRadius);
-        currentQuote.setLastProgressX(ThemeConfig.lastProgressX);
-        currentQuote.setLastProgressY(ThemeConfig.lastProgressY);
-        currentQuote.setLastRadius(ThemeConfig.lastRadius);
-        currentQuote.setLastRotate(ThemeConfig.lastRotate);
-        currentQuote.setLastRotateProgress(ThemeConfig.lastRotateProgress);
-        currentQuote.setLastTextColor(ThemeConfig.lastTextColor);
-        currentQuote.setLastTextShadowColor(ThemeConfig.lastTextShadowColor);
-        currentQuote.setLastX(ThemeConfig.lastX);
-        currentQuote.setLastY(ThemeConfig.lastY);
-        currentQuote.setLetterSpacing(ThemeConfig.letterSpacing);
-        currentQuote.setLineSpacing(ThemeConfig.lineSpacing);
-        currentQuote.setQuoteFrameX(ThemeConfig.quoteFrameX);
-        currentQuote.setQuoteFrameY(ThemeConfig.quoteFrameY);
-        currentQuote.setSectionChildGravity(ThemeConfig.sectionChildGravity);
-        currentQuote.setSectionHeight(ThemeConfig.sectionHeight);
-        currentQuote.setSectionWidth(ThemeConfig.sectionWidth);
-        currentQuote.setTintLast(ThemeConfig.tintLast);
-        currentQuote.setBackColor(ThemeConfig.isBackColor);
-        currentQuote.setBackGradient(ThemeConfig.isBackGradient);
-        currentQuote.setBackGroundGradient(ThemeConfig.backGroundGradient);
-        currentQuote.setGrOrientation(ThemeConfig.grOrientation);
+        currentQuote.setStrokeColor(ThemeConfig.shadowColor);
+        currentQuote.setStrike(ThemeConfig.showTitle);
+        currentQuote.setUnderLine(ThemeConfig.showDivider);
+        currentQuote.setDeviceWidth(ThemeConfig.padding);
+        currentQuote.setFontFamilyPosition(ThemeConfig.textSize);
+        currentQuote.setLastBackColor(ThemeConfig.borderColor);
+        currentQuote.setLastProgressRadius(ThemeConfig.minWidth);
+        currentQuote.setLastProgressX(ThemeConfig.itemHeight);
+        currentQuote.setLastProgressY(ThemeConfig.itemWidth);
+        currentQuote.setLastRadius(ThemeConfig.rotation);
+        currentQuote.setLastRotate(ThemeConfig.offsetX);
+        currentQuote.setLastRotateProgress(ThemeConfig.iconSize);
+        currentQuote.setLastTextColor(ThemeConfig.textColor);
+        currentQuote.setLastTextShadowColor(ThemeConfig.backgroundColor);
+        currentQuote.setLastX(ThemeConfig.alpha);
+        currentQuote.setLastY(ThemeConfig.translationY);
+        currentQuote.setLetterSpacing(ThemeConfig.translationX);
+        currentQuote.setLineSpacing(ThemeConfig.columns);
+        currentQuote.setQuoteFrameX(ThemeConfig.scaleX);
+        currentQuote.setQuoteFrameY(ThemeConfig.scaleY);
+        currentQuote.setSectionChildGravity(ThemeConfig.gravity);
+        currentQuote.setSectionHeight(ThemeConfig.emptyColor);
+        currentQuote.setSectionWidth(ThemeConfig.strokeWidth);
+        currentQuote.setTintLast(ThemeConfig.marginStart);
+        currentQuote.setBackColor(ThemeConfig.showFooter);
+        currentQuote.setBackGradient(ThemeConfig.showShadow);
+        currentQuote.setBackGroundGradient(ThemeConfig.gradientColors);
+        currentQuote.setGrOrientation(ThemeConfig.gradientOrientation);
         currentQuote.setGradientShape(ThemeConfig.gradientShape);
-        currentQuote.setBackWidth(ThemeConfig.backWidth);
-        currentQuote.setBackHeight(ThemeConfig.backHeight);
+        currentQuote.setBackWidth(ThemeConfig.cornerSize);
+        currentQuote.setBackHeight(ThemeConfig.elevation);
         currentQuote.setWaterMark(watermarkEnabled);
         currentQuote.setWmColor(AppPreferences.getWmColor(hostActivity));
         currentQuote.setWmFontID(AppPreferences.getWmFontId(hostActivity));
@@ -2112,7 +2026,7 @@ public class CreateQuoteActivity extends i implements View.OnTouchListener {
         // The canvas and display sizes recorded here are the base that later restores scale
         // against.
         currentQuote.setTemplateDeviceHeight(canvasLayout.getMeasuredHeight());
-        currentQuote.setQuoteTextSize(ThemeConfig.quoteTextSize);
+        currentQuote.setQuoteTextSize(ThemeConfig.maxHeight);
         currentQuote.setXdpi(Resources.getSystem().getDisplayMetrics().xdpi);
         currentQuote.setTemplateDensity(Resources.getSystem().getDisplayMetrics().density);
         currentQuote.setWMStrike(AppPreferences.isWmStrike(hostActivity));
@@ -2221,14 +2135,14 @@ public class CreateQuoteActivity extends i implements View.OnTouchListener {
             if (firstLoad) {
                 firstLoad = false;
             } else {
-                ThemeConfig.hasUnsavedChanges = Boolean.TRUE;
+                ThemeConfig.showHeader = Boolean.TRUE;
             }
             captureState();
             saveIcon = binding.topBarBinding.saveIcon;
             icon = R.drawable.ic_save_quote;
         } else {
             // Saved state: the icon turns to the saved mark and Back no longer asks to save.
-            ThemeConfig.hasUnsavedChanges = Boolean.FALSE;
+            ThemeConfig.showHeader = Boolean.FALSE;
             saveIcon = binding.topBarBinding.saveIcon;
             icon = R.drawable.ic_downloaded_file_green;
         }
@@ -2236,7 +2150,7 @@ public class CreateQuoteActivity extends i implements View.OnTouchListener {
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    public final void setQuoteTouchEnabled(boolean enabled) {
+    public final void setTouchEnabled(boolean enabled) {
         // onTouch feeds quoteScaleDetector unconditionally, so the listener and the detector are
         // always set and cleared together.
         if (enabled) {
@@ -2281,7 +2195,7 @@ public class CreateQuoteActivity extends i implements View.OnTouchListener {
         if (quoteHistory.size() > 0) {
             currentQuote = new ModelEditQuote();
             ModelEditQuote quote = currentQuote = quoteHistory.get(index);
-            historyRestored = true;
+            undoInProgress = true;
             // A state whose nextIndex differs from historyIndex was captured against a different
             // background. The bitmaps stored just before that index are copied back, so the
             // history entries themselves stay usable. historyIndex then moves one step in the undo
@@ -2295,22 +2209,22 @@ public class CreateQuoteActivity extends i implements View.OnTouchListener {
                 try {
                     if (!currentQuote.isBackColor() && !currentQuote.isBackGradient()) {
                         setBackgroundBitmapFlag(currentBitmap, true);
-                        ThemeConfig.isBackGradient = Boolean.FALSE;
-                        ThemeConfig.isBackColor = Boolean.FALSE;
+                        ThemeConfig.showShadow = Boolean.FALSE;
+                        ThemeConfig.showFooter = Boolean.FALSE;
                     } else if (currentQuote.isBackColor()) {
                         GradientDrawable drawable = new GradientDrawable();
                         drawable.setColor(currentQuote.getLastBackColor());
                         drawable.setSize(currentQuote.getBackWidth(), currentQuote.getBackHeight());
                         setFilteredBackground(drawable, true);
-                        ThemeConfig.isBackGradient = Boolean.FALSE;
-                        ThemeConfig.isBackColor = Boolean.TRUE;
+                        ThemeConfig.showShadow = Boolean.FALSE;
+                        ThemeConfig.showFooter = Boolean.TRUE;
                     } else if (currentQuote.isBackGradient()) {
                         GradientDrawable drawable = new GradientShapeDrawable(currentQuote.getGradientShape(),
                                 currentQuote.getBackGroundGradient(), currentQuote.getGrOrientation());
                         drawable.setSize(currentQuote.getBackWidth(), currentQuote.getBackHeight());
                         setFilteredBackground(drawable, true);
-                        ThemeConfig.isBackGradient = Boolean.TRUE;
-                        ThemeConfig.isBackColor = Boolean.FALSE;
+                        ThemeConfig.showShadow = Boolean.TRUE;
+                        ThemeConfig.showFooter = Boolean.FALSE;
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -2334,9 +2248,9 @@ public class CreateQuoteActivity extends i implements View.OnTouchListener {
             int quoteSize = Math.round(currentQuote.getQuoteTextSize() * finalSize / currentQuote.getTemplateDensity());
             quoteView.setTextSize(0, quoteSize);
             sectionLayout.setGravity(currentQuote.getSectionChildGravity());
-            sectionLayout.setRotation(currentQuote.getLastRotate() * ThemeConfig.rotationFactor);
+            sectionLayout.setRotation(currentQuote.getLastRotate() * ThemeConfig.letterSpacing);
             String font1 = myModelStyleList.get(currentQuote.getFontFamilyPosition()).getFilePath();
-            Typeface typeface = ThemeConfig.quoteTypeface = Typeface.createFromAsset(getAssets(), "fonts/" + font1);
+            Typeface typeface = ThemeConfig.typeface = Typeface.createFromAsset(getAssets(), "fonts/" + font1);
             quoteView.setTypeface(typeface);
             quoteView.setTextColor(currentQuote.getLastTextColor());
             quoteView.setShadowLayer(currentQuote.getLastRadius(), currentQuote.getLastX(), currentQuote.getLastY(),
@@ -2345,7 +2259,7 @@ public class CreateQuoteActivity extends i implements View.OnTouchListener {
             params.gravity = currentQuote.getSectionChildGravity();
             quoteView.setLayoutParams(params);
             quoteView.setGravity(currentQuote.getSectionChildGravity());
-            ThemeConfig.lastTextShadowColor = currentQuote.getLastTextShadowColor();
+            ThemeConfig.backgroundColor = currentQuote.getLastTextShadowColor();
             quoteView.setLetterSpacing(currentQuote.getLetterSpacing());
             quoteView.setLineSpacing(currentQuote.getLineSpacing(), 1.0F);
             // Only a positive stroke size is pushed to the view, and it is passed in tenths of the
@@ -2368,35 +2282,35 @@ public class CreateQuoteActivity extends i implements View.OnTouchListener {
                 filterMode = 0;
             }
             quoteText = currentQuote.getQuoteText();
-            ThemeConfig.quoteFrameX = currentQuote.getQuoteFrameX();
-            ThemeConfig.quoteFrameY = currentQuote.getQuoteFrameY();
-            ThemeConfig.isUnderline = currentQuote.isUnderLine();
-            ThemeConfig.isStrike = currentQuote.isStrike();
-            ThemeConfig.strokeSize = currentQuote.getStrokeSize();
-            ThemeConfig.strokeColor = currentQuote.getStrokeColor();
-            ThemeConfig.tintLast = currentQuote.getTintLast();
-            ThemeConfig.sectionWidth = currentQuote.getSectionWidth();
-            ThemeConfig.sectionHeight = currentQuote.getSectionHeight();
-            ThemeConfig.sectionChildGravity = currentQuote.getSectionChildGravity();
-            ThemeConfig.quoteTextSize = currentQuote.getQuoteTextSize();
-            ThemeConfig.lineSpacing = currentQuote.getLineSpacing();
-            ThemeConfig.letterSpacing = currentQuote.getLetterSpacing();
-            ThemeConfig.lastTextShadowColor = currentQuote.getLastTextShadowColor();
-            ThemeConfig.lastTextColor = currentQuote.getLastTextColor();
-            ThemeConfig.lastRotate = currentQuote.getLastRotate();
-            ThemeConfig.lastRotateProgress = currentQuote.getLastRotateProgress();
-            ThemeConfig.lastProgressY = currentQuote.getLastProgressY();
-            ThemeConfig.lastProgressX = currentQuote.getLastProgressX();
-            ThemeConfig.lastProgressRadius = currentQuote.getLastProgressRadius();
-            ThemeConfig.lastBackColor = currentQuote.getLastBackColor();
-            ThemeConfig.lastY = currentQuote.getLastY();
-            ThemeConfig.lastX = currentQuote.getLastX();
-            ThemeConfig.lastRadius = currentQuote.getLastRadius();
-            ThemeConfig.fontFamilyPosition = currentQuote.getFontFamilyPosition();
-            ThemeConfig.backHeight = currentQuote.getBackHeight();
-            ThemeConfig.backWidth = currentQuote.getBackWidth();
-            ThemeConfig.backGroundGradient = currentQuote.getBackGroundGradient();
-            ThemeConfig.grOrientation = currentQuote.getGrOrientation();
+            ThemeConfig.scaleX = currentQuote.getQuoteFrameX();
+            ThemeConfig.scaleY = currentQuote.getQuoteFrameY();
+            ThemeConfig.showDivider = currentQuote.isUnderLine();
+            ThemeConfig.showTitle = currentQuote.isStrike();
+            ThemeConfig.minHeight = currentQuote.getStrokeSize();
+            ThemeConfig.shadowColor = currentQuote.getStrokeColor();
+            ThemeConfig.marginStart = currentQuote.getTintLast();
+            ThemeConfig.strokeWidth = currentQuote.getSectionWidth();
+            ThemeConfig.emptyColor = currentQuote.getSectionHeight();
+            ThemeConfig.gravity = currentQuote.getSectionChildGravity();
+            ThemeConfig.maxHeight = currentQuote.getQuoteTextSize();
+            ThemeConfig.columns = currentQuote.getLineSpacing();
+            ThemeConfig.translationX = currentQuote.getLetterSpacing();
+            ThemeConfig.backgroundColor = currentQuote.getLastTextShadowColor();
+            ThemeConfig.textColor = currentQuote.getLastTextColor();
+            ThemeConfig.offsetX = currentQuote.getLastRotate();
+            ThemeConfig.iconSize = currentQuote.getLastRotateProgress();
+            ThemeConfig.itemWidth = currentQuote.getLastProgressY();
+            ThemeConfig.itemHeight = currentQuote.getLastProgressX();
+            ThemeConfig.minWidth = currentQuote.getLastProgressRadius();
+            ThemeConfig.borderColor = currentQuote.getLastBackColor();
+            ThemeConfig.translationY = currentQuote.getLastY();
+            ThemeConfig.alpha = currentQuote.getLastX();
+            ThemeConfig.rotation = currentQuote.getLastRadius();
+            ThemeConfig.textSize = currentQuote.getFontFamilyPosition();
+            ThemeConfig.elevation = currentQuote.getBackHeight();
+            ThemeConfig.cornerSize = currentQuote.getBackWidth();
+            ThemeConfig.gradientColors = currentQuote.getBackGroundGradient();
+            ThemeConfig.gradientOrientation = currentQuote.getGrOrientation();
             ThemeConfig.gradientShape = currentQuote.getGradientShape();
             updateQuoteText();
             if (FontAdapter.selectedIndex != currentQuote.getFontFamilyPosition()) {
@@ -2417,7 +2331,7 @@ public class CreateQuoteActivity extends i implements View.OnTouchListener {
                 watermarkView.setGravity(currentQuote.getWmTextAlign());
                 watermarkView.setTextColor(currentQuote.getWmColor());
                 watermarkView.onSetAlpha(255 - currentQuote.getWmOpacity());
-                watermarkView.setRotation(currentQuote.getWmLastRotate() * ThemeConfig.rotationFactor);
+                watermarkView.setRotation(currentQuote.getWmLastRotate() * ThemeConfig.letterSpacing);
                 watermarkView.setShadowLayer(currentQuote.getWmLastShadowRadius(), currentQuote.getWmLastX2(),
                         currentQuote.getWmLastY2(), currentQuote.getWmShadowColor());
                 watermarkView.setLetterSpacing(currentQuote.getWmLetterSpacing());
@@ -2508,26 +2422,26 @@ public class CreateQuoteActivity extends i implements View.OnTouchListener {
             // its defaults for the next editor.
             finish();
             myModelStyleList.clear();
-            ThemeConfig.tintLast = 0;
-            ThemeConfig.lastRotateProgress = 24;
-            ThemeConfig.lastTextColor = -1;
-            ThemeConfig.lastTextShadowColor = -16777216;
-            ThemeConfig.lastBackColor = -16777216;
-            ThemeConfig.lastProgressX = 41;
-            ThemeConfig.lastProgressY = 41;
-            ThemeConfig.lastProgressRadius = 0;
-            ThemeConfig.letterSpacing = 0.0F;
-            ThemeConfig.lineSpacing = 2;
-            ThemeConfig.lastRadius = 0.0F;
-            ThemeConfig.lastRotate = 0;
-            ThemeConfig.lastX = 0.0F;
-            ThemeConfig.lastY = 0.0F;
+            ThemeConfig.marginStart = 0;
+            ThemeConfig.iconSize = 24;
+            ThemeConfig.textColor = -1;
+            ThemeConfig.backgroundColor = -16777216;
+            ThemeConfig.borderColor = -16777216;
+            ThemeConfig.itemHeight = 41;
+            ThemeConfig.itemWidth = 41;
+            ThemeConfig.minWidth = 0;
+            ThemeConfig.translationX = 0.0F;
+            ThemeConfig.columns = 2;
+            ThemeConfig.rotation = 0.0F;
+            ThemeConfig.offsetX = 0;
+            ThemeConfig.alpha = 0.0F;
+            ThemeConfig.translationY = 0.0F;
             Boolean falseBoolean = Boolean.FALSE;
-            ThemeConfig.sectionChildGravity = 17;
-            ThemeConfig.strokeSize = 0;
-            ThemeConfig.strokeColor = -16777216;
-            ThemeConfig.isStrike = falseBoolean;
-            ThemeConfig.isUnderline = falseBoolean;
+            ThemeConfig.gravity = 17;
+            ThemeConfig.minHeight = 0;
+            ThemeConfig.shadowColor = -16777216;
+            ThemeConfig.showTitle = falseBoolean;
+            ThemeConfig.showDivider = falseBoolean;
         } else if (pendingAction.equalsIgnoreCase("share")) {
             pendingAction = "";
             ((CreateQuoteActivity) hostActivity).shareQuote(((CreateQuoteActivity) hostActivity).canvasLayout);
@@ -2553,44 +2467,44 @@ public class CreateQuoteActivity extends i implements View.OnTouchListener {
         try {
             File quoteImageFile = new File(getSaveDirectory(hostActivity), imgPath);
             currentQuote.setImagePath(quoteImageFile.getAbsolutePath());
-            currentQuote.setFontFamilyPosition(ThemeConfig.fontFamilyPosition);
-            currentQuote.setUnderLine(ThemeConfig.isUnderline);
-            currentQuote.setStrike(ThemeConfig.isStrike);
-            currentQuote.setStrokeSize(ThemeConfig.strokeSize);
-            currentQuote.setStrokeColor(ThemeConfig.strokeColor);
-            currentQuote.setLastBackColor(ThemeConfig.lastBackColor);
-            currentQuote.setBackColor(ThemeConfig.isBackColor);
-            currentQuote.setBackGradient(ThemeConfig.isBackGradient);
-            currentQuote.setBackGroundGradient(ThemeConfig.backGroundGradient);
-            currentQuote.setGrOrientation(ThemeConfig.grOrientation);
+            currentQuote.setFontFamilyPosition(ThemeConfig.textSize);
+            currentQuote.setUnderLine(ThemeConfig.showDivider);
+            currentQuote.setStrike(ThemeConfig.showTitle);
+            currentQuote.setStrokeSize(ThemeConfig.minHeight);
+            currentQuote.setStrokeColor(ThemeConfig.shadowColor);
+            currentQuote.setLastBackColor(ThemeConfig.borderColor);
+            currentQuote.setBackColor(ThemeConfig.showFooter);
+            currentQuote.setBackGradient(ThemeConfig.showShadow);
+            currentQuote.setBackGroundGradient(ThemeConfig.gradientColors);
+            currentQuote.setGrOrientation(ThemeConfig.gradientOrientation);
             currentQuote.setGradientShape(ThemeConfig.gradientShape);
-            currentQuote.setLastRotate(ThemeConfig.lastRotate);
-            currentQuote.setLastRotateProgress(ThemeConfig.lastRotateProgress);
-            currentQuote.setLastTextColor(ThemeConfig.lastTextColor);
-            currentQuote.setLastTextShadowColor(ThemeConfig.lastTextShadowColor);
-            currentQuote.setLastX(ThemeConfig.lastX);
-            currentQuote.setLastY(ThemeConfig.lastY);
-            currentQuote.setLastProgressX(ThemeConfig.lastProgressX);
-            currentQuote.setLastProgressY(ThemeConfig.lastProgressY);
-            currentQuote.setLastRadius(ThemeConfig.lastRadius);
-            currentQuote.setLastProgressRadius(ThemeConfig.lastProgressRadius);
-            currentQuote.setLetterSpacing(ThemeConfig.letterSpacing);
-            currentQuote.setLineSpacing(ThemeConfig.lineSpacing);
-            currentQuote.setQuoteFrameX(ThemeConfig.quoteFrameX);
-            currentQuote.setQuoteFrameY(ThemeConfig.quoteFrameY);
+            currentQuote.setLastRotate(ThemeConfig.offsetX);
+            currentQuote.setLastRotateProgress(ThemeConfig.iconSize);
+            currentQuote.setLastTextColor(ThemeConfig.textColor);
+            currentQuote.setLastTextShadowColor(ThemeConfig.backgroundColor);
+            currentQuote.setLastX(ThemeConfig.alpha);
+            currentQuote.setLastY(ThemeConfig.translationY);
+            currentQuote.setLastProgressX(ThemeConfig.itemHeight);
+            currentQuote.setLastProgressY(ThemeConfig.itemWidth);
+            currentQuote.setLastRadius(ThemeConfig.rotation);
+            currentQuote.setLastProgressRadius(ThemeConfig.minWidth);
+            currentQuote.setLetterSpacing(ThemeConfig.translationX);
+            currentQuote.setLineSpacing(ThemeConfig.columns);
+            currentQuote.setQuoteFrameX(ThemeConfig.scaleX);
+            currentQuote.setQuoteFrameY(ThemeConfig.scaleY);
             DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
             currentQuote.setTemplateDeviceWidth(displayMetrics.widthPixels);
             currentQuote.setTemplateDeviceHeight(canvasLayout.getMeasuredHeight());
-            currentQuote.setDeviceWidth(ThemeConfig.deviceWidth);
-            currentQuote.setSectionHeight(ThemeConfig.sectionHeight);
-            currentQuote.setSectionWidth(ThemeConfig.sectionWidth);
-            currentQuote.setBackWidth(ThemeConfig.backWidth);
-            currentQuote.setBackHeight(ThemeConfig.backHeight);
-            currentQuote.setQuoteTextSize(ThemeConfig.quoteTextSize);
+            currentQuote.setDeviceWidth(ThemeConfig.padding);
+            currentQuote.setSectionHeight(ThemeConfig.emptyColor);
+            currentQuote.setSectionWidth(ThemeConfig.strokeWidth);
+            currentQuote.setBackWidth(ThemeConfig.cornerSize);
+            currentQuote.setBackHeight(ThemeConfig.elevation);
+            currentQuote.setQuoteTextSize(ThemeConfig.maxHeight);
             currentQuote.setXdpi(Resources.getSystem().getDisplayMetrics().xdpi);
             currentQuote.setTemplateDensity(Resources.getSystem().getDisplayMetrics().density);
-            currentQuote.setSectionChildGravity(ThemeConfig.sectionChildGravity);
-            currentQuote.setTintLast(ThemeConfig.tintLast);
+            currentQuote.setSectionChildGravity(ThemeConfig.gravity);
+            currentQuote.setTintLast(ThemeConfig.marginStart);
             currentQuote.setQuoteText(quoteView.getText().toString());
             currentQuote.setFilterd(filterApplied);
             currentQuote.setFilterName(filterName);
@@ -2655,18 +2569,18 @@ public class CreateQuoteActivity extends i implements View.OnTouchListener {
                 if (imgPath.contains("http:")) {
                     binding.progressBar.setVisibility(0);
                     loadImageUrl(imgPath);
-                    binding.retryBinding.reloadButton.setOnClickListener(new ReloadImageClickListener(this, imgPath));
+                    binding.retryBinding.reloadButton.setOnClickListener(new FontPathClickListener(this, imgPath));
                     return;
                 }
                 setBackgroundBitmap(currentBitmap = BitmapFactory.decodeStream(openFileInput(imgPath)));
                 isColor = Boolean.FALSE;
-                ThemeConfig.isBackGradient = isColor;
+                ThemeConfig.showShadow = isColor;
             } else if (currentQuote.isBackColor()) {
                 GradientDrawable drawable = new GradientDrawable();
                 drawable.setColor(currentQuote.getLastBackColor());
                 drawable.setSize(currentQuote.getBackWidth(), currentQuote.getBackHeight());
                 setDrawableBackground(drawable);
-                ThemeConfig.isBackGradient = Boolean.FALSE;
+                ThemeConfig.showShadow = Boolean.FALSE;
                 isColor = Boolean.TRUE;
             } else {
                 // A state flagged as neither image, color nor gradient leaves the background
@@ -2678,10 +2592,10 @@ public class CreateQuoteActivity extends i implements View.OnTouchListener {
                         currentQuote.getBackGroundGradient(), currentQuote.getGrOrientation());
                 drawable.setSize(currentQuote.getBackWidth(), currentQuote.getBackHeight());
                 setDrawableBackground(drawable);
-                ThemeConfig.isBackGradient = Boolean.TRUE;
+                ThemeConfig.showShadow = Boolean.TRUE;
                 isColor = Boolean.FALSE;
             }
-            ThemeConfig.isBackColor = isColor;
+            ThemeConfig.showFooter = isColor;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2692,13 +2606,13 @@ public class CreateQuoteActivity extends i implements View.OnTouchListener {
      * transform can read measured sizes.
      */
     public void loadBackgroundResource(int resId) {
-        ThemeConfig.isBackColor = ThemeConfig.isBackGradient = Boolean.FALSE;
+        ThemeConfig.showFooter = ThemeConfig.showShadow = Boolean.FALSE;
         // 13 with -1 is CENTER_IN_PARENT set to true. The image and the tint overlay both fill the
         // centered canvas.
-        RelativeLayout.LayoutParams imageViewParams = OutlineSupport.centeredParams(-1, -1, 13, -1);
+        RelativeLayout.LayoutParams imageViewParams = QuoteShareUtils.centeredParams(-1, -1, 13, -1);
         binding.backgroundImage.setLayoutParams(imageViewParams);
         binding.emptyView.setLayoutParams(imageViewParams);
-        FrameLayout.LayoutParams viewLayoutParams = OutlineSupport.sectionFrameParams(sectionLayout, imageViewParams,
+        FrameLayout.LayoutParams viewLayoutParams = QuoteShareUtils.sectionFrameParams(sectionLayout, imageViewParams,
                 -1, -1);
         viewLayoutParams.gravity = 17;
         canvasLayout.setLayoutParams(viewLayoutParams);
@@ -2707,31 +2621,31 @@ public class CreateQuoteActivity extends i implements View.OnTouchListener {
             @Override
             public void run() {
                 CreateQuoteActivity activity = CreateQuoteActivity.this;
-                ((c.f.a.g) ((c.f.a.g) ((c.f.a.g) c.f.a.b.e(activity.hostActivity).g(resId).f(k.b)).s(true))
-                        .t(new QuoteBitmapTransform(activity), true)).A(new QuoteImageTarget(activity));
+                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(activity.hostActivity).load(resId).diskCacheStrategy(DiskCacheStrategy.NONE)).skipMemoryCache(true))
+                        .transform(new QuoteBitmapTransform(activity))).into(new QuoteImageTarget(activity));
             }
         });
     }
 
     public final void setBackgroundBitmap(Bitmap bitmap) {
-        ThemeConfig.isBackColor = ThemeConfig.isBackGradient = Boolean.FALSE;
-        RelativeLayout.LayoutParams imageViewParams = OutlineSupport.centeredParams(-1, -1, 13, -1);
+        ThemeConfig.showFooter = ThemeConfig.showShadow = Boolean.FALSE;
+        RelativeLayout.LayoutParams imageViewParams = QuoteShareUtils.centeredParams(-1, -1, 13, -1);
         binding.backgroundImage.setLayoutParams(imageViewParams);
         binding.emptyView.setLayoutParams(imageViewParams);
-        FrameLayout.LayoutParams viewLayoutParams = OutlineSupport.sectionFrameParams(sectionLayout, imageViewParams,
+        FrameLayout.LayoutParams viewLayoutParams = QuoteShareUtils.sectionFrameParams(sectionLayout, imageViewParams,
                 -1, -1);
         viewLayoutParams.gravity = 17;
         canvasLayout.setLayoutParams(viewLayoutParams);
         binding.progressBar.setVisibility(0);
-        canvasLayout.post(new BitmapBackgroundRunnable(this, bitmap));
+        canvasLayout.post(new ImageLoadRunnable(this, bitmap));
     }
 
     public final void setBackgroundBitmapFlag(Bitmap bitmap, boolean flag) {
-        ThemeConfig.isBackColor = ThemeConfig.isBackGradient = Boolean.FALSE;
-        RelativeLayout.LayoutParams imageViewParams = OutlineSupport.centeredParams(-1, -1, 13, -1);
+        ThemeConfig.showFooter = ThemeConfig.showShadow = Boolean.FALSE;
+        RelativeLayout.LayoutParams imageViewParams = QuoteShareUtils.centeredParams(-1, -1, 13, -1);
         binding.backgroundImage.setLayoutParams(imageViewParams);
         binding.emptyView.setLayoutParams(imageViewParams);
-        FrameLayout.LayoutParams viewLayoutParams = OutlineSupport.sectionFrameParams(sectionLayout, imageViewParams,
+        FrameLayout.LayoutParams viewLayoutParams = QuoteShareUtils.sectionFrameParams(sectionLayout, imageViewParams,
                 -1, -1);
         viewLayoutParams.gravity = 17;
         canvasLayout.setLayoutParams(viewLayoutParams);
@@ -2740,14 +2654,14 @@ public class CreateQuoteActivity extends i implements View.OnTouchListener {
     }
 
     /**
-     * Unlike the bitmap setters, this leaves ThemeConfig.isBackColor and isBackGradient to the
+     * Unlike the bitmap setters, this leaves ThemeConfig.showFooter and isBackGradient to the
      * caller.
      */
     public final void setBackgroundDrawable(Drawable mDrawable) {
-        RelativeLayout.LayoutParams imageViewParams = OutlineSupport.centeredParams(-1, -1, 13, -1);
+        RelativeLayout.LayoutParams imageViewParams = QuoteShareUtils.centeredParams(-1, -1, 13, -1);
         binding.backgroundImage.setLayoutParams(imageViewParams);
         binding.emptyView.setLayoutParams(imageViewParams);
-        FrameLayout.LayoutParams viewLayoutParams = OutlineSupport.sectionFrameParams(sectionLayout, imageViewParams,
+        FrameLayout.LayoutParams viewLayoutParams = QuoteShareUtils.sectionFrameParams(sectionLayout, imageViewParams,
                 -1, -1);
         viewLayoutParams.gravity = 17;
         canvasLayout.setLayoutParams(viewLayoutParams);
@@ -2756,8 +2670,8 @@ public class CreateQuoteActivity extends i implements View.OnTouchListener {
             @Override
             public void run() {
                 CreateQuoteActivity activity = CreateQuoteActivity.this;
-                ((c.f.a.g) ((c.f.a.g) ((c.f.a.g) c.f.a.b.e(activity.hostActivity).e(mDrawable).f(k.b)).s(true))
-                        .t(new ScaleBitmapTransform(activity), true)).A(new BackgroundImageTarget(activity));
+                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(activity.hostActivity).load(mDrawable).diskCacheStrategy(DiskCacheStrategy.NONE)).skipMemoryCache(true))
+                        .transform(new ScaleBitmapTransform(activity))).into(new BackgroundImageTarget(activity));
             }
         });
     }
@@ -2767,10 +2681,10 @@ public class CreateQuoteActivity extends i implements View.OnTouchListener {
      * that when rebuilding colors and gradients.
      */
     public final void setFilteredBackground(Drawable mDrawable, boolean flag) {
-        RelativeLayout.LayoutParams imageViewParams = OutlineSupport.centeredParams(-1, -1, 13, -1);
+        RelativeLayout.LayoutParams imageViewParams = QuoteShareUtils.centeredParams(-1, -1, 13, -1);
         binding.backgroundImage.setLayoutParams(imageViewParams);
         binding.emptyView.setLayoutParams(imageViewParams);
-        FrameLayout.LayoutParams viewLayoutParams = OutlineSupport.sectionFrameParams(sectionLayout, imageViewParams,
+        FrameLayout.LayoutParams viewLayoutParams = QuoteShareUtils.sectionFrameParams(sectionLayout, imageViewParams,
                 -1, -1);
         viewLayoutParams.gravity = 17;
         canvasLayout.setLayoutParams(viewLayoutParams);
@@ -2784,11 +2698,11 @@ public class CreateQuoteActivity extends i implements View.OnTouchListener {
     }
 
     public final void setImageUri(Uri imgUri) {
-        ThemeConfig.isBackColor = ThemeConfig.isBackGradient = Boolean.FALSE;
-        RelativeLayout.LayoutParams imageViewParams = OutlineSupport.centeredParams(-1, -1, 13, -1);
+        ThemeConfig.showFooter = ThemeConfig.showShadow = Boolean.FALSE;
+        RelativeLayout.LayoutParams imageViewParams = QuoteShareUtils.centeredParams(-1, -1, 13, -1);
         binding.backgroundImage.setLayoutParams(imageViewParams);
         binding.emptyView.setLayoutParams(imageViewParams);
-        FrameLayout.LayoutParams viewLayoutParams = OutlineSupport.sectionFrameParams(sectionLayout, imageViewParams,
+        FrameLayout.LayoutParams viewLayoutParams = QuoteShareUtils.sectionFrameParams(sectionLayout, imageViewParams,
                 -1, -1);
         viewLayoutParams.gravity = 17;
         canvasLayout.setLayoutParams(viewLayoutParams);
@@ -2797,20 +2711,19 @@ public class CreateQuoteActivity extends i implements View.OnTouchListener {
             @Override
             public void run() {
                 CreateQuoteActivity activity = CreateQuoteActivity.this;
-                c.f.a.g builder = c.f.a.b.g(activity.binding.backgroundImage).b();
-                builder.K = imgUri;
-                builder.P = true;
-                ((c.f.a.g) ((c.f.a.g) ((c.f.a.g) builder.f(k.b)).s(true))
-                        .t(new ScaleBitmapTransform2(activity), true)).A(new CreateQuoteImageTarget(activity));
+                RequestBuilder builder = Glide.with(activity.binding.backgroundImage).asBitmap();
+                builder.load(imgUri);
+                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) builder.diskCacheStrategy(DiskCacheStrategy.NONE)).skipMemoryCache(true))
+                        .transform(new ScaleBitmapTransform2(activity))).into(new CreateQuoteImageTarget(activity));
             }
         });
     }
 
     public final void setDrawableBackground(Drawable mDrawable) {
-        RelativeLayout.LayoutParams imageViewParams = OutlineSupport.centeredParams(-1, -1, 13, -1);
+        RelativeLayout.LayoutParams imageViewParams = QuoteShareUtils.centeredParams(-1, -1, 13, -1);
         binding.backgroundImage.setLayoutParams(imageViewParams);
         binding.emptyView.setLayoutParams(imageViewParams);
-        FrameLayout.LayoutParams viewLayoutParams = OutlineSupport.sectionFrameParams(sectionLayout, imageViewParams,
+        FrameLayout.LayoutParams viewLayoutParams = QuoteShareUtils.sectionFrameParams(sectionLayout, imageViewParams,
                 -1, -1);
         viewLayoutParams.gravity = 17;
         canvasLayout.setLayoutParams(viewLayoutParams);
@@ -2819,41 +2732,41 @@ public class CreateQuoteActivity extends i implements View.OnTouchListener {
             @Override
             public void run() {
                 CreateQuoteActivity activity = CreateQuoteActivity.this;
-                ((c.f.a.g) ((c.f.a.g) ((c.f.a.g) c.f.a.b.e(activity.hostActivity).e(mDrawable).f(k.b)).s(true))
-                        .t(new DrawableBackgroundTransform(activity), true)).A(new DrawableBackgroundTarget(activity));
+                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(activity.hostActivity).load(mDrawable).diskCacheStrategy(DiskCacheStrategy.NONE)).skipMemoryCache(true))
+                        .transform(new ScaleToViewTransformation(activity))).into(new BackgroundBitmapTarget(activity));
             }
         });
     }
 
     public final void updateQuoteText() {
-        // An empty quote renders as the placeholder. ThemeConfig.quoteDisplayText always holds the
+        // An empty quote renders as the placeholder. ThemeConfig.fontName always holds the
         // text actually shown.
-        if ((ThemeConfig.quoteDisplayText = quoteText).equalsIgnoreCase("")) {
-            ThemeConfig.quoteDisplayText = "Double tap to edit";
+        if ((ThemeConfig.fontName = quoteText).equalsIgnoreCase("")) {
+            ThemeConfig.fontName = "Double tap to edit";
         }
         SpannableStringBuilder spanTxt;
         CharacterStyle style;
-        if (ThemeConfig.isStrike) {
-            if (ThemeConfig.isUnderline) {
-                spanTxt = new SpannableStringBuilder(ThemeConfig.quoteDisplayText);
+        if (ThemeConfig.showTitle) {
+            if (ThemeConfig.showDivider) {
+                spanTxt = new SpannableStringBuilder(ThemeConfig.fontName);
                 // 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE. Each span covers the whole text, and
                 // with both styles both spans are applied.
-                spanTxt.setSpan(new StrikethroughSpan(), 0, ThemeConfig.quoteDisplayText.length(), 17);
+                spanTxt.setSpan(new StrikethroughSpan(), 0, ThemeConfig.fontName.length(), 17);
                 style = new UnderlineSpan();
             } else {
-                spanTxt = new SpannableStringBuilder(ThemeConfig.quoteDisplayText);
+                spanTxt = new SpannableStringBuilder(ThemeConfig.fontName);
                 style = new StrikethroughSpan();
             }
         } else {
             // With neither style the text is set plain, without a SpannableStringBuilder.
-            if (!ThemeConfig.isUnderline) {
-                quoteView.setText(ThemeConfig.quoteDisplayText);
+            if (!ThemeConfig.showDivider) {
+                quoteView.setText(ThemeConfig.fontName);
                 return;
             }
-            spanTxt = new SpannableStringBuilder(ThemeConfig.quoteDisplayText);
+            spanTxt = new SpannableStringBuilder(ThemeConfig.fontName);
             style = new UnderlineSpan();
         }
-        spanTxt.setSpan(style, 0, ThemeConfig.quoteDisplayText.length(), 17);
+        spanTxt.setSpan(style, 0, ThemeConfig.fontName.length(), 17);
         quoteView.setText(spanTxt);
     }
 
@@ -2861,7 +2774,7 @@ public class CreateQuoteActivity extends i implements View.OnTouchListener {
      * Only the shadow color changes; radius and offsets come from AppPreferences. The alpha is
      * applied again after the new shadow is set.
      */
-    public void setWatermarkShadowColor(int color) {
+    public void applyShadowColor(int color) {
         watermarkStyleChanged = true;
         watermarkView.setShadowLayer(AppPreferences.getWmLastShadowRadius(hostActivity),
                 AppPreferences.getWmLastX2(hostActivity), AppPreferences.getWmLastY2(hostActivity), color);
@@ -2891,7 +2804,7 @@ public class CreateQuoteActivity extends i implements View.OnTouchListener {
     @Override
     public void onPause() {
         super.onPause();
-        AppOpenManager.showOnResume = false;
+        AppOpenManager.canShowOnStart = false;
         // inBackground keeps both the preload timer and the exit ad from acting while the screen
         // is hidden.
         inBackground = true;
@@ -2967,8 +2880,8 @@ public class CreateQuoteActivity extends i implements View.OnTouchListener {
                 sectionLayout.setX(event.getRawX() + touchOffsetX);
                 ThemeConfig.touchMode = 2;
                 // The frame position is kept in ThemeConfig so captureState and saves record it.
-                ThemeConfig.quoteFrameX = event.getRawX() + touchOffsetX;
-                ThemeConfig.quoteFrameY = event.getRawY() + touchOffsetY;
+                ThemeConfig.scaleX = event.getRawX() + touchOffsetX;
+                ThemeConfig.scaleY = event.getRawY() + touchOffsetY;
                 float frameX = sectionLayout.getX() + sectionLayout.getMeasuredWidth() / 2;
                 float frameY = sectionLayout.getY() + sectionLayout.getMeasuredHeight() / 2 + frameOffsetY;
                 float imageX = canvasLayout.getMeasuredWidth() / 2;
@@ -3033,7 +2946,7 @@ public class CreateQuoteActivity extends i implements View.OnTouchListener {
                     // Clearing adShowing lets the timer preload again. The method returns without
                     // running pendingAction.
                     adShowing = false;
-                    OutlineSupport.onInterstitialShown(hostActivity);
+                    QuoteShareUtils.onInterstitialShown(hostActivity);
                     return;
                 }
             } else {
@@ -3042,7 +2955,7 @@ public class CreateQuoteActivity extends i implements View.OnTouchListener {
                     AppOpenManager.interstitialShowing = true;
                     exitAdGoogle.f();
                     adShowing = false;
-                    OutlineSupport.onInterstitialShown(hostActivity);
+                    QuoteShareUtils.onInterstitialShown(hostActivity);
                     return;
                 }
             }
@@ -3090,7 +3003,7 @@ public class CreateQuoteActivity extends i implements View.OnTouchListener {
             float factor = scaleFactor = detector.getScaleFactor();
             CreateQuoteActivity.this.quoteView.setTextSize(0, factor * textSize);
             // ThemeConfig keeps the live size so captureState and saves see the pinch result.
-            ThemeConfig.quoteTextSize = CreateQuoteActivity.this.quoteView.getTextSize();
+            ThemeConfig.maxHeight = CreateQuoteActivity.this.quoteView.getTextSize();
             return true;
         }
 
@@ -3105,5 +3018,24 @@ public class CreateQuoteActivity extends i implements View.OnTouchListener {
             super.onScaleEnd(detector);
             CreateQuoteActivity.this.setSaveIcon(true);
         }
+    }
+
+    /** The measured-canvas step of a restored template: snapshot, then re-apply the saved state. */
+    public final void onCanvasMeasured() {
+        pushUndoState();
+        restoreQuoteState(this);
+    }
+
+    /** Glide target of loadBitmap; its helpers reach the screen through activity. */
+    public abstract class OverlayHider extends SimpleTarget {
+        public final CreateQuoteActivity activity = CreateQuoteActivity.this;
+    }
+
+    /** Glide target of loadDrawable; its helpers reach the screen through activity. */
+    public abstract class BackgroundTarget extends SimpleTarget {
+        public final CreateQuoteActivity activity = CreateQuoteActivity.this;
+    }
+
+    public abstract class ImageLoadTarget extends BackgroundTarget {
     }
 }

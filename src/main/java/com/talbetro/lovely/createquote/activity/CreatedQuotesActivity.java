@@ -33,11 +33,11 @@ import java.util.TimerTask;
 
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
-import y.b.c.i;
-import y.o.b.a;
-import y.o.b.q;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 
-public class CreatedQuotesActivity extends i {
+public class CreatedQuotesActivity extends AppCompatActivity {
 
     public AdLayoutBinding binding;
     public Activity hostActivity;
@@ -154,17 +154,17 @@ public class CreatedQuotesActivity extends i {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
         binding = ViewDataBinding.f(layoutInflater, R.layout.activity_created_quotes, null, false, null);
-        setContentView(binding.g);
+        setContentView(binding.getRoot());
         hostActivity = this;
         binding.imageTop.setOnClickListener(new BackSoundClickListener(this));
 
         CreatedQuotesFragment createdQuotesFragment = new CreatedQuotesFragment();
-        q fManager = q();
-        a fTransaction = new a(fManager);
+        FragmentManager fManager = getSupportFragmentManager();
+        FragmentTransaction fTransaction = fManager.beginTransaction();
 
         // Puts the quotes list fragment into framelayout2.
-        fTransaction.b(R.id.framelayout2, createdQuotesFragment);
-        fTransaction.d();
+        fTransaction.replace(R.id.framelayout2, createdQuotesFragment);
+        fTransaction.commit();
 
         // The icon shows the opposite of the stored mode: list mode shows the grid icon.
         if (hostActivity.getSharedPreferences("MP_BOO", 0).getBoolean("isListViewMyQuotes", false)) {

@@ -21,10 +21,10 @@ import app.databinding.EditQuoteTextBinding;
 
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
-import y.b.c.i;
-import y.l.d;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
-public class EditQuoteTextActivity extends i {
+public class EditQuoteTextActivity extends AppCompatActivity {
 
     public EditQuoteTextBinding binding;
     public String quote = "";
@@ -36,7 +36,7 @@ public class EditQuoteTextActivity extends i {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = d.e(this, R.layout.activity_edit_quote_text);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_edit_quote_text);
         hostActivity =this;
         // The launching intent must carry a "Quote" extra, because it is compared right away.
         quote = getIntent().getStringExtra("Quote");

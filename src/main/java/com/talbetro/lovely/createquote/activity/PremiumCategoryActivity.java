@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.viewpager.widget.ViewPager;
 
-import app.common.QuoteShareUtils;
+import c.e.b.a.QuoteShareUtils;
 import app.quote.ui.EditorPagerAdapter;
 import app.quote.ui.PremiumImageAdapter2;
 import app.createquote.dialog.PremiumImageFragment;
@@ -56,18 +56,18 @@ import java.util.ArrayList;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import k0.y_2;
+import retrofit2.Response;
 
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
-import y.b.c.i;
-import y.l.d;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Premium image screen with three tabs (Categories, Starred, Used). It also preloads and shows
  * interstitials, and passes crop results back by broadcast.
  */
-public class PremiumCategoryActivity extends i {
+public class PremiumCategoryActivity extends AppCompatActivity {
 
     public Activity mActivity;
     public SharedPreferences sharedPrefs;
@@ -84,8 +84,8 @@ public class PremiumCategoryActivity extends i {
      */
     public void showEmptyState() {
         if (selectedTab == 1) {
-            PremiumImageFragment pif = (PremiumImageFragment) pagerAdapter.l(1);
-            if (pif.adapter.a() == 0) {
+            PremiumImageFragment pif = (PremiumImageFragment) pagerAdapter.getFragment(1);
+            if (pif.adapter.getItemCount() == 0) {
                 pif.binding.emptyView.setVisibility(View.VISIBLE);
             }
         }
@@ -130,7 +130,7 @@ public class PremiumCategoryActivity extends i {
     public LinearLayoutManager listLayoutManager;
     public StaggeredGridLayoutManager gridLayoutManager;
 
-    public RecyclerView.r scrollListener;
+    public RecyclerView.OnScrollListener scrollListener;
     /**
      * Paging state: lastItemIndex follows the last appended item, and isFirstPage and hasMore
      * decide between offering a retry and stopping quietly.
@@ -153,7 +153,7 @@ public class PremiumCategoryActivity extends i {
         // thumbnail.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE);
-        this.binding = d.e(this, R.layout.activity_premium_category);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_premium_category);
         this.mActivity = this;
         SharedPreferences adPrefs = getSharedPreferences("MP_BOO", Context.MODE_PRIVATE);
         // The banner and interstitial checks are set up only when "adShow" is not false.
@@ -187,7 +187,7 @@ public class PremiumCategoryActivity extends i {
         tabs.add("Categories");
         tabs.add("Starred");
         tabs.add("Used");
-        pagerAdapter = new EditorPagerAdapter(q(), tabs);
+        pagerAdapter = new EditorPagerAdapter(getSupportFragmentManager(), tabs);
         binding.viewPager.setAdapter(pagerAdapter);
         // A limit of 3 with three tabs keeps every page alive, so the fragments read through l(1)
         // and l(2) stay created.
@@ -202,8 +202,8 @@ public class PremiumCategoryActivity extends i {
 
         // Each tab gets a custom view. The icons follow the tab order above, and the colours start
         // dark for the current item and grey for the rest.
-        for (int i = 0; i < view2.getAdapter().c(); i++) {
-            CustomTabBinding binding2 = d.c(LayoutInflater.from(activity), R.layout.custom_tab_view, null, false);
+        for (int i = 0; i < view2.getAdapter().getCount(); i++) {
+            CustomTabBinding binding2 = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.custom_tab_view, null, false);
             if (i == 0)
                 binding2.ivCustomTab.setImageResource(R.drawable.ic_edit_quote);
             else if (i == 1)
@@ -219,32 +219,32 @@ public class PremiumCategoryActivity extends i {
                 binding2.ivCustomTab.setColorFilter(getResources().getColor(R.color.grey));
             }
 
-            binding2.tvCustomTab.setText(view2.getAdapter().d(i));
-            TabLayout.g tab = tabLay.g(i);
-            tab.e = binding2.g;
-            tab.b();
+            binding2.tvCustomTab.setText(view2.getAdapter().getPageTitle(i));
+            TabLayout.Tab tab = tabLay.getTabAt(i);
+            tab.setCustomView(binding2.getRoot());
+            tab.select();
         }
 
         TabLayout tabs2 = binding.tabLayout;
         // Keeps the tab colours and the list/grid toggle icon in step with the selected tab.
-        TabLayout.d tabListener = new TabLayout.d() {
+        TabLayout.OnTabSelectedListener tabListener = new TabLayout.OnTabSelectedListener() {
 
             @Override
-            public void b(TabLayout.g tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 Activity activity2 = mActivity;
                 TabLayout tablayout = binding.tabLayout;
-                int position = tab.d;
-                View mView = tablayout.g(position).e;
+                int position = tab.getPosition();
+                View mView = tablayout.getTabAt(position).getCustomView();
                 ((TextView) mView.findViewById(R.id.tv_custom_tab)).setTextColor(activity2.getResources().getColor(R.color.lightBlack));
                 ((ImageView) mView.findViewById(R.id.iv_custom_tab)).setColorFilter(activity2.getResources().getColor(R.color.lightBlack));
                 // The list/grid toggle is hidden on the Categories tab and shown on the other two.
-                if (tab.d == DEFAULT_POSITION)
+                if (tab.getPosition() == DEFAULT_POSITION)
                     binding.imageSecond.setVisibility(View.GONE);
                 else
                     binding.imageSecond.setVisibility(View.VISIBLE);
-                selectedTab = tab.d;
+                selectedTab = tab.getPosition();
                 if (selectedTab == 1) {
-                    PremiumImageFragment pif = (PremiumImageFragment) pagerAdapter.l(1);
+                    PremiumImageFragment pif = (PremiumImageFragment) pagerAdapter.getFragment(1);
                     // The icon shows the layout the toggle would switch to: a grid icon while the
                     // list layout is in use.
                     if (pif.adapter.useListLayout) {
@@ -253,7 +253,7 @@ public class PremiumCategoryActivity extends i {
                         binding.imageSecond.setImageResource(R.drawable.ic_listview_black);
                     }
                 } else if (selectedTab == 2) {
-                    PremiumImageFragment2 pif2 = (PremiumImageFragment2) pagerAdapter.l(2);
+                    PremiumImageFragment2 pif2 = (PremiumImageFragment2) pagerAdapter.getFragment(2);
                     if (pif2.adapter.useListLayout) {
                         binding.imageSecond.setImageResource(R.drawable.ic_gridview_black);
                     } else {
@@ -263,24 +263,22 @@ public class PremiumCategoryActivity extends i {
             }
 
             @Override
-            public void c(TabLayout.g tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 Activity activity2 = mActivity;
                 TabLayout tablayout = binding.tabLayout;
-                int position = tab.d;
-                View mView = tablayout.g(position).e;
+                int position = tab.getPosition();
+                View mView = tablayout.getTabAt(position).getCustomView();
                 ((TextView) mView.findViewById(R.id.tv_custom_tab)).setTextColor(activity2.getResources().getColor(R.color.grey));
                 ((ImageView) mView.findViewById(R.id.iv_custom_tab)).setColorFilter(activity2.getResources().getColor(R.color.grey));
             }
 
             @Override
-            public void a(TabLayout.g tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         };
         // The guard keeps the same listener from ever being registered twice.
-        if (!tabs2.K.contains(tabListener)) {
-            tabs2.K.add(tabListener);
-        }
+        tabs2.addOnTabSelectedListener(tabListener);
 
         binding.imageSecond.setOnClickListener(new ListGridToggleListener(this));
     }
@@ -308,24 +306,24 @@ public class PremiumCategoryActivity extends i {
      */
     public final void loadPage(int searchType, int pageIndex) {
         if (c.n.b.f.b.b.i(mActivity)) {
-            RetrofitInterfaces retrofit = RetrofitClient.getPictureRetrofit().b(RetrofitInterfaces.class);
-            retrofit.getPremiumImages(this.deviceId, searchType, pageIndex).L(new k0.f<Model_Premium_Image_List>() {
+            RetrofitInterfaces retrofit = RetrofitClient.getPictureRetrofit().create(RetrofitInterfaces.class);
+            retrofit.getPremiumImages(this.deviceId, searchType, pageIndex).enqueue(new retrofit2.Callback<Model_Premium_Image_List>() {
                 @Override
-                public void a(k0.d<Model_Premium_Image_List> call, Throwable t) {
+                public void onFailure(retrofit2.Call<Model_Premium_Image_List> call, Throwable t) {
                     setLoading(false);
                     showRetry();
                 }
 
                 @SuppressLint("SetTextI18n")
                 @Override
-                public void b(k0.d<Model_Premium_Image_List> call, y_2<Model_Premium_Image_List> response) {
+                public void onResponse(retrofit2.Call<Model_Premium_Image_List> call, Response<Model_Premium_Image_List> response) {
                     // A null body, or any result other than "success" (case-insensitive), goes to
                     // the else branch.
-                    if (response.b != null && response.b.getResult().equalsIgnoreCase("success")) {
+                    if (response.body() != null && response.body().getResult().equalsIgnoreCase("success")) {
                         // When canAppend is false, a successful response is discarded and the
                         // loading state is left as it is.
                         if (PremiumCategoryActivity.this.canAppend) {
-                            PremiumCategoryActivity.this.imageList.addAll(response.b.getArrayList());
+                            PremiumCategoryActivity.this.imageList.addAll(response.body().getArrayList());
                             PremiumCategoryActivity.this.quoteItem.a_4.c(PremiumCategoryActivity.this.lastItemIndex, PremiumCategoryActivity.this.imageList.size());
                             PremiumCategoryActivity.this.lastItemIndex = PremiumCategoryActivity.this.imageList.size() - 1;
                             if (PremiumCategoryActivity.this.isFirstPage)
@@ -514,10 +512,10 @@ public class PremiumCategoryActivity extends i {
             int selectedId;
             // The id comes from the current tab's adapter. Tab 0 falls back to quoteItem.
             if (selectedTab == 1) {
-                PremiumImageFragment pif = (PremiumImageFragment) pagerAdapter.l(1);
+                PremiumImageFragment pif = (PremiumImageFragment) pagerAdapter.getFragment(1);
                 selectedId = pif.adapter.selectedImageId;
             } else if (selectedTab == 2) {
-                PremiumImageFragment2 pif2 = (PremiumImageFragment2) pagerAdapter.l(2);
+                PremiumImageFragment2 pif2 = (PremiumImageFragment2) pagerAdapter.getFragment(2);
                 selectedId = pif2.adapter.selectedImageId;
             } else {
                 selectedId = quoteItem.selectedId;

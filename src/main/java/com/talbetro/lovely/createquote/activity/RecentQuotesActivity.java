@@ -24,14 +24,14 @@ import java.util.ArrayList;
 
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
-import y.b.c.i;
-import y.l.d;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Lists recent quotes from the local database in pages, with a fab whose state follows the scroll
  * position.
  */
-public class RecentQuotesActivity extends i {
+public class RecentQuotesActivity extends AppCompatActivity {
 
     public BaseRecentQuotesBinding binding;
     public Activity mActivity;
@@ -70,7 +70,7 @@ public class RecentQuotesActivity extends i {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        this.binding = (BaseRecentQuotesBinding) d.e(this, R.layout.activity_recent_quotes);
+        this.binding = (BaseRecentQuotesBinding) DataBindingUtil.setContentView(this, R.layout.activity_recent_quotes);
         this.mActivity = this;
         this.getSharedPreferences("MP", MODE_PRIVATE);
         this.binding.titleText.setText("Recent Quotes");
@@ -99,22 +99,22 @@ public class RecentQuotesActivity extends i {
                 // fewer than 30 never triggers another read.
                 if (quotes.size() > 29) {
                     quotes.addAll(quoteDatabase.getRecentQuotes(pageIndex));
-                    adapter.a_4.b();
+                    adapter.notifyDataSetChanged();
                 }
             }
 
             @Override
-            public void b(RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 // The base b runs first so its own handling is kept.
-                super.b(recyclerView, dx, dy);
+                super.onScrolled(recyclerView, dx, dy);
                 // Which of p() or i() the fab gets depends on whether l1() exceeds 10.
-                if (layoutManager.l1() > 10)
-                    binding.fab.p();
+                if (((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition() > 10)
+                    binding.fab.show();
                 else
-                    binding.fab.i();
+                    binding.fab.hide();
             }
         };
-        this.binding.recyclerView.h(scrollListener);
+        this.binding.recyclerView.addOnScrollListener(scrollListener);
 
         this.binding.fab.setOnClickListener(new RecentQuotesScrollTopClick(this));
 

@@ -33,14 +33,14 @@ import java.util.ArrayList;
 
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
-import y.b.c.i;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen listing sample quotes with a category spinner. Position 0 is a synthetic "All" entry and
  * later positions map to rows of the categories table. Quotes load up to 30 at a time as the list
  * scrolls.
  */
-public class SampleQuotesActivity extends i {
+public class SampleQuotesActivity extends AppCompatActivity {
     public EndlessRecyclerScrollListener scrollListener;
     public QuoteDbHelper core;
     public SampleQuotesBinding binding;
@@ -129,7 +129,7 @@ public class SampleQuotesActivity extends i {
                         @Override
                         public void run() {
                             SampleQuotesActivity sampleQuotesActivity = SampleQuotesActivity.this;
-                            sampleQuotesActivity.sampleQuotesAdapter.e(sampleQuotesActivity.quotes.size());
+                            sampleQuotesActivity.sampleQuotesAdapter.notifyItemInserted(sampleQuotesActivity.quotes.size());
                         }
                     };
                 } else {
@@ -163,7 +163,7 @@ public class SampleQuotesActivity extends i {
                         @Override
                         public void run() {
                             SampleQuotesActivity sampleQuotesActivity = SampleQuotesActivity.this;
-                            sampleQuotesActivity.sampleQuotesAdapter.e(sampleQuotesActivity.quotes.size());
+                            sampleQuotesActivity.sampleQuotesAdapter.notifyItemInserted(sampleQuotesActivity.quotes.size());
                         }
                     };
                 }
@@ -173,14 +173,14 @@ public class SampleQuotesActivity extends i {
             @Override
             public void onScrolled(RecyclerView recyclerView, int i, int i2) {
                 super.onScrolled(recyclerView, i, i2);
-                if (linearLayoutManager.l1() > 10) {
-                    SampleQuotesActivity.this.binding.fab.p();
+                if (linearLayoutManager.findFirstVisibleItemPosition() > 10) {
+                    SampleQuotesActivity.this.binding.fab.show();
                 } else {
-                    SampleQuotesActivity.this.binding.fab.i();
+                    SampleQuotesActivity.this.binding.fab.hide();
                 }
             }
         };
-        this.binding.rvSampleQuotes.h(this.scrollListener);
+        this.binding.rvSampleQuotes.addOnScrollListener(this.scrollListener);
         // The "All" entry must stay at index 0. onLoadMore and the spinner listener treat position
         // 0 as every category and never read its id.
         Categories allCategory = new Categories();

@@ -52,14 +52,14 @@ public class ColorPanelView extends View {
     public ColorPanelView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
 
-        TypedArray typedArray = getContext().obtainStyledAttributes(attributeSet, StyleableIds.colorPanelViewAttrs);
+        TypedArray typedArray = getContext().obtainStyledAttributes(attributeSet, videostatusmaker.videostatus.lyrical.lovely.love.ly.R.styleable.ColorPanelView);
         // Attribute index 1 is the shape (default 1, circle), 2 is colorPreview, and 0 is the
         // border color.
         this.shape = typedArray.getInt(1, 1);
-        this.colorPreview = typedArray.getBoolean(2, false);
+        this.colorPreview = typedArray.getBoolean(videostatusmaker.videostatus.lyrical.lovely.love.ly.R.styleable.ColorPanelView_cpv_showOldColor, false);
         // colorPreview is allowed only with shape 1; any other shape with preview on throws below.
         if (!this.colorPreview || this.shape == 1) {
-            this.borderColor = typedArray.getColor(0, -9539986);
+            this.borderColor = typedArray.getColor(videostatusmaker.videostatus.lyrical.lovely.love.ly.R.styleable.ColorPanelView_cpv_borderColor, -9539986);
             typedArray.recycle();
             // A border color left at the default falls back to textColorSecondary.
             if (this.borderColor == -9539986) {

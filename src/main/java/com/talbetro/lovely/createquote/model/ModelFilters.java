@@ -1,20 +1,20 @@
 package com.talbetro.lovely.createquote.model;
 
-import e0.a.a.a.a.b;
+import jp.co.cyberagent.android.gpuimage.GPUImage;
 
 /**
  * Pairs a display name with an object of type b. Both are fixed at construction.
  */
 public class ModelFilters {
     private String name;
-    private b gpuImage;
+    private GPUImage gpuImage;
 
-    public ModelFilters(String name, b gpuImage) {
+    public ModelFilters(String name, GPUImage gpuImage) {
         this.name = name;
         this.gpuImage = gpuImage;
     }
 
-    public b getGpuImage() {
+    public GPUImage getGpuImage() {
         return gpuImage;
     }
 

@@ -3,7 +3,7 @@ package com.talbetro.lovely.insta.activity;
 import android.view.Gravity;
 import android.widget.Toast;
 
-import app.helpers.QuoteShareUtils;
+import c.e.b.a.QuoteShareUtils;
 
 /**
  * Closes the download state and shows a centred failure toast.

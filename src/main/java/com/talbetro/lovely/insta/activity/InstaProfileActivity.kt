@@ -75,7 +75,7 @@ class InstaProfileActivity : i() {
             if ((context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo != null
             ) {
                 val service: RetrofitInterfaces =
-                    RetrofitClient.instagramRetrofit.b(RetrofitInterfaces::class.java)
+                    RetrofitClient.getInstagramRetrofit().create(RetrofitInterfaces::class.java)
                 // Cancel any earlier call before replacing it, so userInfoCall always refers to
                 // the latest request and at most one is outstanding.
                 if (userInfoCall != null) {

@@ -34,12 +34,12 @@ import com.talbetro.lovely.utils.AppOpenManager
 import com.talbetro.lovely.utils.AppPreferences
 import java.util.Timer
 import java.util.TimerTask
-import outline.QuoteShareUtils
+import c.e.b.a.QuoteShareUtils
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R
-import y.b.c.i
-import y.l.d
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
 
-class InstaStoryAllActivity : i() {
+class InstaStoryAllActivity : AppCompatActivity() {
     //Timer task
     var adTimer: Timer? = null
     /**
@@ -95,7 +95,7 @@ class InstaStoryAllActivity : i() {
 
     var trayModels: ArrayList<TrayModel> = ArrayList()
 
-    var layoutManager: RecyclerView.m? = null
+    var layoutManager: RecyclerView.LayoutManager? = null
     var adapter: StoryDetailAdapter? = null
 
     //Show Banner Ad
@@ -105,7 +105,7 @@ class InstaStoryAllActivity : i() {
     @SuppressLint("SetTextI18n")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = d.e(this, R.layout.activity_insta_story_all)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_insta_story_all)
         activity = this
         initViews()
         setupBannerAd()
@@ -114,9 +114,9 @@ class InstaStoryAllActivity : i() {
 
     fun initViews() {
 
-        binding.toolbarBinding.undoIcon.setText("Stories")
+        binding.toolbarBinding.title.setText("Stories")
 
-        layoutManager = LinearLayoutManager(LinearLayout.VERTICAL, false)
+        layoutManager = LinearLayoutManager(this, LinearLayout.VERTICAL, false)
         binding.quotesList.setLayoutManager((layoutManager as LinearLayoutManager?)!!)
         adapter = StoryDetailAdapter(trayModels, activity)
         binding.quotesList.setAdapter(adapter!!)
@@ -132,12 +132,12 @@ class InstaStoryAllActivity : i() {
             ) {
                 binding.loadingBar.visibility = View.VISIBLE
                 val apiService: RetrofitInterfaces =
-                    RetrofitClient.instagramRetrofit.b(RetrofitInterfaces::class.java)
+                    RetrofitClient.getInstagramRetrofit().create(RetrofitInterfaces::class.java)
                 apiService.getReelsTrayStories(
                     activity.getSharedPreferences("MP_BOO", Context.MODE_PRIVATE).getString("insta_cookies", ""),
                     "Instagram 9.5.2 (iPhone7,2; iPhone OS 9_3_3; en_US; en-US; scale=2.00; 750x1334) AppleWebKit/420+"
                 )
-                    .L(StoryCallback(this@InstaStoryAllActivity))
+                    .enqueue(StoryCallback(this@InstaStoryAllActivity))
             }
             binding.includedLayout.rootLayout.visibility = View.GONE
 
@@ -146,7 +146,7 @@ class InstaStoryAllActivity : i() {
         }
 
         binding.includedLayout.actionButton.setOnClickListener(StoryClickListener(this@InstaStoryAllActivity))
-        binding.toolbarBinding.backButton.setOnClickListener(StoryBackClickListener(this@InstaStoryAllActivity))
+        binding.toolbarBinding.backIcon.setOnClickListener(StoryBackClickListener(this@InstaStoryAllActivity))
     }
 
     fun setupBannerAd() {

@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.AdLayoutBinding2;
 import app.databinding.RecyclerAdBinding;
-import app.helpers.QuoteShareUtils;
+import c.e.b.a.QuoteShareUtils;
 import app.dialogs.PreviewAdapter;
 import app.insta.callbacks.CancelAnimationsClickListener;
 import app.insta.callbacks.DownloadFailedRunnable;

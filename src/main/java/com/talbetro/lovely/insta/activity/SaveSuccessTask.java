@@ -9,7 +9,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.Toast;
 
-import app.helpers.QuoteShareUtils;
+import c.e.b.a.QuoteShareUtils;
 
 import java.io.File;
 

@@ -72,7 +72,7 @@ public class QuotesMainActivity extends AppCompatActivity {
     public Activity context;
     public TabPagerAdapter pagerAdapter;
     public String categoryId, categoryName;
-    public c.n.b.e.a.y.i adHolder;
+    public c.n.b.e.a.y.i adConsentInfo;
     // For Admob
     public m adMobInterstitial;
     public m adMobInterstitialAlt;
@@ -87,7 +87,7 @@ public class QuotesMainActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (DrawerBaseBinding) DataBindingUtil.e(this, R.layout.activity_quotes_main);
+        binding = (DrawerBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_quotes_main);
         context = this;
         context.getSharedPreferences("MP", Context.MODE_PRIVATE);
         String AND_ID = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
@@ -95,13 +95,13 @@ public class QuotesMainActivity extends AppCompatActivity {
         // quotes fragment.
         ArrayList<String> categoriesList = new ArrayList<>();
         categoriesList.add("Quotes");
-        pagerAdapter = new TabPagerAdapter(q(), categoriesList);
+        pagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), categoriesList);
         binding.includedLayout.viewPager.setAdapter(pagerAdapter);
         binding.includedLayout.tabLayout.setupWithViewPager(binding.includedLayout.viewPager);
 
         drawerToggle = new ActionBarDrawerToggle(context, binding.drawerLayout, R.string.drawer_open, R.string.drawer_close);
-        binding.drawerLayout.a(drawerToggle);
-        drawerToggle.f();
+        binding.drawerLayout.addDrawerListener(drawerToggle);
+        drawerToggle.syncState();
         binding.includedLayout.backButton.setOnClickListener(v -> {
             if (context.getSharedPreferences("MP_BOO", Context.MODE_PRIVATE).getBoolean("is_sound_on", true)) {
                 MediaPlayer mp = MediaPlayer.create(context, R.raw.button_tap);
@@ -279,7 +279,7 @@ public class QuotesMainActivity extends AppCompatActivity {
             if (quote == null)
                 return;
             Intent i = new Intent(context, CreateQuoteActivity.class);
-            i.putExtra("quote", new Gson().g(quote));
+            i.putExtra("quote", new Gson().toJson(quote));
             context.startActivity(i);
 
         } else if (pendingAction.equalsIgnoreCase("seeall")) {
@@ -333,7 +333,7 @@ public class QuotesMainActivity extends AppCompatActivity {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // The authority must match the FileProvider declared as package name plus ".provider",
             // or this throws and is caught below.
-            Uri imageUri = FileProvider.b(context, context.getApplicationContext().getPackageName() + ".provider", file);
+            Uri imageUri = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".provider", file);
             intent.putExtra(Intent.EXTRA_STREAM, imageUri);
             intent.putExtra(Intent.EXTRA_TEXT,
                     getString(R.string.share_text_quote));

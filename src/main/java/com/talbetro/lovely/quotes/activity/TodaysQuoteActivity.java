@@ -36,9 +36,10 @@ import app.quotes.listeners.TodaysQuoteInterstitialLoader;
 import app.quotes.listeners.TodaysQuoteMenuItemListener;
 import app.quotes.listeners.TodaysQuoteNativeBannerListener;
 import app.quotes.listeners.TodaysQuoteProxyClickListener;
-import common.utils.QuoteShareUtils;
-import c.f.a.g;
-import c.f.a.l.s.k;
+import c.e.b.a.QuoteShareUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import c.n.b.e.a.f;
 import c.n.b.e.a.m;
 
@@ -64,20 +65,22 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
-import y.b.c.i;
-import y.b.i.a0_2;
-import y.l.DataBindingUtil;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.PopupMenu;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 
-public class TodaysQuoteActivity extends i implements View.OnClickListener {
+public class TodaysQuoteActivity extends AppCompatActivity implements View.OnClickListener {
 
     public Activity context;
     public QuoteDbHelper quoteDb;
     public Quotes quote;
     public ArrayList<Integer> categoryIds = new ArrayList<>();
     public int counter = 0;
-    public int colorIndex = 1;
-    public int imageIndex = 1;
-    public int fontIndex = 1;
+    public int sizeFactor = 1;
+    public int defaultState = 1;
+    public int spanCount = 1;
     public ActivityTodaysQuoteBinding binding;
     public m glQuoteInterstitial;
     public m glShareInterstitial;
@@ -193,13 +196,13 @@ public class TodaysQuoteActivity extends i implements View.OnClickListener {
         // This builds a name such as "<package>:drawable/category5" for category id 5.
         // Resources.getIdentifier returns 0 when no such drawable exists.
         final int resourceId = resources.getIdentifier(context.getPackageName() + ":drawable/" + "category" + quote.getCategoryId(), null, null);
-        g
+        RequestBuilder
                 gLideRequest;
-        gLideRequest = (g) c.f.a.b.e(context)
-                .g(resourceId)
-                .f(k.b);
-        gLideRequest = (g) gLideRequest.s(true);
-        gLideRequest.D(binding.imgCategory);
+        gLideRequest = (RequestBuilder) Glide.with(context)
+                .load(resourceId)
+                .diskCacheStrategy(DiskCacheStrategy.DATA);
+        gLideRequest = (RequestBuilder) gLideRequest.skipMemoryCache(true);
+        gLideRequest.into(binding.imgCategory);
 
         binding.tvQuote.setText(quote.getQuote());
         binding.tvCategory.setText(quote.getCategoryName());
@@ -289,7 +292,7 @@ public class TodaysQuoteActivity extends i implements View.OnClickListener {
                     }
                 } else {
                     // Request code 700 identifies this permission request in its result.
-                    y.i.b.a.c(context, permissions, permissionRequestCode);
+                    ActivityCompat.requestPermissions(context, permissions, permissionRequestCode);
                     return;
                 }
                 pendingAction = "";
@@ -304,11 +307,11 @@ public class TodaysQuoteActivity extends i implements View.OnClickListener {
                 Bundle params3 = QuoteShareUtils.eventBundle("lovely_quotes_share", "lovely_quotes_share", activity3);
                 FirebaseAnalytics.getInstance(activity3).logEvent("lovely_quotes_share", params3);
 
-                a0_2 popup = new a0_2(context, binding.llQuoteShare);
-                popup.a.a(1, 1, 1, "As Text");
-                popup.a.a(1, 2, 2, "As Image");
-                popup.d = new TodaysQuoteMenuItemListener(this);
-                popup.a();
+                PopupMenu popup = new PopupMenu(context, binding.llQuoteShare);
+                popup.getMenu().add(1, 1, 1, "As Text");
+                popup.getMenu().add(1, 2, 2, "As Image");
+                popup.setOnMenuItemClickListener(new TodaysQuoteMenuItemListener(this));
+                popup.show();
                 break;
 
         }
@@ -531,7 +534,7 @@ public class TodaysQuoteActivity extends i implements View.OnClickListener {
     public final boolean hasPermissions(Context context, String... permissions) {
         if (Build.VERSION.SDK_INT >= 23 && context != null && permissions != null) {
             for (String permission : permissions) {
-                if (y.i.c.a.a(context, permission) != 0) {
+                if (ContextCompat.checkSelfPermission(context, permission) != 0) {
                     return false;
                 }
             }
@@ -550,6 +553,7 @@ public class TodaysQuoteActivity extends i implements View.OnClickListener {
      * receives that null.
      */
     public class ImageLoadTask extends AsyncTask {
+        public TodaysQuoteActivity activity = TodaysQuoteActivity.this;
         public String url;
         public String filter;
 

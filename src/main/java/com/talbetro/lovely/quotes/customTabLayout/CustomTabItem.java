@@ -26,7 +26,7 @@ public class CustomTabItem extends View {
 
         // Styleable indices: 0 = icon, 1 = layout, 2 = text
         TypedArray array = context.obtainStyledAttributes(attrs,
-                StyleableIds.customTabItem, 0, 0);
+                StyleableIds.attrIdsC, 0, 0);
 
         text = array.getText(2);
         icon = array.getDrawable(0);

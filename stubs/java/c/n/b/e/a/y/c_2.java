@@ -3,21 +3,14 @@
 // sets, a() = build()).
 package c.n.b.e.a.y;
 
-import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.NativeAdOptions;
 
 public class c_2 extends NativeAdOptions {
-    public final boolean g;
-
     public c_2(a builder) {
-        super(new NativeAdOptions.Builder().setVideoOptions(builder.e));
-        this.g = builder.g;
+        super(builder);
     }
 
-    public static class a {
-        public VideoOptions e;
-        public boolean g;
-
+    public static class a extends NativeAdOptions.Builder {
         public c_2 a() {
             return new c_2(this);
         }

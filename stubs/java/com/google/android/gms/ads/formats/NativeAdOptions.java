@@ -1,4 +1,6 @@
-// Stand-in for the Google Mobile Ads SDK class formats.NativeAdOptions (holds the video options).
+// Stand-in for the Google Mobile Ads SDK class formats.NativeAdOptions (holds the video options;
+// the builder's fields e = video options and g = a flag the code sets are the obfuscated names
+// the code also uses).
 package com.google.android.gms.ads.formats;
 
 import com.google.android.gms.ads.VideoOptions;
@@ -7,7 +9,7 @@ public class NativeAdOptions {
     private final VideoOptions videoOptions;
 
     public NativeAdOptions(Builder builder) {
-        this.videoOptions = builder.videoOptions;
+        this.videoOptions = builder.e;
     }
 
     public VideoOptions getVideoOptions() {
@@ -15,10 +17,11 @@ public class NativeAdOptions {
     }
 
     public static class Builder {
-        VideoOptions videoOptions;
+        public VideoOptions e;
+        public boolean g;
 
         public Builder setVideoOptions(VideoOptions videoOptions) {
-            this.videoOptions = videoOptions;
+            this.e = videoOptions;
             return this;
         }
 

@@ -57,13 +57,14 @@ import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
  * A View Adapter that is used to show different types of view (header, quotes, Google and Facebook native ads)
  * in a {@link RecyclerView}.
  */
-public class QuotesMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class QuotesAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
      * Filled once in the constructor from CategoryColors.colors, so later changes to that list do
      * not reach this adapter.
      */
     public ArrayList<Integer> backgroundIds = new ArrayList<>();
+    public ArrayList<Integer> positions = backgroundIds;
     public int offset = 0;
     public int minCount = 1;
     public int step = 1;
@@ -165,7 +166,7 @@ public class QuotesMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         return googleAdViewType;
     }
 
-    public QuotesMainAdapter(ArrayList<Object> items, Activity activity, Fragment fragment) {
+    public QuotesAdapter2(ArrayList<Object> items, Activity activity, Fragment fragment) {
         this.items = items;
         this.activity = activity;
         this.fragment = fragment;
@@ -612,8 +613,8 @@ public class QuotesMainAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public FacebookAdHolder(NativeAdBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
-            adContainer = binding.nativeAdContainer;
-            cardView = binding.cardView;
+            adContainer = binding.adContainer;
+            cardView = binding.adCard;
         }
     }
 

@@ -1,0 +1,82 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
+
+/**
+ * Binding the mapper creates for fragment_downloaded_videos; views in DownloadedVideosBaseBinding's order.
+ */
+public class DownloadedVideosBinding extends DownloadedVideosBaseBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.card_back_to_home, 1);
+        sViewsWithIds.put(R.id.fab, 2);
+        sViewsWithIds.put(R.id.ll_no_created, 3);
+        sViewsWithIds.put(R.id.pb_loading_downloaded, 4);
+        sViewsWithIds.put(R.id.rv_downloaded_videos, 5);
+    }
+
+    public final android.widget.LinearLayout rootView;
+    public long mDirtyFlags = -1L;
+
+    public DownloadedVideosBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private DownloadedVideosBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (androidx.cardview.widget.CardView) bindings[1]
+                , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[2]
+                , (android.widget.LinearLayout) bindings[3]
+                , (android.widget.ProgressBar) bindings[4]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+        );
+        this.rootView = (android.widget.LinearLayout) bindings[0];
+        this.rootView.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,6 @@
+package com.talbetro.lovely.design
+
+/** The preference file every screen reads. */
+object Constants {
+    const val MY_PREF = "MP_BOO"
+}
