@@ -23,12 +23,12 @@ public final class PickSourceClick implements View.OnClickListener {
         switch(this.variant) {
             case 0: {
                 ((c.c.a.a.d.a) this.target).a(c.c.a.a.c.a.CAMERA);
-                ((y.b.c.h) this.dialog).dismiss();
+                ((androidx.appcompat.app.AlertDialog) this.dialog).dismiss();
                 return;
             }
             case 1: {
                 ((c.c.a.a.d.a) this.target).a(c.c.a.a.c.a.GALLERY);
-                ((y.b.c.h) this.dialog).dismiss();
+                ((androidx.appcompat.app.AlertDialog) this.dialog).dismiss();
                 return;
             }
         }

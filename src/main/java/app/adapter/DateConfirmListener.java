@@ -31,7 +31,7 @@ public final class DateConfirmListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if(holder.e()!=-1){
+        if(holder.getAdapterPosition()!=-1){
             try {
                 // For a date field with time, the first click only swaps the date picker for the
                 // time picker. selectedFlags[0], shared for this dialog, makes the next click
@@ -99,19 +99,19 @@ public final class DateConfirmListener implements View.OnClickListener {
 
                     // The month is stored 0-based as DatePicker returns it, for example March
                     // saved as 2. The day is at least 1, so it never equals the reset value 0.
-                    holder.adapter.jsonItems.getJSONObject(holder.e()).put("date",binding.datePicker.getDayOfMonth());
-                    holder.adapter.jsonItems.getJSONObject(holder.e()).put("month",binding.datePicker.getMonth());
-                    holder.adapter.jsonItems.getJSONObject(holder.e()).put("year",binding.datePicker.getYear());
+                    holder.adapter.jsonItems.getJSONObject(holder.getAdapterPosition()).put("date",binding.datePicker.getDayOfMonth());
+                    holder.adapter.jsonItems.getJSONObject(holder.getAdapterPosition()).put("month",binding.datePicker.getMonth());
+                    holder.adapter.jsonItems.getJSONObject(holder.getAdapterPosition()).put("year",binding.datePicker.getYear());
 
                     if(json.getBoolean("is_time")){
                         // getCurrentHour and getCurrentMinute are the pre-API-23 names for getHour
                         // and getMinute.
                         if (Build.VERSION.SDK_INT < 23) {
-                            holder.adapter.jsonItems.getJSONObject(holder.e()).put("hour",binding.timePicker.getCurrentHour());
-                            holder.adapter.jsonItems.getJSONObject(holder.e()).put("minutes",binding.timePicker.getCurrentMinute());
+                            holder.adapter.jsonItems.getJSONObject(holder.getAdapterPosition()).put("hour",binding.timePicker.getCurrentHour());
+                            holder.adapter.jsonItems.getJSONObject(holder.getAdapterPosition()).put("minutes",binding.timePicker.getCurrentMinute());
                         } else {
-                            holder.adapter.jsonItems.getJSONObject(holder.e()).put("hour",binding.timePicker.getHour());
-                            holder.adapter.jsonItems.getJSONObject(holder.e()).put("minutes", binding.timePicker.getMinute());
+                            holder.adapter.jsonItems.getJSONObject(holder.getAdapterPosition()).put("hour",binding.timePicker.getHour());
+                            holder.adapter.jsonItems.getJSONObject(holder.getAdapterPosition()).put("minutes", binding.timePicker.getMinute());
                         }
                     }
 

@@ -39,7 +39,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
 
         final Dialog dialog = new Dialog(holder.adapter.activity, R.style.MyAlertDialog);
         dialog.setCancelable(true);
-        dialog.setContentView(binding.g);
+        dialog.setContentView(binding.getRoot());
         dialog.show();
 
         try {

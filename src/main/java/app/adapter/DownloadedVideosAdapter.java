@@ -35,7 +35,7 @@ public final class DownloadedVideosAdapter extends RecyclerView.Adapter {
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-    CardImageBinding2 mBinding = (CardImageBinding2) y.l.d.c(LayoutInflater.from(activity), R.layout.row_layout_downloaded_videos, parent, false);
+    CardImageBinding2 mBinding = (CardImageBinding2) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.row_layout_downloaded_videos, parent, false);
 
     return new DownloadedVideoHolder(mBinding);
   }
@@ -74,10 +74,10 @@ public final class DownloadedVideosAdapter extends RecyclerView.Adapter {
     // click listener below is still attached.
     try {
       if (!activity.isFinishing()) {
-        c.f.a.g request = c.f.a.b.e(activity).a();
-        request.E(item.getFilepath());
-        c.f.a.g cachedRequest = (c.f.a.g) request.f(c.f.a.l.s.k.a_4);
-        ((c.f.a.g) cachedRequest.s(true)).D(viewHolder.mBinding.imageView);
+        com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> request = com.bumptech.glide.Glide.with(activity).asDrawable();
+        request.load(item.getFilepath());
+        com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> cachedRequest = request.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
+        cachedRequest.skipMemoryCache(true).into(viewHolder.mBinding.imageView);
       }
 
     } catch (Exception ignored) {
@@ -103,7 +103,7 @@ public final class DownloadedVideosAdapter extends RecyclerView.Adapter {
 
     public DownloadedVideoHolder(CardImageBinding2 binding) {
 
-      super(binding.g);
+      super(binding.getRoot());
       mBinding = binding;
     }
 

@@ -35,7 +35,7 @@ import videostatusmaker.videostatus.lyrical.lovely.love.ly.R
  * taps cast activity to GalleryAlbumActivity.
  */
 class GalleryAdapter(
-    val photos: Vector<Any>,
+    val photos: Vector<Any?>,
     val activity: Activity
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -151,7 +151,7 @@ class GalleryAdapter(
                             dialogView.findViewById<View>(R.id.lytCameraPick) as LinearLayout
 
                         lytOpenCamera.setOnClickListener(
-                            unnamed.i(
+                            unnamed.PickSourceClick(
                                 0,
                                 imagePicker,
                                 dialogSelectCameraGallery
@@ -161,7 +161,7 @@ class GalleryAdapter(
                         // Open Gallery
                         (dialogView.findViewById<View>(R.id.lytGalleryPick) as LinearLayout)
                             .setOnClickListener(
-                                unnamed.i(
+                                unnamed.PickSourceClick(
                                     1,
                                     imagePicker,
                                     dialogSelectCameraGallery

@@ -30,10 +30,10 @@ public final class GalleryAlbumsAdapter extends RecyclerView.Adapter {
             // A null or empty file list throws here. The error is caught, so the row still gets
             // its name, count and click listener, just without a cover.
             try {
-                c.f.a.h requestManager = c.f.a.b.e(activity);
+                com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(activity);
                 // The first file of the album is used as its cover
                 AlbumFile albumFile = (AlbumFile) albums.get(position).getAlbumFiles().get(0);
-                ((c.f.a.g) ((c.f.a.g) requestManager.h(albumFile.getPath()).s(true)).f(c.f.a.l.s.k.e)).D(binding.ivAlbum);
+                requestManager.load(albumFile.getPath()).skipMemoryCache(true).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).into(binding.ivAlbum);
             } catch (Exception ignored) {
             }
             // A null name or a null file list leaves that view's text unchanged.
@@ -46,13 +46,13 @@ public final class GalleryAlbumsAdapter extends RecyclerView.Adapter {
                 binding.tvCount.setText("" + String.valueOf(albumFiles.size()));
             }
             // The listener captures the position passed to this bind.
-            binding.layoutAlbum.setOnClickListener(new AlbumClickListener(this, position));
+            binding.layoutAlbum.setOnClickListener(new AlbumItemClickListener(this, position));
         }
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ImageTwoTextBinding mBinding = (ImageTwoTextBinding) y.l.d.c(LayoutInflater.from(activity), R.layout.row_layout_gallery_albums, parent, false);
+        ImageTwoTextBinding mBinding = (ImageTwoTextBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.row_layout_gallery_albums, parent, false);
         return new AlbumHolder(mBinding);
     }
 
@@ -75,7 +75,7 @@ public final class GalleryAlbumsAdapter extends RecyclerView.Adapter {
         public ImageTwoTextBinding binding;
 
         public AlbumHolder(ImageTwoTextBinding binding) {
-            super(binding.g);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

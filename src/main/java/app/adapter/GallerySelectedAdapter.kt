@@ -11,6 +11,7 @@ import app.databinding.SelectedPhotoBaseBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.talbetro.lovely.design.GalleryAlbumActivity
+import unnamed.GalleryClickListener
 import com.talbetro.lovely.models.ModelCommandImages
 import java.util.ArrayList
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R

@@ -21,15 +21,15 @@ public final class ResetDateListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if(holder.e()!=-1){
+        if(holder.getAdapterPosition()!=-1){
             holder.binding.editText.setText("");
             // The dialog closes before the JSON writes, so a JSON error is only logged.
             dialog.dismiss();
 
             try {
-                holder.adapter.jsonItems.getJSONObject(holder.e()).put("date",0);
-                holder.adapter.jsonItems.getJSONObject(holder.e()).put("month",0);
-                holder.adapter.jsonItems.getJSONObject(holder.e()).put("year",0);
+                holder.adapter.jsonItems.getJSONObject(holder.getAdapterPosition()).put("date",0);
+                holder.adapter.jsonItems.getJSONObject(holder.getAdapterPosition()).put("month",0);
+                holder.adapter.jsonItems.getJSONObject(holder.getAdapterPosition()).put("year",0);
             } catch (JSONException e) {
                 Log.e("textJson>>>", Log.getStackTraceString(e));
             }

@@ -39,7 +39,7 @@ public class TextPickerAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        InputBaseBinding binding = (InputBaseBinding) y.l.d.c(LayoutInflater.from(activity), R.layout.row_layout_text_picker, viewGroup, false);
+        InputBaseBinding binding = (InputBaseBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.row_layout_text_picker, viewGroup, false);
         return new TextHolder(binding);
     }
 
@@ -78,8 +78,10 @@ public class TextPickerAdapter extends RecyclerView.Adapter {
     public class TextHolder extends RecyclerView.ViewHolder {
         public InputBaseBinding binding;
 
+        public final TextPickerAdapter adapter = TextPickerAdapter.this;
+
         public TextHolder(InputBaseBinding inputBaseBinding) {
-            super(inputBaseBinding.g);
+            super(inputBaseBinding.getRoot());
             binding = inputBaseBinding;
         }
 
@@ -100,7 +102,7 @@ public class TextPickerAdapter extends RecyclerView.Adapter {
             try {
 
                 binding.inputLayout.setHint(json.getString("label"));
-                binding.inputLayout.setTypeface(y.i.c.b.h.a(TextPickerAdapter.this.activity, R.font.raleway_bold));
+                binding.inputLayout.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(TextPickerAdapter.this.activity, R.font.raleway_bold));
 
                 // "replaced_value" is required. If it is missing, getString throws, the click
                 // listener is never set, and the error is logged. An empty value leaves the
@@ -111,7 +113,7 @@ public class TextPickerAdapter extends RecyclerView.Adapter {
 
                 // The value is picked in a dialog, not typed
                 binding.inputEdit.setFocusableInTouchMode(false);
-                binding.inputEdit.setOnClickListener(new DateTimeClickListener(this, json));
+                binding.inputEdit.setOnClickListener(new DatePickerClickListener(this, json));
 
 
             } catch (Exception e) {
@@ -136,7 +138,7 @@ public class TextPickerAdapter extends RecyclerView.Adapter {
             try {
 
                 binding.inputLayout.setHint(json.getString("label"));
-                binding.inputLayout.setTypeface(y.i.c.b.h.a(TextPickerAdapter.this.activity, R.font.raleway_bold));
+                binding.inputLayout.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(TextPickerAdapter.this.activity, R.font.raleway_bold));
 
                 if (!json.getString("replaced_value").isEmpty()) {
                     binding.inputEdit.setText(json.getString("replaced_value"));
@@ -164,7 +166,7 @@ public class TextPickerAdapter extends RecyclerView.Adapter {
                 if (getAdapterPosition() == 0)
                     binding.inputEdit.requestFocus();
 
-                binding.inputLayout.setTypeface(y.i.c.b.h.a(TextPickerAdapter.this.activity, R.font.raleway_bold));
+                binding.inputLayout.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(TextPickerAdapter.this.activity, R.font.raleway_bold));
                 binding.inputLayout.setHint(json.getString("label"));
 
                 // The value is lowercased before display, so the field shows "hello" for a stored

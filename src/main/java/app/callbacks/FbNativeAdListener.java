@@ -41,7 +41,7 @@ public final class FbNativeAdListener implements NativeAdListener {
         if (activity.videoItems.size() > position) {
             if (activity.videoItems.get(position) == null) {
                 activity.videoItems.set(position, nativeAd);
-                SearchVideoActivity.getVideoAdapter(activity).d(position);
+                SearchVideoActivity.getVideoAdapter(activity).notifyItemChanged(position);
             }
         }
     }

@@ -9,7 +9,7 @@ import com.talbetro.lovely.design.InstaCropVideoActivity;
  * Drives the crop screen's progress bar from the reported player state, and restarts playback when
  * state 4 is reported.
  */
-public final class InstaCropPlayerListener implements c.n.b.c.f1.a {
+public final class InstaCropPlayerListener implements com.google.android.exoplayer2.Player.EventListener {
     public final InstaCropVideoActivity instaCropActivity;
 
     public InstaCropPlayerListener(InstaCropVideoActivity instaCropActivity) {
@@ -45,88 +45,86 @@ public final class InstaCropPlayerListener implements c.n.b.c.f1.a {
     }
 
     // The remaining callbacks fall back to the listener's default behaviour.
-    @Override
     public void onExperimentalOffloadSchedulingEnabledChanged(boolean enabled) {
-        c.n.b.c.e1.a(this, enabled);
     }
 
     @Override
     public void onIsLoadingChanged(boolean isLoading) {
-        c.n.b.c.e1.b(this, isLoading);
+        com.google.android.exoplayer2.Player.EventListener.super.onIsLoadingChanged(isLoading);
     }
 
     @Override
     public void onIsPlayingChanged(boolean isPlaying) {
-        c.n.b.c.e1.c(this, isPlaying);
+        com.google.android.exoplayer2.Player.EventListener.super.onIsPlayingChanged(isPlaying);
     }
 
     @Override
     public void onLoadingChanged(boolean isLoading) {
-        c.n.b.c.e1.d(this, isLoading);
+        com.google.android.exoplayer2.Player.EventListener.super.onLoadingChanged(isLoading);
     }
 
     @Override
-    public void onMediaItemTransition(c.n.b.c.t0 mediaItem, int reason) {
-        c.n.b.c.e1.e(this, mediaItem, reason);
+    public void onMediaItemTransition(com.google.android.exoplayer2.MediaItem mediaItem, int reason) {
+        com.google.android.exoplayer2.Player.EventListener.super.onMediaItemTransition(mediaItem, reason);
     }
 
     @Override
     public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
-        c.n.b.c.e1.f(this, playWhenReady, reason);
+        com.google.android.exoplayer2.Player.EventListener.super.onPlayWhenReadyChanged(playWhenReady, reason);
     }
 
     @Override
-    public void onPlaybackParametersChanged(c.n.b.c.c1 playbackParameters) {
-        c.n.b.c.e1.g(this, playbackParameters);
+    public void onPlaybackParametersChanged(com.google.android.exoplayer2.PlaybackParameters playbackParameters) {
+        com.google.android.exoplayer2.Player.EventListener.super.onPlaybackParametersChanged(playbackParameters);
     }
 
     @Override
     public void onPlaybackStateChanged(int state) {
-        c.n.b.c.e1.h(this, state);
+        com.google.android.exoplayer2.Player.EventListener.super.onPlaybackStateChanged(state);
     }
 
     @Override
     public void onPlaybackSuppressionReasonChanged(int reason) {
-        c.n.b.c.e1.i(this, reason);
+        com.google.android.exoplayer2.Player.EventListener.super.onPlaybackSuppressionReasonChanged(reason);
     }
 
     @Override
-    public void onPlayerError(c.n.b.c.k0_2 error) {
-        c.n.b.c.e1.j(this, error);
+    public void onPlayerError(com.google.android.exoplayer2.ExoPlaybackException error) {
+        com.google.android.exoplayer2.Player.EventListener.super.onPlayerError(error);
     }
 
     @Override
     public void onPositionDiscontinuity(int reason) {
-        c.n.b.c.e1.l(this, reason);
+        com.google.android.exoplayer2.Player.EventListener.super.onPositionDiscontinuity(reason);
     }
 
     @Override
     public void onRepeatModeChanged(int repeatMode) {
-        c.n.b.c.e1.m(this, repeatMode);
+        com.google.android.exoplayer2.Player.EventListener.super.onRepeatModeChanged(repeatMode);
     }
 
     @Override
     public void onSeekProcessed() {
-        c.n.b.c.e1.n(this);
+        com.google.android.exoplayer2.Player.EventListener.super.onSeekProcessed();
     }
 
     @Override
     public void onShuffleModeEnabledChanged(boolean enabled) {
-        c.n.b.c.e1.o(this, enabled);
+        com.google.android.exoplayer2.Player.EventListener.super.onShuffleModeEnabledChanged(enabled);
     }
 
     @Override
-    public void onTimelineChanged(c.n.b.c.q1 timeline, int reason) {
-        c.n.b.c.e1.p(this, timeline, reason);
+    public void onTimelineChanged(com.google.android.exoplayer2.Timeline timeline, int reason) {
+        com.google.android.exoplayer2.Player.EventListener.super.onTimelineChanged(timeline, reason);
     }
 
     @Override
-    public void onTimelineChanged(c.n.b.c.q1 timeline, Object manifest, int reason) {
-        c.n.b.c.e1.q(this, timeline, manifest, reason);
+    public void onTimelineChanged(com.google.android.exoplayer2.Timeline timeline, Object manifest, int reason) {
+        com.google.android.exoplayer2.Player.EventListener.super.onTimelineChanged(timeline, manifest, reason);
     }
 
     @Override
-    public void onTracksChanged(c.n.b.c.e2.p0 trackGroups, c.n.b.c.g2.k trackSelections) {
-        c.n.b.c.e1.r(this, trackGroups, trackSelections);
+    public void onTracksChanged(com.google.android.exoplayer2.source.TrackGroupArray trackGroups, com.google.android.exoplayer2.trackselection.TrackSelectionArray trackSelections) {
+        com.google.android.exoplayer2.Player.EventListener.super.onTracksChanged(trackGroups, trackSelections);
     }
 }

@@ -12,7 +12,7 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.nio.channels.FileChannel;
 
-import common.io.Closeables;
+import kotlin.io.CloseableKt;
 
 /**
  * Kind 0 copies the cropped video from the cache to the output folder; kind 1 reports a failure.
@@ -59,15 +59,15 @@ public final class InstaCropSaveRunnable implements Runnable {
                     } catch (Throwable th) {
                         // The output channel is always closed before the input channel, on both
                         // the error path and the normal path.
-                        Closeables.closeFinally(channel2, th);
+                        CloseableKt.closeFinally(channel2, th);
                         throw th;
                     }
-                    Closeables.closeFinally(channel2, null);
+                    CloseableKt.closeFinally(channel2, null);
                 } catch (Throwable th2) {
-                    Closeables.closeFinally(channel, th2);
+                    CloseableKt.closeFinally(channel, th2);
                     throw th2;
                 }
-                Closeables.closeFinally(channel, null);
+                CloseableKt.closeFinally(channel, null);
             } catch (Exception e) {
             }
         }

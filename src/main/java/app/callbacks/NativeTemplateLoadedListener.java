@@ -3,7 +3,7 @@ package app.callbacks;
 import com.talbetro.lovely.design.PlayMyVideoActivity;
 import com.talbetro.lovely.nativeAdTemplates.TemplateView;
 
-import app.ads.NativeTemplateStyle;
+import app.ads.NativeAdStyles;
 
 /**
  * Stores the loaded native ad on PlayMyVideoActivity and binds it to the template view with
@@ -20,7 +20,7 @@ public final class NativeTemplateLoadedListener implements c.n.b.e.a.y.i.a {
         activity.nativeAdAsBanner = nativeAd;
         // Styles are applied before setNativeAd, so the template already has them when it binds
         // the ad.
-        NativeTemplateStyle styles = new NativeTemplateStyle();
+        NativeAdStyles styles = new NativeAdStyles();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(styles, "NativeTemplateStyle.Builder().build()");
         PlayMyVideoActivity.getBinding(activity).templateView.setStyles(styles);
         TemplateView template = PlayMyVideoActivity.getBinding(activity).templateView;

@@ -18,9 +18,9 @@ public final class PlayPauseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (activity.isPlayerReady) {
-            c.n.b.c.o1 player = activity.player;
+            com.google.android.exoplayer2.SimpleExoPlayer player = activity.player;
             Intrinsics.checkNotNull(player);
-            activity.setPlaying(!(player.v0()));
+            activity.setPlaying(!(player.getPlayWhenReady()));
 
         }
     }

@@ -109,7 +109,7 @@ public final class PlayVideoShareRunnable implements Runnable {
         fb_dir.mkdirs();
         // The authority must match the FileProvider declared for the app, or building the stream
         // URI fails.
-        intent.putExtra("android.intent.extra.STREAM", FileProvider.b(PlayVideoActivity.getContext(playVideoActivity), "videostatusmaker.videostatus.lyrical.lovely.love.ly.provider", videoFile));
+        intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(PlayVideoActivity.getContext(playVideoActivity), "videostatusmaker.videostatus.lyrical.lovely.love.ly.provider", videoFile));
 
         AppOpenManager.canShowOnStart = false;
         // The chooser result comes back to the activity under request code 100.

@@ -10,7 +10,7 @@ import com.talbetro.lovely.design.PlayMyVideoActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Drives the loading spinner and play icon from [PlayMyVideoActivity]. */
-public final class PlayerEventListener implements c.n.b.c.f1.a {
+public final class PlayerEventListener implements com.google.android.exoplayer2.Player.EventListener {
 
     public final PlayMyVideoActivity activity;
 
@@ -22,39 +22,37 @@ public final class PlayerEventListener implements c.n.b.c.f1.a {
      * Apart from onPlayerStateChanged, every override in this class forwards to a static helper of
      * e1 with this listener and its own arguments.
      */
-    @Override
     public void onExperimentalOffloadSchedulingEnabledChanged(boolean z) {
-        c.n.b.c.e1.a(this, z);
     }
 
     @Override
     public void onIsLoadingChanged(boolean z) {
-        c.n.b.c.e1.b(this, z);
+        com.google.android.exoplayer2.Player.EventListener.super.onIsLoadingChanged(z);
     }
 
     @Override
     public void onIsPlayingChanged(boolean z) {
-        c.n.b.c.e1.c(this, z);
+        com.google.android.exoplayer2.Player.EventListener.super.onIsPlayingChanged(z);
     }
 
     @Override
     public void onLoadingChanged(boolean z) {
-        c.n.b.c.e1.d(this, z);
+        com.google.android.exoplayer2.Player.EventListener.super.onLoadingChanged(z);
     }
 
     @Override
-    public void onMediaItemTransition(c.n.b.c.t0 mediaItem, int i) {
-        c.n.b.c.e1.e(this, mediaItem, i);
+    public void onMediaItemTransition(com.google.android.exoplayer2.MediaItem mediaItem, int i) {
+        com.google.android.exoplayer2.Player.EventListener.super.onMediaItemTransition(mediaItem, i);
     }
 
     @Override
     public void onPlayWhenReadyChanged(boolean z, int i) {
-        c.n.b.c.e1.f(this, z, i);
+        com.google.android.exoplayer2.Player.EventListener.super.onPlayWhenReadyChanged(z, i);
     }
 
     @Override
-    public void onPlaybackParametersChanged(c.n.b.c.c1 playbackParameters) {
-        c.n.b.c.e1.g(this, playbackParameters);
+    public void onPlaybackParametersChanged(com.google.android.exoplayer2.PlaybackParameters playbackParameters) {
+        com.google.android.exoplayer2.Player.EventListener.super.onPlaybackParametersChanged(playbackParameters);
     }
 
     /**
@@ -68,9 +66,9 @@ public final class PlayerEventListener implements c.n.b.c.f1.a {
             ProgressBar progressBar = PlayMyVideoActivity.getBinding(this.activity).progressBarExoplayer;
             Intrinsics.checkNotNullExpressionValue(progressBar, "mBinding.progressBarExoplayer");
             progressBar.setVisibility(View.GONE);
-            c.n.b.c.c0_2 player = this.activity.player;
+            com.google.android.exoplayer2.Player player = this.activity.player;
             Intrinsics.checkNotNull(player);
-            player.b(0L);
+            player.seekTo(0L);
         } else if (i == 2) {
             // In state 2 the spinner shows only while z is false; with z true it stays hidden.
             if (!z) {
@@ -121,51 +119,51 @@ public final class PlayerEventListener implements c.n.b.c.f1.a {
 
     @Override
     public void onPlaybackStateChanged(int i) {
-        c.n.b.c.e1.h(this, i);
+        com.google.android.exoplayer2.Player.EventListener.super.onPlaybackStateChanged(i);
     }
 
     @Override
     public void onPlaybackSuppressionReasonChanged(int i) {
-        c.n.b.c.e1.i(this, i);
+        com.google.android.exoplayer2.Player.EventListener.super.onPlaybackSuppressionReasonChanged(i);
     }
 
     @Override
-    public void onPlayerError(c.n.b.c.k0_2 error) {
-        c.n.b.c.e1.j(this, error);
+    public void onPlayerError(com.google.android.exoplayer2.ExoPlaybackException error) {
+        com.google.android.exoplayer2.Player.EventListener.super.onPlayerError(error);
     }
 
     @Override
     public void onPositionDiscontinuity(int i) {
-        c.n.b.c.e1.l(this, i);
+        com.google.android.exoplayer2.Player.EventListener.super.onPositionDiscontinuity(i);
     }
 
     @Override
     public void onRepeatModeChanged(int i) {
-        c.n.b.c.e1.m(this, i);
+        com.google.android.exoplayer2.Player.EventListener.super.onRepeatModeChanged(i);
     }
 
     @Override
     public void onSeekProcessed() {
-        c.n.b.c.e1.n(this);
+        com.google.android.exoplayer2.Player.EventListener.super.onSeekProcessed();
     }
 
     @Override
     public void onShuffleModeEnabledChanged(boolean z) {
-        c.n.b.c.e1.o(this, z);
+        com.google.android.exoplayer2.Player.EventListener.super.onShuffleModeEnabledChanged(z);
     }
 
     @Override
-    public void onTimelineChanged(c.n.b.c.q1 timeline, int i) {
-        c.n.b.c.e1.p(this, timeline, i);
+    public void onTimelineChanged(com.google.android.exoplayer2.Timeline timeline, int i) {
+        com.google.android.exoplayer2.Player.EventListener.super.onTimelineChanged(timeline, i);
     }
 
     @Override
-    public void onTimelineChanged(c.n.b.c.q1 timeline, Object obj, int i) {
-        c.n.b.c.e1.q(this, timeline, obj, i);
+    public void onTimelineChanged(com.google.android.exoplayer2.Timeline timeline, Object obj, int i) {
+        com.google.android.exoplayer2.Player.EventListener.super.onTimelineChanged(timeline, obj, i);
     }
 
     @Override
-    public void onTracksChanged(c.n.b.c.e2.p0 trackGroups, c.n.b.c.g2.k trackSelections) {
-        c.n.b.c.e1.r(this, trackGroups, trackSelections);
+    public void onTracksChanged(com.google.android.exoplayer2.source.TrackGroupArray trackGroups, com.google.android.exoplayer2.trackselection.TrackSelectionArray trackSelections) {
+        com.google.android.exoplayer2.Player.EventListener.super.onTracksChanged(trackGroups, trackSelections);
     }
 }

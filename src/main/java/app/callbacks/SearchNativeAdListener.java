@@ -22,7 +22,7 @@ public final class SearchNativeAdListener implements i.a {
         if (this.activity.videoItems.size() > this.position) {
             if (this.activity.videoItems.get(this.position) == null) {
                 this.activity.videoItems.set(this.position, unifiedNativeAd);
-                SearchVideoActivity.getVideoAdapter(this.activity).d(this.position);
+                SearchVideoActivity.getVideoAdapter(this.activity).notifyItemChanged(this.position);
             }
         }
     }

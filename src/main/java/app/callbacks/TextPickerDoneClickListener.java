@@ -54,10 +54,10 @@ public final class TextPickerDoneClickListener implements View.OnClickListener {
 
         // Each row has its own try, so a failing row is logged and the remaining rows are still
         // processed.
-        for (int position = 0; position < this.activity.adapter.a(); position++) {
+        for (int position = 0; position < this.activity.adapter.getItemCount(); position++) {
             try {
 
-                LinearLayout linearLayout = (LinearLayout) this.layoutManager.t(position);
+                LinearLayout linearLayout = (LinearLayout) this.layoutManager.findViewByPosition(position);
                 EditText editText = null;
                 AppCompatSpinner spinner = null;
                 // A row with no view leaves both inputs null and is skipped below, keeping its

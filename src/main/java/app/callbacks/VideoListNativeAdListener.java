@@ -46,7 +46,7 @@ public final class VideoListNativeAdListener implements NativeAdListener {
                     // IndexOutOfBoundsException.
                     activity.nativeAds.set(position, nativeAd);
 
-                    VideoListByCatActivity.getAdapter(activity).d(position);
+                    VideoListByCatActivity.getAdapter(activity).notifyItemChanged(position);
                 }
             }
         });

@@ -16,6 +16,13 @@ import com.talbetro.lovely.nativeAdTemplates.TemplateView;
  * Views of the layouts bound by DashboardBinding, DashboardBinding2, named after their ids.
  */
 public abstract class AbstractDashboardBinding extends ViewDataBinding {
+    // The same views under the names the dashboard and Instagram download screens read.
+    public final ImageView profileImage;
+    public final TemplateView templateView;
+    public final RelativeLayout adContainer;
+    public final LinearLayout bannerLayout;
+    public final TemplateView nativeAdTemplate;
+    public final TemplateView nativeBanner;
     public final AdView adView;
     public final LinearLayout adZone;
     public final LinearLayout bannerContainer;
@@ -70,7 +77,7 @@ public abstract class AbstractDashboardBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.adView = null;
         this.adZone = adZone;
-        this.bannerContainer = null;
+        this.bannerContainer = adZone;
         this.framelayout = framelayout;
         this.ibBackButton = ibBackButton;
         this.ibDelete = ibDelete;
@@ -97,6 +104,12 @@ public abstract class AbstractDashboardBinding extends ViewDataBinding {
         this.tvSelectedCount = tvSelectedCount;
         this.tvStatus = null;
         this.vpDash = null;
+        this.profileImage = ivProfilePic;
+        this.templateView = nativeTemplate;
+        this.adContainer = layoutAd;
+        this.bannerLayout = lladzone;
+        this.nativeAdTemplate = nativeTemplate;
+        this.nativeBanner = nativeTemplate;
     }
 
     public AbstractDashboardBinding(Object bindingComponent, View root, int localFieldCount,
@@ -153,5 +166,11 @@ public abstract class AbstractDashboardBinding extends ViewDataBinding {
         this.tvSelectedCount = tvSelectedCount;
         this.tvStatus = tvStatus;
         this.vpDash = vpDash;
+        this.profileImage = ivProfilePic;
+        this.templateView = nativeTemplate;
+        this.adContainer = layoutAd;
+        this.bannerLayout = lladzone;
+        this.nativeAdTemplate = nativeTemplate;
+        this.nativeBanner = nativeTemplate;
     }
 }

@@ -20,6 +20,11 @@ import com.talbetro.lovely.nativeAdTemplates.TemplateView;
  * adView).
  */
 public abstract class AbstractLayoutBinding extends ViewDataBinding {
+    // The same views under the names their callers read.
+    public final TemplateView templateView;
+    // The same views under the names their callers read.
+    public final android.widget.LinearLayout layoutAlbums;
+    public final android.widget.LinearLayout layoutAlbumSelector;
 
     public final AdView adView;
     public final LinearLayout containerLayout;
@@ -61,5 +66,8 @@ public abstract class AbstractLayoutBinding extends ViewDataBinding {
         this.separator = separator;
         this.tvSelection = tvRetryMore;
         this.tvTitle = tvTryMore;
+        this.layoutAlbums = layoutMain;
+        this.layoutAlbumSelector = containerLayout;
+        this.templateView = nativeTemplate;
     }
 }

@@ -19,6 +19,10 @@ import com.talbetro.lovely.nativeAdTemplates.TemplateView;
  * Views of the layouts bound by ExportPreviewBinding, PreviewBinding, named after their ids.
  */
 public abstract class AbstractPreviewBinding extends ViewDataBinding {
+    // The same views under the names their callers read.
+    public final TemplateView templateView;
+    public final TemplateView nativeBannerContainer;
+    public final View nativeBannerSeparator;
     public final AdView adView;
     public final LinearLayout adZone;
     public final LinearLayout bannerContainer;
@@ -97,5 +101,8 @@ public abstract class AbstractPreviewBinding extends ViewDataBinding {
         this.statusBar = statusBar;
         this.toolbar = toolbar;
         this.viewMain = viewMain;
+        this.templateView = nativeTemplate;
+        this.nativeBannerContainer = nativeTemplate;
+        this.nativeBannerSeparator = separator;
     }
 }

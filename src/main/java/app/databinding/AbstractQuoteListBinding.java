@@ -16,6 +16,11 @@ import com.talbetro.lovely.nativeAdTemplates.TemplateView;
  * Base for a list screen. includedLayout and toolbarBinding are nested bindings, not views.
  */
 public abstract class AbstractQuoteListBinding extends ViewDataBinding {
+    // The same views under the names their callers read.
+    public final TemplateView nativeTemplate;
+    public final FrameLayout adPlaceholder;
+    public final LinearLayout bannerContainer;
+    public final IncludeToolbarBinding retryLayout;
   @NonNull
   public final LinearLayout adFrame;
 
@@ -53,5 +58,9 @@ public abstract class AbstractQuoteListBinding extends ViewDataBinding {
     this.nativeAdsLayout = nativeAdsLayout;
     this.quotesList = quotesList;
     this.toolbarBinding = toolbarBinding;
+        this.nativeTemplate = nativeAdTemplate;
+        this.adPlaceholder = nativeAdsLayout;
+        this.bannerContainer = adFrame;
+        this.retryLayout = includedLayout;
   }
 }

@@ -13,6 +13,10 @@ import androidx.databinding.ViewDataBinding;
  * fields are fixed after construction.
  */
 public abstract class AbstractToolbarBinding extends ViewDataBinding {
+    // More names: NewsActivity (backButton, barTitle), InstaStoryAllActivity (backButton, undoIcon = the title text).
+    public final ImageView backButton;
+    public final TextView barTitle;
+    public final TextView undoIcon;
     // The same views under the names TodaysQuoteActivity reads.
     public final ImageView imgBack;
     public final TextView tvTitle;
@@ -33,5 +37,8 @@ public abstract class AbstractToolbarBinding extends ViewDataBinding {
     this.title = title;
         this.imgBack = backIcon;
         this.tvTitle = title;
+        this.backButton = backIcon;
+        this.barTitle = title;
+        this.undoIcon = title;
   }
 }

@@ -8,6 +8,12 @@ import androidx.databinding.ViewDataBinding;
  * Abstract base for an ad layout; subclasses pass in the views found in the layout.
  */
 public abstract class AdLayoutBinding extends ViewDataBinding {
+    // The same views under the names their callers read.
+    public final android.widget.RelativeLayout adLayout;
+    public final android.widget.LinearLayout bannerContainer;
+    public final com.talbetro.lovely.nativeAdTemplates.TemplateView nativeTemplate;
+    public final com.talbetro.lovely.nativeAdTemplates.TemplateView templateView;
+    public final android.widget.ImageView viewModeToggle;
 
     public static final int DEFAULT_STATE;
     public final com.talbetro.lovely.nativeAdTemplates.TemplateView adView;
@@ -46,6 +52,11 @@ public abstract class AdLayoutBinding extends ViewDataBinding {
         this.imageTop = imageTop;
         this.imageBottom = imageBottom;
         this.divider = divider;
+        this.adLayout = relativeAd;
+        this.bannerContainer = linearAdmob;
+        this.nativeTemplate = adView;
+        this.templateView = adView;
+        this.viewModeToggle = imageBottom;
     }
 
 }

@@ -15,6 +15,15 @@ import com.facebook.ads.NativeAdLayout;
  * passes null.
  */
 public abstract class AdLayoutBinding2 extends ViewDataBinding {
+    // The same views under the names their callers read.
+    public final FrameLayout topFrame;
+    public final FrameLayout adContainer;
+    public final FrameLayout nativeAdContainer;
+    public final FrameLayout bottomFrame;
+    public final LinearLayout contentLayout;
+    public final NativeAdLayout nativeAdLayout;
+    public final ProgressBar loadingProgress;
+    public final ProgressBar progressBar;
     public final FrameLayout topBanner;
     public final ProgressBar fbLoading;
     public final FrameLayout bottomBanner;
@@ -33,5 +42,13 @@ public abstract class AdLayoutBinding2 extends ViewDataBinding {
         this.facebookAdLayout = facebookAdLayout;
         this.fbLoading = fbLoading;
         this.statusText = statusText;
+        this.topFrame = topBanner;
+        this.adContainer = topBanner;
+        this.nativeAdContainer = topBanner;
+        this.bottomFrame = bottomBanner;
+        this.contentLayout = progressHost;
+        this.nativeAdLayout = facebookAdLayout;
+        this.loadingProgress = fbLoading;
+        this.progressBar = fbLoading;
     }
 }

@@ -10,6 +10,9 @@ import com.google.android.gms.ads.AdView;
 import com.talbetro.lovely.nativeAdTemplates.TemplateView;
 
 public abstract class AdPagerBinding extends ViewDataBinding {
+    // The same views under the names their callers read.
+    public final com.talbetro.lovely.nativeAdTemplates.TemplateView nativeBannerContainer;
+    public final android.view.View separator;
     public final AdView adView;
     public final TemplateView templateView;
     public final View overlayView;
@@ -25,5 +28,7 @@ public abstract class AdPagerBinding extends ViewDataBinding {
         this.templateView = templateView;
         this.overlayView = overlayViewView;
         this.vpVideoSlider = viewPager;
+        this.nativeBannerContainer = templateView;
+        this.separator = overlayViewView;
     }
 }

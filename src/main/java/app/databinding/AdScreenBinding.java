@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
  * the fields are set once.
  */
 public abstract class AdScreenBinding extends ViewDataBinding {
+    // The same views under the names their callers read.
+    public final com.talbetro.lovely.nativeAdTemplates.TemplateView nativeBannerContainer;
 
     @NonNull
     public final com.google.android.gms.ads.AdView adView;
@@ -55,5 +57,6 @@ public abstract class AdScreenBinding extends ViewDataBinding {
         this.tvCreated = toolbarText;
         this.tvSaved = toolbarTitle;
         this.vpMyVideos = viewPager;
+        this.nativeBannerContainer = templateView;
     }
 }

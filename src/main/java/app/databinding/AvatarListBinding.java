@@ -18,6 +18,8 @@ import com.talbetro.lovely.nativeAdTemplates.TemplateView;
  * layout, and AvatarListImpl passes the root view as contentLayout.
  */
 public abstract class AvatarListBinding extends ViewDataBinding {
+    // The same views under the names their callers read.
+    public final android.widget.ProgressBar progressBar;
   public final LinearLayout adZone;
 
   public final ImageView highlightAvatar;
@@ -65,5 +67,6 @@ public abstract class AvatarListBinding extends ViewDataBinding {
     this.separator = separator;
     this.tvName = tvName;
     this.tvUsername = tvUsername;
+        this.progressBar = progressLoading;
   }
 }

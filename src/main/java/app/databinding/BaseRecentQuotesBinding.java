@@ -15,6 +15,8 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * Holds the views a recent-quotes layout exposes. The root view itself stays with ViewDataBinding.
  */
 public abstract class BaseRecentQuotesBinding extends ViewDataBinding {
+    // The same views under the names their callers read.
+    public final androidx.recyclerview.widget.RecyclerView quotesRecycler;
     public final FloatingActionButton fab;
     public final ImageView backButton;
     public final LinearLayout container;
@@ -32,6 +34,7 @@ public abstract class BaseRecentQuotesBinding extends ViewDataBinding {
               this.container = container;
               this.recyclerView = recyclerView;
               this.titleText = titleText;
+        this.quotesRecycler = recyclerView;
           }
 
 }

@@ -9,6 +9,14 @@ import androidx.databinding.ViewDataBinding;
  * Abstract holder for a card row's icon, container card and four text views.
  */
 public abstract class CardItemBinding extends ViewDataBinding {
+    // The same views under the names their callers read.
+    public final android.widget.TextView titleText;
+    public final android.widget.TextView actionText;
+    public final android.widget.FrameLayout frameContainer;
+    public final androidx.cardview.widget.CardView cardView;
+    public final androidx.cardview.widget.CardView bodyText;
+    public final android.widget.ImageView imageView;
+    public final androidx.cardview.widget.CardView footerText;
 
     @NonNull
     public final android.widget.ImageView icon;
@@ -48,5 +56,12 @@ public abstract class CardItemBinding extends ViewDataBinding {
         this.subtitle = subtitle;
         this.title = title;
         this.title2 = title2;
+        this.titleText = title;
+        this.actionText = count;
+        this.frameContainer = wrapperView;
+        this.cardView = top;
+        this.bodyText = btnShare;
+        this.imageView = icon;
+        this.footerText = linearLayout5;
     }
 }

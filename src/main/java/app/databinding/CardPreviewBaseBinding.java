@@ -12,6 +12,10 @@ import androidx.databinding.ViewDataBinding;
  * ImageView argument.
  */
 public abstract class CardPreviewBaseBinding extends ViewDataBinding {
+    // The same views under the names their callers read.
+    public final android.widget.ImageView textIcon;
+    public final android.widget.TextView textLabel;
+    public final androidx.cardview.widget.CardView cardView;
     public final CardView cardView1;
     public final ImageView ivShareCover;
     public final ImageView ivPlus;
@@ -26,5 +30,8 @@ public abstract class CardPreviewBaseBinding extends ViewDataBinding {
         this.ivPlus = imageView2;
         this.ivVideoImage = imageView3;
         this.tvShareTitle = textView;
+        this.textIcon = imageView;
+        this.textLabel = textView;
+        this.cardView = cardView;
     }
 }

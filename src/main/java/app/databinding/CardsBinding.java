@@ -5,6 +5,17 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class CardsBinding extends ViewDataBinding {
+    // The same views under the names their callers read.
+    public final android.widget.FrameLayout btnClose;
+    public final android.widget.FrameLayout frameContent;
+    public final androidx.cardview.widget.CardView dialogBody;
+    public final androidx.cardview.widget.CardView cardMain;
+    public final androidx.cardview.widget.CardView btnNo;
+    public final androidx.cardview.widget.CardView textSubtitle;
+    public final android.widget.ImageView btnCancel;
+    public final android.widget.ImageView imageIcon;
+    public final androidx.cardview.widget.CardView btnYes;
+    public final androidx.cardview.widget.CardView textCount;
 
     public final android.widget.ImageView iconView;
 
@@ -43,6 +54,16 @@ public abstract class CardsBinding extends ViewDataBinding {
         this.titleContent = titleContent;
         this.tvTitle = subtitleContent;
         this.labelOne = labelOne;
+        this.btnClose = imageAdFrame;
+        this.frameContent = imageAdFrame;
+        this.dialogBody = cardContent;
+        this.cardMain = cardContent;
+        this.btnNo = cardForeground;
+        this.textSubtitle = cardForeground;
+        this.btnCancel = iconView;
+        this.imageIcon = iconView;
+        this.btnYes = cardLeft;
+        this.textCount = cardLeft;
     }
 
 }

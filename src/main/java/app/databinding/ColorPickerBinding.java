@@ -14,6 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jaredrummler.android.colorpicker.ColorPickerView;
 
 public abstract class ColorPickerBinding extends ViewDataBinding {
+    // The same views under the names their callers read.
+    public final android.widget.LinearLayout customLayout;
+    public final android.widget.LinearLayout presetLayout;
 
     @NonNull
     public final ColorPickerView colorPicker;
@@ -63,6 +66,8 @@ public abstract class ColorPickerBinding extends ViewDataBinding {
         this.viewSecond = viewSecond;
         this.spinnerMode = spinnerMode;
         this.tvLabel = tvLabel;
+        this.customLayout = layoutPalette;
+        this.presetLayout = layoutPalette1;
     }
     @NonNull
     public final View viewSecond;

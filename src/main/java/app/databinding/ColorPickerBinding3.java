@@ -17,6 +17,10 @@ import com.talbetro.lovely.createquote.colorpicker.HuePicker;
  * are final.
  */
 public abstract class ColorPickerBinding3 extends ViewDataBinding {
+    // The same views under the names their callers read.
+    public final android.widget.ImageView colorModeIcon;
+    public final android.widget.TextView colorModeText;
+    public final androidx.recyclerview.widget.RecyclerView presetColorList;
     public final ColorPickerView colorPicker;
     public final CardView cardView;
     public final HuePicker huePicker;
@@ -39,5 +43,8 @@ public abstract class ColorPickerBinding3 extends ViewDataBinding {
         this.viewSeparator = viewSeparator;
         this.recyclerView = recyclerView1;
         this.textView = textView;
+        this.colorModeIcon = imageView;
+        this.colorModeText = textView;
+        this.presetColorList = recyclerView1;
     }
 }

@@ -18,6 +18,10 @@ import com.talbetro.lovely.createquote.colorpicker.OpacityPicker;
  * and callers must keep the parameter order, since the two ImageView and View slots share types.
  */
 public abstract class ColorPickerBinding5 extends ViewDataBinding {
+    // The same views under the names their callers read.
+    public final android.widget.ImageView imageView;
+    public final android.widget.TextView modeLabel;
+    public final android.widget.TextView textView;
   public final ColorPickerView colorPicker;
 
   public final CardView cardColor;
@@ -45,6 +49,9 @@ public abstract class ColorPickerBinding5 extends ViewDataBinding {
     this.opacityPicker = opacityPicker;
     this.rvColors = rvColors;
     this.tvHexCode = tvHexCode;
+        this.imageView = ivColorPreview;
+        this.modeLabel = tvHexCode;
+        this.textView = tvHexCode;
   }
 
   /**

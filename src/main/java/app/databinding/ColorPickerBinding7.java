@@ -15,6 +15,8 @@ import com.talbetro.lovely.createquote.colorpicker.HuePicker;
  * dialog_layout_font_stroke as StrokeDialogFragment reads it.
  */
 public abstract class ColorPickerBinding7 extends ViewDataBinding {
+    // The same views under the names their callers read.
+    public final com.jaredrummler.android.colorpicker.ColorPickerView colorPicker;
     public final FrameLayout rootLayout;
     public final LinearLayout layoutMain;
     public final ColorPickerView cpvStroke;
@@ -45,5 +47,6 @@ public abstract class ColorPickerBinding7 extends ViewDataBinding {
         this.ivChangeView = ivChangeView;
         this.layoutCustom = layoutCustom;
         this.rvColorPalates = rvColorPalates;
+        this.colorPicker = cpvStroke;
     }
 }

@@ -14,6 +14,13 @@ import com.jaredrummler.android.colorpicker.ColorPickerView;
  * by ShadowColorBinding and ColorPickerBinding6.
  */
 public abstract class ColorPickerDialogBinding extends ViewDataBinding {
+    // The same views under the names their callers read.
+    public final com.jaredrummler.android.colorpicker.ColorPickerView colorPicker;
+    public final android.widget.LinearLayout customLayout;
+    public final android.view.View dividerView;
+    public final android.widget.EditText hexInput;
+    public final androidx.recyclerview.widget.RecyclerView paletteList;
+    public final androidx.recyclerview.widget.RecyclerView presetLayout;
     public final EditText editHex;
     public final RecyclerView listShades;
     /**
@@ -30,5 +37,11 @@ public abstract class ColorPickerDialogBinding extends ViewDataBinding {
         this.colorPreviewLayout = colorPreviewLayout;
         this.listShades = listShades;
         this.opacitySlider = opacitySlider;
+        this.colorPicker = colorPickerMain;
+        this.customLayout = colorPreviewLayout;
+        this.dividerView = opacitySlider;
+        this.hexInput = editHex;
+        this.paletteList = listShades;
+        this.presetLayout = listShades;
     }
 }

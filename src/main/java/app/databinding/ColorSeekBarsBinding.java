@@ -8,6 +8,10 @@ import android.widget.SeekBar;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ColorSeekBarsBinding extends ViewDataBinding {
+    // The same views under the names their callers read.
+    public final android.widget.SeekBar sbShadowRadius;
+    public final android.widget.SeekBar sbShadowX;
+    public final android.widget.SeekBar sbShadowY;
     public final ImageView previewImage;
     public final SeekBar redSeekBar;
     public final SeekBar greenSeekBar;
@@ -23,5 +27,8 @@ public abstract class ColorSeekBarsBinding extends ViewDataBinding {
         this.redSeekBar = seekBar1;
         this.greenSeekBar = seekBar2;
         this.blueSeekBar = seekBar3;
+        this.sbShadowRadius = seekBar1;
+        this.sbShadowX = seekBar2;
+        this.sbShadowY = seekBar3;
     }
 }

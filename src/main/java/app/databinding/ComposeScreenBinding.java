@@ -10,6 +10,13 @@ import androidx.databinding.ViewDataBinding;
  * layouts. Subclasses supply all views in constructor order.
  */
 public abstract class ComposeScreenBinding extends ViewDataBinding {
+    // The same views under the names SearchVideoActivity and its listeners read.
+    public final android.widget.ImageView ivBack;
+    public final com.google.android.material.floatingactionbutton.FloatingActionButton fabScrollTop;
+    public final app.databinding.IncludeAdBinding layoutError;
+    public final android.widget.TextView btnTryMore;
+    public final android.widget.TextView tvRetryMore;
+    public final android.widget.ProgressBar pbRetryLoader;
 
     @NonNull
     public final com.google.android.gms.ads.AdView adView;
@@ -105,5 +112,11 @@ public abstract class ComposeScreenBinding extends ViewDataBinding {
         this.tvNoResultDescription = toolbarText;
         this.toolbarTitle = toolbarTitle;
         this.tvTryMore = textView;
+        this.ivBack = imageView2;
+        this.fabScrollTop = button;
+        this.layoutError = includedLayout;
+        this.btnTryMore = toolbarTitle;
+        this.tvRetryMore = toolbarTitle;
+        this.pbRetryLoader = progressBar3;
     }
 }

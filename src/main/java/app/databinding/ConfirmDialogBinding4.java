@@ -16,7 +16,7 @@ import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
  * Slot 0 of the mapped array is the root FrameLayout, passed to the parent as fl_container; ids
  * fill slots 1 to 8.
  */
-public class ConfirmDialogBinding4 extends PreviewCardsBinding {
+public class ConfirmDialogBinding4 extends DialogDeleteFileQuoteBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 

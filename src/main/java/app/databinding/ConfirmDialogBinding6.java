@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
-public class ConfirmDialogBinding6 extends CardPairBinding {
+public class ConfirmDialogBinding6 extends DialogLayoutBackPressCQBinding {
 
     /**
      * Slot 0 is the root FrameLayout and the ids take slots 1 to 7, which gives the array size of

@@ -8,6 +8,9 @@ import androidx.databinding.ViewDataBinding;
  * Abstract base for the home content layout; it holds two nested bindings next to plain views.
  */
 public abstract class ContentHomeBinding extends ViewDataBinding {
+    // The same views under the names their callers read.
+    public final android.widget.RelativeLayout adContainer;
+    public final android.widget.LinearLayout loadingView;
 
     public final androidx.constraintlayout.widget.ConstraintLayout constraintRoot;
 
@@ -69,6 +72,8 @@ public abstract class ContentHomeBinding extends ViewDataBinding {
         this.includedBar = includedBar;
         this.textTitle = textTitle;
         this.textSubtitle = textSubtitle;
+        this.adContainer = relativeHome;
+        this.loadingView = imageAd;
     }
 
 }

@@ -20,7 +20,7 @@ import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
  * Binding for the create-quote screen. It holds two included bindings, and its pending state
  * covers both of them as well as its own flags.
  */
-public class CreateQuoteBinding extends ContentScreenBinding {
+public class CreateQuoteBinding extends ActivityCreateQuoteBinding {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_BY_ID;

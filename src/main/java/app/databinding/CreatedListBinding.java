@@ -12,6 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 public abstract class CreatedListBinding extends ViewDataBinding {
+    // The same views under the names their callers read.
+    public final androidx.recyclerview.widget.RecyclerView quotesRecycler;
+    public final com.google.android.material.floatingactionbutton.FloatingActionButton scrollTopButton;
     public final CardView cardView;
     public final FloatingActionButton fab;
     public final LinearLayout emptyContainer;
@@ -29,5 +32,7 @@ public abstract class CreatedListBinding extends ViewDataBinding {
         this.emptyContainer = linearLayout;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
+        this.quotesRecycler = recyclerView;
+        this.scrollTopButton = fab;
     }
 }

@@ -17,10 +17,10 @@ public abstract class CropBackgroundBaseBinding extends ViewDataBinding {
     public final LinearLayout ratio45Button;
     public final LinearLayout ratio916Button;
     public final LinearLayout ratio169Button;
-    public final View preview1;
-    public final View preview2;
-    public final View preview3;
-    public final View preview4;
+    public final ImageView preview1;
+    public final ImageView preview2;
+    public final ImageView preview3;
+    public final ImageView preview4;
 
     public CropBackgroundBaseBinding(Object bindingComponent, View root, int localFieldCount,
             ImageView closeButton,
@@ -30,10 +30,10 @@ public abstract class CropBackgroundBaseBinding extends ViewDataBinding {
             LinearLayout ratio45Button,
             LinearLayout ratio916Button,
             LinearLayout ratio169Button,
-            View preview1,
-            View preview2,
-            View preview3,
-            View preview4) {
+            ImageView preview1,
+            ImageView preview2,
+            ImageView preview3,
+            ImageView preview4) {
         super(bindingComponent, root, localFieldCount);
         this.closeButton = closeButton;
         this.dismissButton = dismissButton;

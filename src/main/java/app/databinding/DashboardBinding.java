@@ -12,7 +12,7 @@ import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
  * Binding for the dashboard layout. It has no variables, so executing bindings only clears the
  * dirty flag.
  */
-public class DashboardBinding extends AbstractDashboardBinding {
+public class DashboardBinding extends ActivityDashboardSdBinding {
     
     /**
      * Maps each view id to its slot in the array that mapBindings fills. Slot 0 is the root and is

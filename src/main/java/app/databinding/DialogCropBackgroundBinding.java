@@ -46,10 +46,10 @@ public class DialogCropBackgroundBinding extends CropBackgroundBaseBinding {
                 , (android.widget.LinearLayout) bindings[5]
                 , (android.widget.LinearLayout) bindings[6]
                 , (android.widget.LinearLayout) bindings[7]
-                , (android.view.View) bindings[8]
-                , (android.view.View) bindings[9]
-                , (android.view.View) bindings[10]
-                , (android.view.View) bindings[11]
+                , (android.widget.ImageView) bindings[8]
+                , (android.widget.ImageView) bindings[9]
+                , (android.widget.ImageView) bindings[10]
+                , (android.widget.ImageView) bindings[11]
         );
         this.rootView = (android.widget.LinearLayout) bindings[0];
         this.rootView.setTag(null);

@@ -15,6 +15,8 @@ import com.facebook.ads.NativeAdLayout;
  * constructor.
  */
 public abstract class DownloadProgressBinding extends ViewDataBinding {
+    // The same views under the names their callers read.
+    public final android.widget.LinearLayout overlayLayout;
 
     public final FrameLayout admobContainer;
     public final FrameLayout frameAdContainer;
@@ -29,5 +31,6 @@ public abstract class DownloadProgressBinding extends ViewDataBinding {
         this.admobContainer = admobContainer;
         this.frameAdContainer = frameAdContainer;
         this.cancelDownloadLayout = cancelDownloadLayout;
+        this.overlayLayout = layoutUploading;
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 import androidx.databinding.DataBindingComponent;
 
-public class DownloadedImageBinding extends ShareIconsBinding {
+public class DownloadedImageBinding extends RowLayoutDownloadedImagesVideosBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public final LinearLayout rootLayout;
 

@@ -12,6 +12,21 @@ import androidx.databinding.ViewDataBinding;
  * Views of the layout bound by EditToolbarBinding, named after their ids.
  */
 public abstract class EditToolbarBindingBase extends ViewDataBinding {
+    // o = done, as CreateQuoteActivity reads it.
+    public final ImageView o;
+    // More names CreateQuoteActivity reads through topBarBinding (n = remove watermark, o = done).
+    public final ImageView n;
+    public final ImageView undoButton;
+    public final ImageView redoButton;
+    // The same views under the names CreateQuoteActivity reads through topBarBinding.
+    public final ImageView backIcon;
+    public final ImageView controlsButton;
+    public final ImageView redoIcon;
+    public final ImageView undoIcon;
+    public final ImageView saveIcon;
+    public final ProgressBar shareOverlay;
+    public final TextView titleText;
+    public final RelativeLayout watermarkToolbar;
     public final ImageView ivAddWmClose;
     public final ImageView ivAddWmDone;
     public final ImageView ivBack;
@@ -51,5 +66,17 @@ public abstract class EditToolbarBindingBase extends ViewDataBinding {
         this.rlWmToolbar = rlWmToolbar;
         this.toolbar = toolbar;
         this.tvAppTitle = tvAppTitle;
+        this.backIcon = ivBack;
+        this.controlsButton = ivWatermark;
+        this.redoIcon = ivRedo;
+        this.undoIcon = ivUndo;
+        this.saveIcon = ivMenu;
+        this.shareOverlay = pbShare;
+        this.titleText = tvAppTitle;
+        this.watermarkToolbar = rlWmToolbar;
+        this.n = ivAddWmClose;
+        this.undoButton = ivUndo;
+        this.redoButton = ivRedo;
+        this.o = ivAddWmDone;
     }
 }

@@ -13,6 +13,11 @@ import com.dinuscxj.progressbar.CircleProgressBar;
  * position, and rootLayout comes from the last argument.
  */
 public abstract class ExportProgressBaseBinding extends ViewDataBinding {
+    // The same views under the names their callers read.
+    public final android.widget.LinearLayout rlExportVideo;
+    public final android.widget.TextView statusText;
+    public final android.widget.LinearLayout errorView;
+    public final android.widget.LinearLayout exportContainer;
     public final CircleProgressBar cpExportProgress;
     public final LinearLayout llProgress;
     public final TextView processmessage;
@@ -25,5 +30,9 @@ public abstract class ExportProgressBaseBinding extends ViewDataBinding {
         this.llProgress = linearLayout;
         this.processmessage = textView;
         this.rootLayout = linearLayout2;
+        this.rlExportVideo = linearLayout2;
+        this.statusText = textView;
+        this.errorView = linearLayout;
+        this.exportContainer = linearLayout;
     }
 }

@@ -24,6 +24,14 @@ import com.talbetro.lovely.nativeAdTemplates.TemplateView;
  * exactly this parameter order, or fields end up holding the wrong views.
  */
 public abstract class ExportVideoBinding extends ViewDataBinding {
+    // The same views under the names their callers read.
+    public final android.widget.RelativeLayout ivWatermark;
+    public final android.widget.RelativeLayout remove;
+    public final android.widget.ProgressBar progressBarExoplayer;
+    public final com.talbetro.lovely.nativeAdTemplates.TemplateView nativeAdContainer;
+    public final android.view.View bannerSeparator;
+    public final app.databinding.ExportProgressBaseBinding layoutExportVideo;
+    public final app.databinding.ExportProgressBaseBinding exportLayout;
   public final AdView adView;
 
   public final CardView cardExport;
@@ -98,5 +106,12 @@ public abstract class ExportVideoBinding extends ViewDataBinding {
     this.viewMain = viewMain;
     this.lottieWatermark = lottieWatermark;
     this.lottieWatermarkTop = lottieWatermarkTop;
+        this.ivWatermark = relDottedTop;
+        this.remove = relDotted;
+        this.progressBarExoplayer = progressBar;
+        this.nativeAdContainer = nativeTemplate;
+        this.bannerSeparator = separator;
+        this.layoutExportVideo = previewControls;
+        this.exportLayout = previewControls;
   }
 }

@@ -16,6 +16,17 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * this class.
  */
 public abstract class HomeBinding extends ViewDataBinding {
+    // The same views under the names their callers read.
+    public final android.widget.LinearLayout bodyLayout;
+    public final android.widget.LinearLayout headerLayout;
+    public final app.databinding.RetryBinding emptyStateBinding;
+    public final android.widget.LinearLayout emptyView;
+    public final androidx.recyclerview.widget.RecyclerView itemList;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final android.widget.ProgressBar loadingBar;
+    public final android.widget.ProgressBar refreshProgress;
+    public final android.widget.TextView statusText;
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;
     public final LinearLayout bodyStart;
     public final LinearLayout bodyEnd;
     public final ProgressBar progressPrimary;
@@ -41,5 +52,15 @@ public abstract class HomeBinding extends ViewDataBinding {
         this.imageGrid = imageGrid;
         this.swipeLayout = swipeLayout;
         this.hintGoAll = hintGoAll;
+        this.bodyLayout = bodyStart;
+        this.headerLayout = bodyStart;
+        this.emptyStateBinding = emptyState;
+        this.emptyView = bodyEnd;
+        this.itemList = imageGrid;
+        this.recyclerView = imageGrid;
+        this.loadingBar = progressSecondary;
+        this.refreshProgress = progressPrimary;
+        this.statusText = captionText;
+        this.swipeRefresh = swipeLayout;
     }
 }

@@ -11,6 +11,8 @@ import com.talbetro.lovely.createquote.colorpicker.HuePicker;
  * Base pairing a ColorPickerView with a HuePicker, assigned in that argument order.
  */
 public abstract class HuePickerBinding extends ViewDataBinding {
+    // The same views under the names their callers read.
+    public final com.talbetro.lovely.createquote.colorpicker.ColorPickerView n;
   public final ColorPickerView colorPicker;
 
   public final HuePicker huePicker;
@@ -20,5 +22,6 @@ public abstract class HuePickerBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.colorPicker = colorPicker;
     this.huePicker = huePicker;
+        this.n = colorPicker;
   }
 }

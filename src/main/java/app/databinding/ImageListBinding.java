@@ -8,6 +8,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ImageListBinding extends ViewDataBinding {
+    // The same views under the names their callers read.
+    public final android.widget.LinearLayout containerLayout;
+    public final androidx.recyclerview.widget.RecyclerView imageRecycler;
+    public final android.widget.FrameLayout rootFrame;
     public final LinearLayout listHost;
     public final FrameLayout rootLayout;
     public final RecyclerView listView;
@@ -21,5 +25,8 @@ public abstract class ImageListBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.listHost = listHost;
         this.listView = listView;
+        this.containerLayout = listHost;
+        this.imageRecycler = listView;
+        this.rootFrame = rootLayout;
     }
 }

@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
  * Abstract holder for a layout whose only tracked view is an icon.
  */
 public abstract class ImageOnlyBinding extends ViewDataBinding {
+    // The same views under the names their callers read.
+    public final android.widget.ImageView imageView;
 
     @NonNull
     public final android.widget.ImageView icon;
@@ -18,5 +20,6 @@ public abstract class ImageOnlyBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.icon = icon;
+        this.imageView = icon;
     }
 }

@@ -9,6 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ImageTwoTextBinding extends ViewDataBinding {
+    // The same views under the names their callers read.
+    public final LinearLayout layoutAlbum;
+    public final TextView tvCount;
 
     @NonNull
     public final ImageView ivAlbum;
@@ -32,6 +35,8 @@ public abstract class ImageTwoTextBinding extends ViewDataBinding {
         this.layout = layout;
         this.tvTitle = tvTitle;
         this.tvSubTitle = tvSubTitle;
+        this.layoutAlbum = layout;
+        this.tvCount = tvSubTitle;
     }
     @NonNull
     public final TextView tvSubTitle;

@@ -15,16 +15,18 @@ public abstract class IncludeToolbarBinding extends ViewDataBinding {
     public final CardView cardView;
     public final LinearLayout contentLayout;
     // The same two views under the names the includers' callers use.
-    public final LinearLayout rootLayout, content, layoutTryAgain, noInternetLayout, errorLayout;
-    public final CardView btnTryAgain, tryAgainButton, retryButton, actionButton;
+    public final LinearLayout layoutNoInternet;
+    public final LinearLayout rootLayout, content, layoutTryAgain, noInternetLayout, errorLayout, retryLayout, resultView, infoContainer, retryContainer, errorContainer;
+    public final CardView btnTryAgain, tryAgainButton, retryButton, actionButton, reloadButton, buttonRetry, btnRetry;
     public final TextView tvConnectionProb;
 
     public IncludeToolbarBinding(Object bindingComponent, View root, int localFieldCount, CardView cardView, LinearLayout contentLayout, TextView textView) {
         super(bindingComponent, root, localFieldCount);
         this.cardView = cardView;
         this.contentLayout = contentLayout;
-        this.rootLayout = this.content = this.layoutTryAgain = this.noInternetLayout = this.errorLayout = contentLayout;
-        this.btnTryAgain = this.tryAgainButton = this.retryButton = this.actionButton = cardView;
+        this.layoutNoInternet = contentLayout;
+        this.rootLayout = this.content = this.layoutTryAgain = this.noInternetLayout = this.errorLayout = this.retryLayout = this.resultView = this.infoContainer = this.retryContainer = this.errorContainer = contentLayout;
+        this.btnTryAgain = this.tryAgainButton = this.retryButton = this.actionButton = this.reloadButton = this.buttonRetry = this.btnRetry = cardView;
         this.tvConnectionProb = textView;
     }
 }

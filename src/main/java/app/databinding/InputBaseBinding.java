@@ -11,6 +11,12 @@ import com.google.android.material.textfield.TextInputLayout;
  * Views of the layout bound by NameFormBinding, named after their ids.
  */
 public abstract class InputBaseBinding extends ViewDataBinding {
+    // The same views under the names their callers read.
+    public final TextInputLayout inputLayout;
+    public final TextInputEditText inputEdit;
+    public final TextInputEditText editText;
+    public final AppCompatSpinner spinner;
+    public final RelativeLayout containerLayout;
     public final TextInputEditText etName;
     public final AppCompatSpinner spDwopDown;
     public final TextInputLayout tilName;
@@ -26,5 +32,10 @@ public abstract class InputBaseBinding extends ViewDataBinding {
         this.spDwopDown = spDwopDown;
         this.tilName = tilName;
         this.tilSpinner = tilSpinner;
+        this.inputLayout = tilName;
+        this.inputEdit = etName;
+        this.editText = etName;
+        this.spinner = spDwopDown;
+        this.containerLayout = tilSpinner;
     }
 }

@@ -15,6 +15,26 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
  * Views of the layout bound by ItemNewVideoBinding, named after their ids.
  */
 public abstract class ItemNewVideoBaseBinding extends ViewDataBinding {
+    // The same views under the names their callers read.
+    public final ConstraintLayout parentLayout;
+    public final LinearLayout gridContainer;
+    public final CardView gridCard;
+    public final RelativeLayout gridLayout;
+    public final LinearLayout listLayout;
+    public final TextView gridUserName;
+    public final ImageView gridProfileImage;
+    public final ImageView gridMenuButton;
+    public final ImageView gridPlayIcon;
+    public final ImageView gridImage;
+    public final ViewPager postPager;
+    public final TextView listUserName;
+    public final ImageView listProfileImage;
+    public final TextView captionView;
+    public final TextView expandedView;
+    public final ImageView copyCaptionButton;
+    public final ImageView shareInstagram;
+    public final ImageView shareButton;
+    public final ImageView deleteButton;
     public final CardView cardRoot;
     public final ConstraintLayout clNew;
     public final DotsIndicator dotsIndicator;
@@ -81,5 +101,24 @@ public abstract class ItemNewVideoBaseBinding extends ViewDataBinding {
         this.tvUsername = tvUsername;
         this.tvUsernamelist = tvUsernamelist;
         this.viewPager = viewPager;
+        this.parentLayout = clNew;
+        this.gridContainer = llmedia;
+        this.gridCard = cardRoot;
+        this.gridLayout = rlbottomgrid;
+        this.listLayout = rlbottomlist;
+        this.gridUserName = tvUsername;
+        this.gridProfileImage = ivProfilepic;
+        this.gridMenuButton = imgOptions;
+        this.gridPlayIcon = ivPlayNewThumb;
+        this.gridImage = ivNewThumb;
+        this.postPager = viewPager;
+        this.listUserName = tvUsernamelist;
+        this.listProfileImage = ivProfilepiclist;
+        this.captionView = tvtagsList;
+        this.expandedView = tvtagsListHidden;
+        this.copyCaptionButton = imgCopyCaption;
+        this.shareInstagram = ivIconrepost;
+        this.shareButton = ivIconShare;
+        this.deleteButton = ivIconDelete;
     }
 }

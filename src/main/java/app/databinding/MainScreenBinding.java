@@ -12,6 +12,49 @@ import androidx.databinding.ViewDataBinding;
  * order.
  */
 public abstract class MainScreenBinding extends ViewDataBinding {
+    // The same views under the names InstaDownloadFragment and its helpers read (insta-bind-aliases.txt).
+    public final IncludeToolbarBinding layoutSeventh;
+    public final IncludeToolbarBinding panel;
+    public final android.widget.LinearLayout layoutFifth;
+    public final android.widget.LinearLayout gridButton;
+    public final android.widget.LinearLayout layoutSixth;
+    public final android.widget.EditText searchInput;
+    public final android.widget.EditText urlInput;
+    public final android.widget.EditText linkText;
+    public final android.widget.RelativeLayout layoutEighth;
+    public final android.widget.ImageView backIcon;
+    public final android.widget.ImageView downloadButton;
+    public final androidx.recyclerview.widget.RecyclerView recyclerTop;
+    public final androidx.recyclerview.widget.RecyclerView optionsView;
+    public final androidx.recyclerview.widget.RecyclerView recyclerBottom;
+    public final android.widget.LinearLayout emptyLayout;
+    public final android.widget.LinearLayout footerLayout;
+    public final androidx.cardview.widget.CardView cardBanner;
+    public final androidx.cardview.widget.CardView cardSecond;
+    public final android.widget.FrameLayout cardFirst;
+    public final android.widget.LinearLayout layoutFourth;
+    public final android.widget.TextView titleText;
+    public final android.widget.TextView statusText;
+    public final android.widget.LinearLayout layoutDownloadStatus;
+    public final android.widget.ImageView imageLeft;
+    public final com.dinuscxj.progressbar.CircleProgressBar progressBar;
+    public final android.widget.LinearLayout profileLayout;
+    public final android.widget.LinearLayout storyPlaceholder;
+    public final android.widget.LinearLayout storyProgress;
+    public final androidx.cardview.widget.CardView hintText;
+    public final androidx.cardview.widget.CardView loginButton;
+    public final androidx.cardview.widget.CardView loginLayout;
+    public final android.widget.LinearLayout storyHintLayout;
+    public final android.widget.LinearLayout emptyStoriesView;
+    public final android.widget.TextView noDataText;
+    public final android.widget.LinearLayout addButton;
+    public final android.widget.LinearLayout loggedInLayout;
+    public final androidx.cardview.widget.CardView storiesLayout;
+    public final android.widget.TextView usernameText;
+    public final android.widget.TextView fullNameText;
+    public final android.widget.ImageView profileImage;
+    public final android.widget.LinearLayout loadingLayout;
+    public final android.widget.LinearLayout loadingText;
     /**
      * This is a blank final set in the static block, so it is not a compile-time constant. Other
      * classes read the field at run time rather than inlining 0, and it cannot be used as a switch
@@ -182,6 +225,48 @@ public abstract class MainScreenBinding extends ViewDataBinding {
         this.vvProfile = vvProfile;
         this.viewIsMustText = viewIsMustText;
         this.watchAdText = watchAdText;
+        this.layoutSeventh = main;
+        this.panel = main;
+        this.layoutFifth = sideShareShowLayout;
+        this.gridButton = sideShareShowLayout;
+        this.layoutSixth = sideShareShowMyVideo;
+        this.searchInput = hashtagAutoCompleteTextView;
+        this.urlInput = hashtagAutoCompleteTextView;
+        this.linkText = hashtagAutoCompleteTextView;
+        this.layoutEighth = tvReplayTitleLayout;
+        this.backIcon = backPressBtn;
+        this.downloadButton = backPressBtn;
+        this.recyclerTop = videosRecycler;
+        this.optionsView = videosRecycler;
+        this.recyclerBottom = videosRecyclerAllblack;
+        this.emptyLayout = side;
+        this.footerLayout = sideShareMyVideo;
+        this.cardBanner = cvReplayHashtag;
+        this.cardSecond = cvPlayTimeline;
+        this.cardFirst = frameContainer;
+        this.layoutFourth = sideShareRestoreSubscription;
+        this.titleText = etProfile;
+        this.statusText = etProfile;
+        this.layoutDownloadStatus = sideShareLayout;
+        this.imageLeft = imgPlayTimeline;
+        this.progressBar = circleProgressBar;
+        this.profileLayout = sideShareShare;
+        this.storyPlaceholder = tvRateItLayout;
+        this.storyProgress = tvRateItLayout;
+        this.hintText = cvProfile;
+        this.loginButton = cvProfile;
+        this.loginLayout = cvProfile;
+        this.storyHintLayout = sideShareAddShow;
+        this.emptyStoriesView = parentLayout;
+        this.noDataText = viewIsMustText;
+        this.addButton = vvProfile;
+        this.loggedInLayout = vvProfile;
+        this.storiesLayout = cvReplayTitle;
+        this.usernameText = watchAdText;
+        this.fullNameText = viewProgress;
+        this.profileImage = ivShare;
+        this.loadingLayout = sideShareRemoveads;
+        this.loadingText = ivAdsLayout;
     }
 
 }

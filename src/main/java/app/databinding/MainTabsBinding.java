@@ -17,6 +17,16 @@ import com.talbetro.lovely.nativeAdTemplates.TemplateView;
  * Final references to the tab screen's views, set once by the subclass constructor.
  */
 public abstract class MainTabsBinding extends ViewDataBinding {
+    // The same views under the names their callers read.
+    public final android.widget.RelativeLayout adContainer;
+    public final android.widget.LinearLayout adFrame;
+    public final android.widget.ImageView imageFirst;
+    public final android.widget.ImageView imageSecond;
+    public final com.google.android.material.tabs.TabLayout tabLayout;
+    public final com.talbetro.lovely.nativeAdTemplates.TemplateView templateView;
+    public final android.widget.TextView titleText;
+    public final android.widget.ImageView viewModeButton;
+    public final androidx.viewpager.widget.ViewPager viewPager;
     public final ImageView imageMenu;
     public final ImageView imageRemoveAds;
     public final TabLayout tabHost;
@@ -40,5 +50,14 @@ public abstract class MainTabsBinding extends ViewDataBinding {
         this.tabHost = tabHost;
         this.appLabel = appLabel;
         this.contentPager = contentPager;
+        this.adContainer = topBar;
+        this.adFrame = adRoot;
+        this.imageFirst = imageMenu;
+        this.imageSecond = imageRemoveAds;
+        this.tabLayout = tabHost;
+        this.templateView = adBanner;
+        this.titleText = appLabel;
+        this.viewModeButton = imageRemoveAds;
+        this.viewPager = contentPager;
     }
 }

@@ -5,6 +5,10 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class PhotoViewBinding extends ViewDataBinding {
+    // The same views under the names their callers read.
+    public final android.widget.ImageView imageMore;
+    public final android.widget.ImageView imageBack;
+    public final android.widget.LinearLayout linearBottom;
 
     public final android.widget.ImageView imageRepost;
     public final android.widget.ImageView imageShare;
@@ -43,6 +47,9 @@ public abstract class PhotoViewBinding extends ViewDataBinding {
         this.photoView = photoView;
         this.linearMusic = linearRoot;
         this.videoPlayer = videoPlayer;
+        this.imageMore = imageSave;
+        this.imageBack = imageRepost;
+        this.linearBottom = linearPhoto;
     }
 
 }

@@ -10,6 +10,11 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * Views of the layout bound by PremiumCategoryBinding2, named after their ids.
  */
 public abstract class PremiumCategoryBinding extends ViewDataBinding {
+    // The same views under the names their callers read.
+    public final com.google.android.material.floatingactionbutton.FloatingActionButton fabScrollTop;
+    public final app.databinding.RetryBinding layoutError;
+    public final android.widget.ProgressBar progressBar;
+    public final androidx.recyclerview.widget.RecyclerView rvCategories;
     public final FloatingActionButton fab;
     public final RetryBinding layoutTryAgain;
     public final ProgressBar pbLoading;
@@ -25,5 +30,9 @@ public abstract class PremiumCategoryBinding extends ViewDataBinding {
         this.layoutTryAgain = layoutTryAgain;
         this.pbLoading = pbLoading;
         this.rvPremiumCategory = rvPremiumCategory;
+        this.fabScrollTop = fab;
+        this.layoutError = layoutTryAgain;
+        this.progressBar = pbLoading;
+        this.rvCategories = rvPremiumCategory;
     }
 }

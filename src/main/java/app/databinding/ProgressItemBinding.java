@@ -9,6 +9,14 @@ import androidx.databinding.ViewDataBinding;
  * Abstract holder for a progress row's layouts, image, bar and titles.
  */
 public abstract class ProgressItemBinding extends ViewDataBinding {
+    // The same views under the names their callers read.
+    public final android.widget.RelativeLayout btnWatchAd;
+    public final android.widget.RelativeLayout overlayLayout;
+    public final android.widget.ProgressBar loaderView;
+    public final android.widget.ProgressBar progressBar;
+    public final android.widget.LinearLayout contentLayout;
+    public final android.widget.ImageView imageView;
+    public final android.widget.TextView subtitleText;
 
     @NonNull
     public final android.widget.LinearLayout linearLayout3;
@@ -54,5 +62,12 @@ public abstract class ProgressItemBinding extends ViewDataBinding {
         this.progressBar2 = progressBar2;
         this.progressTitle = progressTitle;
         this.titleText = titleText;
+        this.btnWatchAd = includedLayout3;
+        this.overlayLayout = includedLayout3;
+        this.loaderView = progressBar2;
+        this.progressBar = progressBar2;
+        this.contentLayout = linearLayout3;
+        this.imageView = image2;
+        this.subtitleText = progressTitle;
     }
 }

@@ -15,6 +15,11 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * Base for a list screen with two progress bars and an empty state held as a nested RetryBinding.
  */
 public abstract class ProgressListBinding extends ViewDataBinding {
+    // The same views under the names their callers read.
+    public final android.widget.ImageView layoutToggle;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final com.google.android.material.floatingactionbutton.FloatingActionButton n;
+    public final android.widget.ProgressBar s;
     public final FloatingActionButton addButton;
     public final ImageView imageBack;
     public final ImageView imageRefresh;
@@ -44,6 +49,10 @@ public abstract class ProgressListBinding extends ViewDataBinding {
               this.itemList = itemList;
               this.titleText = titleText;
               this.subtitleText = backButton;
+        this.layoutToggle = imageRefresh;
+        this.recyclerView = itemList;
+        this.n = addButton;
+        this.s = progressBar;
           }
 
 }

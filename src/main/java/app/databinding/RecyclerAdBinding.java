@@ -16,6 +16,12 @@ import com.talbetro.lovely.nativeAdTemplates.TemplateView;
  * Base for a list layout with an ad zone and a native ad template.
  */
 public abstract class RecyclerAdBinding extends ViewDataBinding {
+    // The same views under the names their callers read.
+    public final TemplateView templateView;
+    public final LinearLayout adPlaceholder;
+    public final LinearLayout bannerContainer;
+    public final RelativeLayout bottomLayout;
+    public final RecyclerView recyclerView;
 
     // variables
     public final LinearLayout adZone;
@@ -49,5 +55,10 @@ public abstract class RecyclerAdBinding extends ViewDataBinding {
         this.layoutSeparator = layoutSeparator;
         this.tvTitle = tvTitle;
         this.tvSkip = tvSkip;
+        this.templateView = nativeTemplate;
+        this.adPlaceholder = layoutAd;
+        this.bannerContainer = adZone;
+        this.bottomLayout = layoutAdContainer;
+        this.recyclerView = rvList;
     }
 }

@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 public abstract class SampleQuotesBinding extends ViewDataBinding {
+    // The same views under the names their callers read.
+    public final androidx.recyclerview.widget.RecyclerView quotesRecycler;
 
     @NonNull
     public final FloatingActionButton fab;
@@ -27,6 +29,7 @@ public abstract class SampleQuotesBinding extends ViewDataBinding {
         this.fab = fab;
         this.rvSampleQuotes = rvSampleQuotes;
         this.toolbarSample = toolbarSample;
+        this.quotesRecycler = rvSampleQuotes;
     }
 
     /**

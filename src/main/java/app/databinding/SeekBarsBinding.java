@@ -11,6 +11,10 @@ import androidx.databinding.ViewDataBinding;
  * Base for a preview image with three seek bars held as final fields.
  */
 public abstract class SeekBarsBinding extends ViewDataBinding {
+    // The same views under the names their callers read.
+    public final android.widget.SeekBar sbShadowRadius;
+    public final android.widget.SeekBar sbShadowX;
+    public final android.widget.SeekBar sbShadowY;
     public final ImageView previewImage;
     public final SeekBar seekFirst;
     public final SeekBar seekSecond;
@@ -27,6 +31,9 @@ public abstract class SeekBarsBinding extends ViewDataBinding {
               this.seekFirst = seekFirst;
               this.seekSecond = seekSecond;
               this.seekThird = seekThird;
+        this.sbShadowRadius = seekFirst;
+        this.sbShadowX = seekSecond;
+        this.sbShadowY = seekThird;
           }
 
 }

@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
  * Views of the layout bound by SampleQuotesBinding2, named after their ids.
  */
 public abstract class SpinnerToolbarBaseBinding extends ViewDataBinding {
+    // The same views under the names their callers read.
+    public final android.widget.ImageView backButton;
+    public final android.widget.Spinner categorySpinner;
     public final ImageView ibBack;
     public final Spinner spSampleQuotesCategory;
     public final Toolbar toolbar;
@@ -22,5 +25,7 @@ public abstract class SpinnerToolbarBaseBinding extends ViewDataBinding {
         this.ibBack = ibBack;
         this.spSampleQuotesCategory = spSampleQuotesCategory;
         this.toolbar = toolbar;
+        this.backButton = ibBack;
+        this.categorySpinner = spSampleQuotesCategory;
     }
 }

@@ -20,6 +20,16 @@ import com.talbetro.lovely.nativeAdTemplates.TemplateView;
  * stored.
  */
 public abstract class StatusSaverBinding extends ViewDataBinding {
+    // The same views under the names their callers read.
+    public final android.widget.LinearLayout llAdZone;
+    public final com.talbetro.lovely.nativeAdTemplates.TemplateView templateView;
+    public final android.widget.LinearLayout adContainer;
+    public final android.widget.LinearLayout loadingProgress;
+    public final android.widget.LinearLayout emptyView;
+    public final androidx.recyclerview.widget.RecyclerView statusRecycler;
+    public final android.widget.LinearLayout bannerContainer;
+    public final androidx.cardview.widget.CardView statusLayout;
+    public final android.widget.LinearLayout rlInstapost;
 
     @NonNull
     public final LinearLayout adZone;
@@ -108,6 +118,15 @@ public abstract class StatusSaverBinding extends ViewDataBinding {
         this.separator = separator;
         this.toolbarTitle = toolbarTitle;
         this.tvSeeAll = tvSeeAll;
+        this.llAdZone = llAdZone;
+        this.templateView = nativeTemplate;
+        this.adContainer = adZone;
+        this.loadingProgress = progressNewStory;
+        this.emptyView = llNoStatus;
+        this.statusRecycler = rvStatusSaver;
+        this.bannerContainer = llAdZone;
+        this.statusLayout = cvStatusDownloader;
+        this.rlInstapost = llInstaPost;
     }
 
 }

@@ -20,6 +20,10 @@ import com.naver.android.helloyako.imagecrop.view.ImageCropView;
  * Holds the sticker screen's views. Each field is final and is set once, here.
  */
 public abstract class StickerEditBinding extends ViewDataBinding {
+    // The same views under the names their callers read.
+    public final TemplateView nativeAdContainer;
+    // The same views under the names their callers read.
+    public final android.widget.ImageView imgBlurred;
   public final AdView adView;
 
   public final ImageCropView cropView;
@@ -81,5 +85,7 @@ public abstract class StickerEditBinding extends ViewDataBinding {
     this.stickerView = stickerView;
     this.tvCrop = tvCrop;
     this.tvNoCrop = tvNoCrop;
+        this.imgBlurred = ivBlurImage;
+        this.nativeAdContainer = nativeTemplate;
   }
 }

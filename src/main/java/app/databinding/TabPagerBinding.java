@@ -9,6 +9,11 @@ import androidx.databinding.ViewDataBinding;
  * Abstract holder for a tab strip, two headers and a NonSwipeableViewPager.
  */
 public abstract class TabPagerBinding extends ViewDataBinding {
+    // The same views under the names their callers read.
+    public final com.talbetro.lovely.createquote.utils.NonSwipeableViewPager pager;
+    public final android.widget.TextView subtitleText;
+    public final com.google.android.material.tabs.TabLayout tabLayout;
+    public final android.widget.TextView titleText;
 
     @NonNull
     public final com.google.android.material.tabs.TabLayout checkboxText;
@@ -33,5 +38,9 @@ public abstract class TabPagerBinding extends ViewDataBinding {
         this.defaultText = defaultText;
         this.headerTitle = headerTitle;
         this.viewPager = viewPager;
+        this.pager = viewPager;
+        this.subtitleText = defaultText;
+        this.tabLayout = checkboxText;
+        this.titleText = headerTitle;
     }
 }

@@ -11,7 +11,7 @@ import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 /**
  * Binding whose whole layout is one TextView. It has no id map, so only the root lands at slot 0.
  */
-public class TextOnlyBinding extends SingleTextBinding {
+public class TextOnlyBinding extends TabItemBinding2 {
 
 
     public long dirtyFlags = -1L;

@@ -13,7 +13,7 @@ import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
  * Binding for the text style controls; like FontTypeBindingImpl, it tags the inherited rootLayout
  * rather than its own field.
  */
-public class TextStyleBindingImpl extends TextStyleBinding {
+public class TextStyleBindingImpl extends DialogLayoutWmFontStyleBinding {
 
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags;

@@ -15,6 +15,8 @@ import com.talbetro.lovely.nativeAdTemplates.TemplateView;
  * Views of the layouts bound by VideoDetailBinding, VideoDetailBinding2, named after their ids.
  */
 public abstract class VideoDetailBindingBase extends ViewDataBinding {
+    // The same views under the names their callers read.
+    public final TemplateView templateView;
     public final AdView adView;
     public final LinearLayout adZone;
     public final LinearLayout bannerContainer;
@@ -66,5 +68,6 @@ public abstract class VideoDetailBindingBase extends ViewDataBinding {
         this.separator = separator;
         this.statusBar = statusBar;
         this.viewMain = viewMain;
+        this.templateView = nativeTemplate;
     }
 }

@@ -20,6 +20,9 @@ import com.talbetro.lovely.nativeAdTemplates.TemplateView;
  * Fields are final.
  */
 public abstract class VideoPlayerBinding2 extends ViewDataBinding {
+    // The same views under the names their callers read.
+    public final android.view.View separator;
+    public final android.widget.ProgressBar progressBarExoplayer;
     public final AdView adView;
     public final PlayerView playerView;
     public final ImageView imageOne;
@@ -66,5 +69,7 @@ public abstract class VideoPlayerBinding2 extends ViewDataBinding {
         this.textOne = textView1;
         this.textTwo = textView2;
         this.viewTwo = view3;
+        this.separator = view2;
+        this.progressBarExoplayer = progressBar2;
     }
 }

@@ -16,6 +16,10 @@ import com.google.android.exoplayer2.ui.PlayerView;
  * constructor.
  */
 public abstract class VideoPreviewBinding extends ViewDataBinding {
+    // The same views under the names their callers read.
+    public final com.google.android.exoplayer2.ui.PlayerView playerView;
+    public final android.widget.ImageView firstImage;
+    public final android.view.View dividerView;
     public final ImageView imageThumb;
     public final ImageView ivPlayVideo;
     public final ImageView ivThumb;
@@ -47,5 +51,8 @@ public abstract class VideoPreviewBinding extends ViewDataBinding {
         this.tvOk = textTitle;
         this.tvSkip = textDuration;
         this.tvTitle = textViews;
+        this.playerView = youTubePlayerView;
+        this.firstImage = imageThumb;
+        this.dividerView = bottomSpace;
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
-public class WatermarkTextBinding extends EditTextBinding  {
+public class WatermarkTextBinding extends DialogEditWatermarkBinding  {
 
     /**
      * The ids map to slots 1 to 7 of the bindings array; slot 0 is reserved for the root.

@@ -14,6 +14,8 @@ import com.talbetro.lovely.utils.MyAdvancedWebView;
  * Views of the layout bound by WebViewActivityBinding, named after their ids.
  */
 public abstract class WebViewBaseBinding extends ViewDataBinding {
+    // layoutNoInternet under the name the Instagram login screen reads.
+    public final CardContentBinding loginInfo;
     public final ImageView ibBackButton;
     public final ImageView ibDelete;
     public final ImageView ibRefresh;
@@ -65,5 +67,6 @@ public abstract class WebViewBaseBinding extends ViewDataBinding {
         this.tvSelectedCount = tvSelectedCount;
         this.webContainer = webContainer;
         this.webview = webview;
+        this.loginInfo = layoutNoInternet;
     }
 }

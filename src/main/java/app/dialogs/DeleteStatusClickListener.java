@@ -14,7 +14,7 @@ import java.io.File;
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
 public final class DeleteStatusClickListener implements View.OnClickListener {
-    public final StatusViewHolder.MenuClickListener parent;
+    public final PostMenuListener.MenuClickListener parent;
     public final Dialog      dialog;
     public final String      path;
     public final int         position;
@@ -22,12 +22,12 @@ public final class DeleteStatusClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        StatusViewHolder.MenuClickListener parent = this.parent;
+        PostMenuListener.MenuClickListener parent = this.parent;
         Dialog dialog = this.dialog;
         String path = this.path;
         int position = this.position;
         PopupWindow popup = this.popup;
-        StatusViewHolder.MenuClickListener listener = parent;
+        PostMenuListener.MenuClickListener listener = parent;
 
 
         // An exception after dialog.dismiss skips every remaining step, so the popup stays open.
@@ -54,7 +54,7 @@ public final class DeleteStatusClickListener implements View.OnClickListener {
 
     }
 
-    public DeleteStatusClickListener(StatusViewHolder.MenuClickListener parent, Dialog dialog, String path, int position, PopupWindow popup) {
+    public DeleteStatusClickListener(PostMenuListener.MenuClickListener parent, Dialog dialog, String path, int position, PopupWindow popup) {
         this.parent = parent;
         this.dialog = dialog;
         this.path = path;

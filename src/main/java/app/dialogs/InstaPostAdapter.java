@@ -1,5 +1,10 @@
 package app.dialogs;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
+
+import androidx.databinding.DataBindingUtil;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -57,7 +62,7 @@ public class InstaPostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         public ItemNewVideoBaseBinding binding;
 
         public InstaPostViewHolder(ItemNewVideoBaseBinding binding) {
-            super(binding.g);
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -70,7 +75,7 @@ public class InstaPostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemNewVideoBaseBinding binding = y.l.d.c(LayoutInflater.from(activity), R.layout.row_insta_post, parent, false);
+        ItemNewVideoBaseBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.row_insta_post, parent, false);
         InstaPostViewHolder viewHolder = new InstaPostViewHolder(binding);
         return viewHolder;
     }
@@ -88,21 +93,21 @@ public class InstaPostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             binding.listLayout.setVisibility(View.GONE);
             binding.gridUserName.setText(post.getPost_profile_name());
 
-            y.g.c.c_2 set = new y.g.c.c_2();
-            set.d(instaPostViewHolder.binding.parentLayout);
+            androidx.constraintlayout.widget.ConstraintSet set = new androidx.constraintlayout.widget.ConstraintSet();
+            set.clone(instaPostViewHolder.binding.parentLayout);
             // The string passed here is always "9:10" for grid cells. The list branch builds it
             // from the first media item's width and height instead.
-            set.j(instaPostViewHolder.binding.gridContainer.getId(), 9 + ":" + 10);
-            set.b(instaPostViewHolder.binding.parentLayout);
+            set.setDimensionRatio(instaPostViewHolder.binding.gridContainer.getId(), 9 + ":" + 10);
+            set.applyTo(instaPostViewHolder.binding.parentLayout);
 
 
             try {
-                c.f.a.b.e(this.activity).h(post.getPost_profile_url())
-                        .f(c.f.a.l.s.k.e)
-                        .g(R.drawable.user)
-                        .m(R.drawable.user)
-                        .b()
-                        .D(binding.gridProfileImage);
+                Glide.with(this.activity).load(post.getPost_profile_url())
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                        .error(R.drawable.user)
+                        .placeholder(R.drawable.user)
+                        .circleCrop()
+                        .into(binding.gridProfileImage);
             } catch (Exception e) {
             }
             // The position is captured at bind time, so this listener keeps that index until the
@@ -122,10 +127,10 @@ public class InstaPostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             try {
                 // Loads from a file Uri built from the local path. A failure while starting the
                 // load is swallowed, so binding continues without a thumbnail.
-                c.f.a.b.e(this.activity).f(Uri.fromFile(new File(post.getPost_path())))
-                        .f(c.f.a.l.s.k.b)
-                        .s(true)
-                        .D(binding.gridImage);
+                Glide.with(this.activity).load(Uri.fromFile(new File(post.getPost_path())))
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
+                        .skipMemoryCache(true)
+                        .into(binding.gridImage);
             } catch (Exception e) {
             }
 
@@ -162,12 +167,12 @@ public class InstaPostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
 
             try {
-                c.f.a.b.e(this.activity).h(post.getPost_profile_url())
-                        .f(c.f.a.l.s.k.e)
-                        .g(R.drawable.user)
-                        .m(R.drawable.user)
-                        .b()
-                        .D(binding.listProfileImage);
+                Glide.with(this.activity).load(post.getPost_profile_url())
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                        .error(R.drawable.user)
+                        .placeholder(R.drawable.user)
+                        .circleCrop()
+                        .into(binding.listProfileImage);
             } catch (Exception e) {
             }
 
@@ -175,10 +180,10 @@ public class InstaPostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // example, 1080 by 1350 gives "1080:1350". The dots appear only for two or more items.
             ArrayList<InstaPost> postList = posts.get(position).getPostUrlList();
             if (postList != null && postList.size() > 0) {
-                y.g.c.c_2 set = new y.g.c.c_2();
-                set.d(instaPostViewHolder.binding.parentLayout);
-                set.j(instaPostViewHolder.binding.gridContainer.getId(), postList.get(0).getWidth() + ":" + postList.get(0).getHeight());
-                set.b(instaPostViewHolder.binding.parentLayout);
+                androidx.constraintlayout.widget.ConstraintSet set = new androidx.constraintlayout.widget.ConstraintSet();
+                set.clone(instaPostViewHolder.binding.parentLayout);
+                set.setDimensionRatio(instaPostViewHolder.binding.gridContainer.getId(), postList.get(0).getWidth() + ":" + postList.get(0).getHeight());
+                set.applyTo(instaPostViewHolder.binding.parentLayout);
             }
 
             if (postList != null && postList.size() > 1) {
@@ -205,13 +210,19 @@ public class InstaPostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * the handlers read the pager's current item at tap time, so they act on the page that is
      * showing rather than the page that set them.
      */
-    public class InstaPostPagerAdapter extends y.f0.a.a {
+    public class InstaPostPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
         public ArrayList<InstaPost> posts;
         public ItemNewVideoBaseBinding binding;
         public LayoutInflater inflater;
+        public final InstaPostAdapter outer = InstaPostAdapter.this;
+
+        /** The delete button's listener; the delete dialog's buttons reach the pager through it. */
+        public abstract class DeleteClickListener implements View.OnClickListener {
+            public final InstaPostPagerAdapter pager = InstaPostPagerAdapter.this;
+        }
 
         @Override
-        public Object e(ViewGroup container, int position) {
+        public Object instantiateItem(ViewGroup container, int position) {
             // Inflate the layout
             View helpItemView = inflater.inflate(R.layout.row_image_insta_list, container, false);
 
@@ -230,10 +241,10 @@ public class InstaPostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             try {
                 // Unlike the grid branch, this passes the raw path string rather than a file Uri.
-                c.f.a.b.e(activity).h(posts.get(position).getPost_path())
-                        .f(c.f.a.l.s.k.b)
-                        .s(true)
-                        .D(imageView);
+                Glide.with(activity).load(posts.get(position).getPost_path())
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
+                        .skipMemoryCache(true)
+                        .into(imageView);
             } catch (Exception e) {
             }
 
@@ -350,7 +361,7 @@ public class InstaPostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 }
             });
 
-            binding.deleteButton.setOnClickListener(new View.OnClickListener() {
+            binding.deleteButton.setOnClickListener(new DeleteClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Button tap sound, if sound is switched on
@@ -369,11 +380,11 @@ public class InstaPostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     } catch (Exception e) {
                     }
                     final CardItemBinding dBinding =
-                            y.l.d.c(LayoutInflater.from(activity), R.layout.dialog_close_screen, null, false);
+                            DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_close_screen, null, false);
                     // The dialog is cancelable, so Back dismisses it without deleting.
                     final Dialog dialog = new Dialog(activity, R.style.MyAlertDialog);
                     dialog.setCancelable(true);
-                    dialog.setContentView(dBinding.g);
+                    dialog.setContentView(dBinding.getRoot());
                     dialog.show();
 
                     dBinding.titleText.setText("Delete");
@@ -401,19 +412,19 @@ public class InstaPostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             return this.posts.size();
         }
 
         @Override
-        public void a(ViewGroup container, int position, Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
             // Casts to RelativeLayout, so the root of row_image_insta_list must stay a
             // RelativeLayout.
             container.removeView((RelativeLayout) object);
         }
 
         @Override
-        public boolean f(View v, Object obj) {
+        public boolean isViewFromObject(View v, Object obj) {
             // e returns the page view itself, so an identity check is enough.
             return v == obj;
         }

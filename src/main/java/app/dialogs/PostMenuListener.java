@@ -41,6 +41,10 @@ public class PostMenuListener implements View.OnClickListener {
     public final InstaPost post;
     public final String path;
     public final int position;
+    /** The popup's delete entry listener; the delete dialog's buttons reach this menu through outer. */
+    public abstract class MenuClickListener implements View.OnClickListener {
+        public final PostMenuListener outer = PostMenuListener.this;
+    }
 
     public PostMenuListener(InstaPostAdapter adapter, InstaPost post, String path, int position) {
         this.adapter = adapter;
@@ -203,7 +207,7 @@ public class PostMenuListener implements View.OnClickListener {
         });
 
         // Delete
-        popupBinding.layoutTwo.setOnClickListener(new View.OnClickListener() {
+        popupBinding.layoutTwo.setOnClickListener(new MenuClickListener() {
             @Override
             public void onClick(View v) {
                 // The popup stays open here. The dialog's buttons receive it and dismiss it

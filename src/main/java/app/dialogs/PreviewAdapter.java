@@ -1,5 +1,10 @@
 package app.dialogs;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
+import androidx.databinding.DataBindingUtil;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -14,7 +19,7 @@ import app.media.InstaContent;
 import app.ui2.CopyTagsListener;
 import app.ui2.CopyTitleListener;
 import app.ui2.ExpandToggleListener;
-import app.ui2.LabelClickListener;
+import app.ui2.VideoPlaybackHolder;
 
 import com.talbetro.lovely.insta.graph.StoryDetails.User;
 import com.talbetro.lovely.insta.view.SampleVideo;
@@ -44,7 +49,7 @@ public class PreviewAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new PreviewViewHolder((PhotoViewBinding) y.l.d.c(LayoutInflater.from(viewGroup.getContext()), R.layout.item_preview, viewGroup, false));
+        return new PreviewViewHolder((PhotoViewBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_preview, viewGroup, false));
     }
 
     @Override
@@ -62,7 +67,7 @@ public class PreviewAdapter extends RecyclerView.Adapter {
             player.isInfoSet = true;
             // Video items need a non-null user. A null user throws here, before the player is set
             // up.
-            c.f.a.b.f(player.getContext()).h(this.user.getProfilePicUrl()).D(player.profileImage);
+            Glide.with(player.getContext()).load(this.user.getProfilePicUrl()).into(player.profileImage);
             player.usernameText.setText(this.user.getUsername());
             player.counterText.setText(counter);
             player.captionText.setContent(this.caption);
@@ -71,7 +76,7 @@ public class PreviewAdapter extends RecyclerView.Adapter {
                 player.captionText.setVisibility(View.GONE);
                 player.captionDivider.setVisibility(View.GONE);
             }
-            player.captionText.setOnLabelClickListener(new LabelClickListener(player, this.user, this.context));
+            player.captionText.setOnLabelClickListener(new VideoPlaybackHolder(player, this.user, this.context));
             player.captionText.setOnContentStatusChangeListener(new ExpandToggleListener(player));
             player.copyTitleButton.setOnClickListener(new CopyTitleListener(player, this.context, this.caption));
             player.copyTagsButton.setOnClickListener(new CopyTagsListener(player, this.context, this.caption));
@@ -84,10 +89,9 @@ public class PreviewAdapter extends RecyclerView.Adapter {
             // -1 is MATCH_PARENT, so the cover fills the player in both directions.
             layoutParams.height = -1;
             layoutParams.width = -1;
-            c.f.a.g thumbRequest = c.f.a.b.f(player.getContext()).b();
-            thumbRequest.K = instaContent.videoThumbnailUrl;
-            thumbRequest.P = true;
-            thumbRequest.D(player.thumbImage);
+            RequestBuilder thumbRequest = Glide.with(player.getContext()).asBitmap();
+            thumbRequest.load(instaContent.videoThumbnailUrl);
+            thumbRequest.into(player.thumbImage);
 
             // Passing false means the stream is not cached while it plays. The folder from
             // FileUtils.getPath is passed as the cache path, and the title is empty.
@@ -122,7 +126,7 @@ public class PreviewAdapter extends RecyclerView.Adapter {
         public PhotoViewBinding binding;
 
         public PreviewViewHolder(PhotoViewBinding photoViewBinding) {
-            super(photoViewBinding.g);
+            super(photoViewBinding.getRoot());
             this.binding = photoViewBinding;
         }
     }

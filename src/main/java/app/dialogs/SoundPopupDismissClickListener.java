@@ -12,13 +12,13 @@ import com.talbetro.lovely.globals.ReleaseOnCompletionListener;
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
 public final class SoundPopupDismissClickListener implements View.OnClickListener {
-    public final StatusViewHolder.MenuClickListener parent;
+    public final PostMenuListener.MenuClickListener parent;
     public final Dialog dialog;
     public final PopupWindow popup;
 
     @Override
     public final void onClick(View view) {
-        StatusViewHolder.MenuClickListener parent = this.parent;
+        PostMenuListener.MenuClickListener parent = this.parent;
         Dialog dialog = this.dialog;
         PopupWindow popup = this.popup;
         Context context = parent.outer.adapter.activity;
@@ -48,7 +48,7 @@ public final class SoundPopupDismissClickListener implements View.OnClickListene
         popup.dismiss();
     }
 
-    public SoundPopupDismissClickListener(StatusViewHolder.MenuClickListener parent, Dialog dialog, PopupWindow popup) {
+    public SoundPopupDismissClickListener(PostMenuListener.MenuClickListener parent, Dialog dialog, PopupWindow popup) {
         this.parent = parent;
         this.dialog = dialog;
         this.popup = popup;

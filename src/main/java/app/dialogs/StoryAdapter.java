@@ -1,5 +1,11 @@
 package app.dialogs;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
+import androidx.databinding.DataBindingUtil;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,7 +14,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ItemCardBinding;
-import c.f.a.l.u.c.z_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import com.talbetro.lovely.insta.graph.StoryDetails.Item;
 import com.talbetro.lovely.insta.graph.StoryDetails.User;
@@ -43,14 +49,14 @@ public class StoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         public ItemCardBinding binding;
 
         public StoryViewHolder(ItemCardBinding binding) {
-            super(binding.g);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemCardBinding binding = y.l.d.c(
+        ItemCardBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()), R.layout.item_img_check, parent, false);
         StoryViewHolder viewHolder = new StoryViewHolder(binding);
         return viewHolder;
@@ -66,20 +72,20 @@ public class StoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             binding.iconView.setVisibility(View.GONE);
             // Uses the second candidate's URL, falling back to the first only when the second
             // entry is null.
-            c.f.a.g requestOptions = (c.f.a.g) c.f.a.b.f(context).h(item.getImageVersions2().getCandidates().get(1) != null
+            RequestBuilder requestOptions = (RequestBuilder) Glide.with(context).load(item.getImageVersions2().getCandidates().get(1) != null
                     ? item.getImageVersions2().getCandidates().get(1).getUrl()
                     : item.getImageVersions2().getCandidates().get(0).getUrl())
-                    .f(c.f.a.l.s.k.a_4).s(false);
-            requestOptions.D(binding.imageView);
+                    .diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false);
+            requestOptions.into(binding.imageView);
         } else if (item.getMediaType()==2) {
             binding.iconView.setVisibility(View.VISIBLE);
-            c.f.a.g requestOptions = (c.f.a.g) c.f.a.b.f(context).h(item.getImageVersions2().getCandidates().get(1) != null
+            RequestBuilder requestOptions = (RequestBuilder) Glide.with(context).load(item.getImageVersions2().getCandidates().get(1) != null
                     ? item.getImageVersions2().getCandidates().get(1).getUrl()
                     : item.getImageVersions2().getCandidates().get(0).getUrl())
-                    .f(c.f.a.l.s.k.a_4).s(false)
-                    .u(c.f.a.l.u.c.m.c_4, new c.f.a.l.u.c.i())
-                    .t(new z_2(5),true);
-            requestOptions.D(binding.imageView);
+                    .diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false)
+                    .downsample(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy.CENTER_INSIDE)
+                    .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners(5));
+            requestOptions.into(binding.imageView);
         }
         // Relative time label for when the story was taken
         long takenAt = item.getTakenAt();
@@ -126,11 +132,11 @@ public class StoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             timeText = "";
         }
         binding.labelText.setText(timeText);
-        y.g.c.c_2 set = new y.g.c.c_2();
-        set.d(binding.rootLayout);
+        androidx.constraintlayout.widget.ConstraintSet set = new androidx.constraintlayout.widget.ConstraintSet();
+        set.clone(binding.rootLayout);
         // Every story tile gets the string "9:16".
-        set.j(binding.overlayLayout.getId(), 9 + ":" + 16);
-        set.b(binding.rootLayout);
+        set.setDimensionRatio(binding.overlayLayout.getId(), 9 + ":" + 16);
+        set.applyTo(binding.rootLayout);
         binding.overlayLayout.setOnClickListener(new StoryItemClickListener(this,item));
     }
 

@@ -1,5 +1,11 @@
 package app.dialogs;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
+import androidx.databinding.DataBindingUtil;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -27,7 +33,7 @@ public class StoryDetailAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new StoryDetailViewHolder((TitleItemBinding) y.l.d.c(LayoutInflater.from(viewGroup.getContext()), R.layout.item_main_story_detail, viewGroup, false));
+        return new StoryDetailViewHolder((TitleItemBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_main_story_detail, viewGroup, false));
     }
 
     @Override
@@ -37,15 +43,15 @@ public class StoryDetailAdapter extends RecyclerView.Adapter {
         // With no user the cell gets no text or picture, but the click still opens the viewer with
         // a null user.
         if (user != null) {
-            storyDetailViewHolder.binding.titleText.setText(user.getFullName());
+            storyDetailViewHolder.binding.title.setText(user.getFullName());
             // Image-load errors are swallowed here so the username line below is still set.
             try {
-                c.f.a.g request = c.f.a.b.f(this.context).a();
-                request.E(user.getProfilePicUrl());
-                ((c.f.a.g) ((c.f.a.g) request.f(c.f.a.l.s.k.a_4)).b()).D(storyDetailViewHolder.binding.imageView);
+                RequestBuilder request = Glide.with(this.context).asBitmap();
+                request.load(user.getProfilePicUrl());
+                ((RequestBuilder) ((RequestBuilder) request.diskCacheStrategy(DiskCacheStrategy.ALL)).circleCrop()).into(storyDetailViewHolder.binding.icon);
             } catch (Exception unused) {
             }
-            storyDetailViewHolder.binding.subtitleText.setText(QuoteShareUtils.startBuilder("@").append(user.getUsername()).toString());
+            storyDetailViewHolder.binding.subtitle.setText(QuoteShareUtils.startBuilder("@").append(user.getUsername()).toString());
         }
         // Captures the bind-time position, which goes stale if items shift without a rebind.
         storyDetailViewHolder.itemView.setOnClickListener(new StoryOpenListener(this, user, i));
@@ -60,7 +66,7 @@ public class StoryDetailAdapter extends RecyclerView.Adapter {
         public TitleItemBinding binding;
 
         public StoryDetailViewHolder(TitleItemBinding titleItemBinding) {
-            super(titleItemBinding.g);
+            super(titleItemBinding.getRoot());
             this.binding = titleItemBinding;
         }
     }

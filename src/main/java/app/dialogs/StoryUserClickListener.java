@@ -18,11 +18,11 @@ import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
  * bound index under "position".
  */
 public class StoryUserClickListener implements View.OnClickListener {
-    public final StoryUserAdapter adapter;
+    public final StoryTrayAdapter adapter;
     public final User user;
     public final int position;
 
-    public StoryUserClickListener(StoryUserAdapter adapter, User user, int position) {
+    public StoryUserClickListener(StoryTrayAdapter adapter, User user, int position) {
         this.adapter=adapter;
         this.user=user;
         this.position=position;

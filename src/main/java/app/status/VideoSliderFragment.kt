@@ -346,7 +346,7 @@ class VideoSliderFragment : Fragment() {
         } catch (ignored: java.lang.Exception) {
         }
 
-        mBinding.ibBack.setOnClickListener {
+        mBinding.ibBackButton.setOnClickListener {
             try {
                 if (mContext.getSharedPreferences("MP_BOO", Context.MODE_PRIVATE).getBoolean("is_sound_on", true)) {
                     var mp = MediaPlayer.create(mContext, R.raw.button_tap)

@@ -152,7 +152,7 @@ public class ColorPaletteFragment extends Fragment {
                 // leaves the picker and the flag alone.
                 if (newColor != binding.colorPicker.getColor()) {
                     ColorPaletteFragment.this.suppressHexUpdate = true;
-                    binding.colorPicker.b(newColor, true);
+                    binding.colorPicker.setColor(newColor, true);
                 }
             }
         });

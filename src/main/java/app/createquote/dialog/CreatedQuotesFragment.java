@@ -162,8 +162,8 @@ public class CreatedQuotesFragment extends Fragment {
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
+    public void onDestroy() {
+        super.onDestroy();
         // Unregistering a receiver that is not registered throws IllegalArgumentException. That
         // exception is swallowed here.
         try {

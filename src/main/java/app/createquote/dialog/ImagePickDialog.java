@@ -113,7 +113,7 @@ public class ImagePickDialog extends androidx.fragment.app.DialogFragment {
                 CreateQuoteActivity activity = (CreateQuoteActivity) hostActivity;
                 // The host keeps the reference, and isDialogOpen is set before the picker is
                 // shown.
-                ColorPickerDialog colorPickerDialog = activity.colorPickerDialog = new ColorPickerDialog();
+                ColorPickerDialog2 colorPickerDialog = activity.bottomPanel = new ColorPickerDialog2();
                 activity.pendingFlag = true;
                 colorPickerDialog.show(activity.getSupportFragmentManager(), "color_picker");
 

@@ -26,7 +26,7 @@ public class PagingScrollListener extends RecyclerView.OnScrollListener {
                 this.fragment.binding.fabAdd.hide();
             }
             // Load the next page once the end of the list comes near
-            if (this.fragment.hasMore && !this.fragment.isLoadingMore && lastVisibleItemPosition > this.fragment.adapter.a() - 6) {
+            if (this.fragment.hasMore && !this.fragment.isLoadingMore && lastVisibleItemPosition > this.fragment.adapter.getItemCount() - 6) {
                 // isLoadingMore is set before the call so later scroll events cannot send the same
                 // page twice. With a() at 30, this triggers once the last visible index reaches
                 // 25.
@@ -47,7 +47,7 @@ public class PagingScrollListener extends RecyclerView.OnScrollListener {
             this.fragment.binding.fabAdd.hide();
         }
         // Same rule as the list: with a() at 30, span 0 must show index 25.
-        if (this.fragment.hasMore && !this.fragment.isLoadingMore && lastVisibleItemPosition2[PremiumImageFragment2.START_PAGE] > this.fragment.adapter.a() - 6) {
+        if (this.fragment.hasMore && !this.fragment.isLoadingMore && lastVisibleItemPosition2[PremiumImageFragment2.START_PAGE] > this.fragment.adapter.getItemCount() - 6) {
             this.fragment.pageNumber++;
             this.fragment.isLoadingMore = true;
             this.fragment.binding.loadingBar.setVisibility(PremiumImageFragment2.START_PAGE);

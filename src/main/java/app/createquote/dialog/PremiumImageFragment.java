@@ -134,7 +134,7 @@ public class PremiumImageFragment extends Fragment {
         binding.itemList.setAdapter(adapter);
         recyclerViewOnScrollListener = new PremiumScrollListener(this);
 
-        binding.itemList.h(recyclerViewOnScrollListener);
+        binding.itemList.addOnScrollListener(recyclerViewOnScrollListener);
 
 
         //Swipe Refresh Colors Setup
@@ -186,8 +186,8 @@ public class PremiumImageFragment extends Fragment {
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
+    public void onDestroy() {
+        super.onDestroy();
         try {
             // Unregistering a receiver that is not registered throws. That exception is ignored.
             mContext.unregisterReceiver(broadcastReceiver);
@@ -235,7 +235,7 @@ public class PremiumImageFragment extends Fragment {
                                         premiumImagesList.addAll(response.body().getArrayList());
                                         // The range starts at pageIndex and its count is the whole
                                         // list size, not only the new batch.
-                                        adapter.a_4.c(pageIndex, premiumImagesList.size());
+                                        adapter.notifyItemRangeChanged(pageIndex, premiumImagesList.size());
                                         if (premiumImagesList.size() > 0) {
                                             binding.bodyLayout.setVisibility(View.GONE);
                                         }

@@ -170,8 +170,8 @@ public class PremiumImageFragment2 extends Fragment {
      * registered.
      */
     @Override
-    public void onResume() {
-        super.onResume();
+    public void onDestroy() {
+        super.onDestroy();
         try {
             this.activity.unregisterReceiver(this.starReceiver);
         } catch (Exception ignored) {
@@ -233,7 +233,7 @@ public class PremiumImageFragment2 extends Fragment {
                             return;
                         }
                         PremiumImageFragment2.this.items.addAll(response.body().getArrayList());
-                        PremiumImageFragment2.this.adapter.a_4.c(PremiumImageFragment2.this.itemOffset, PremiumImageFragment2.this.items.size());
+                        PremiumImageFragment2.this.adapter.notifyItemRangeChanged(PremiumImageFragment2.this.itemOffset, PremiumImageFragment2.this.items.size());
                         if (PremiumImageFragment2.this.items.size() > 0) {
                             PremiumImageFragment2.this.binding.loadingLayout.setVisibility(8);
                         }

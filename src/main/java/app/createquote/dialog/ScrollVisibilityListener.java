@@ -14,9 +14,9 @@ public class ScrollVisibilityListener extends RecyclerView.OnScrollListener {
         int[] positions = null;
         // Show the button once the list has scrolled past its first items
         if (this.fragment.adapter.isDownloadedLayout ? this.fragment.listLayoutManager.findFirstVisibleItemPosition() > 5 : this.fragment.gridLayoutManager.findFirstVisibleItemPositions(positions)[0] > 10) {
-            this.fragment.binding.scrollTopButton.p();
+            this.fragment.binding.scrollTopButton.show();
         } else {
-            this.fragment.binding.scrollTopButton.i();
+            this.fragment.binding.scrollTopButton.hide();
         }
     }
 }

@@ -34,7 +34,7 @@ public class ListGridToggleClickListener
         if(premiumimageadapter.isListLayout)
         {
             premiumimageadapter.isListLayout = false;
-            premiumimageadapter.notifier.b();
+            premiumimageadapter.notifyDataSetChanged();
             activity.contentBinding.layoutToggle.setImageResource(R.drawable.ic_listview_black);
             PremiumCategoryActivity premiumcategoryactivity1 = activity;
             // The adapter is set again after swapping the layout manager so items are laid out for
@@ -57,7 +57,7 @@ public class ListGridToggleClickListener
         } else
         {
             premiumimageadapter.isListLayout = true;
-            premiumimageadapter.notifier.b();
+            premiumimageadapter.notifyDataSetChanged();
             activity.contentBinding.layoutToggle.setImageResource(R.drawable.ic_gridview_black);
             PremiumCategoryActivity premiumcategoryactivity1 = activity;
             premiumcategoryactivity1.contentBinding.recyclerView.setLayoutManager(premiumcategoryactivity1.listLayoutManager);

@@ -24,7 +24,7 @@ public class LoadImageRunnable implements Runnable {
 
     @Override
     public void run() {
-        RequestBuilder request = Glide.with(activity.binding.backgroundImage).asBitmap();
+        RequestBuilder request = Glide.with(activity.binding.backgroundImage).asDrawable();
         // set the path as the request's load model
         request.load(backgroundImagePath);
         ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) request.diskCacheStrategy(DiskCacheStrategy.NONE)).skipMemoryCache(true))

@@ -32,7 +32,7 @@ public class PremiumDismissListener
         premiumcategoryactivity.canAppend = false;
         // The list is emptied before the adapter's notifier runs.
         premiumcategoryactivity.imageList.clear();
-        activity.quoteItem.notifier.b();
+        activity.quoteItem.notifyDataSetChanged();
         PremiumCategoryActivity premiumcategoryactivity1 = activity;
         premiumcategoryactivity1.pageIndex = 1;
         premiumcategoryactivity1.lastItemIndex = 0;

@@ -20,7 +20,7 @@ public class PremiumScrollListener extends RecyclerView.OnScrollListener {
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         int first;
         int last;
-        if (this.activity.quoteItem.isListMode) {
+        if (this.activity.quoteItem.isListLayout) {
             first = this.activity.listLayoutManager.findFirstVisibleItemPosition();
             last = this.activity.listLayoutManager.findLastVisibleItemPosition();
             // In list mode, p() runs once the first visible item is past index 5, and i()
@@ -33,7 +33,7 @@ public class PremiumScrollListener extends RecyclerView.OnScrollListener {
             // isFirstPage works as an in-flight guard. It is set true before each request, so
             // later scroll events skip loading. Load when last > a() - 6, e.g. with 40 items, once
             // index 35 shows.
-            if (!this.activity.hasMore || this.activity.isFirstPage || last <= this.activity.quoteItem.a() - 6) {
+            if (!this.activity.hasMore || this.activity.isFirstPage || last <= this.activity.quoteItem.getItemCount() - 6) {
                 return;
             }
 
@@ -59,7 +59,7 @@ public class PremiumScrollListener extends RecyclerView.OnScrollListener {
 
                 } else {
 
-                    if (lastVisibleItems[0] > activity.quoteItem.a() - 6) {
+                    if (lastVisibleItems[0] > activity.quoteItem.getItemCount() - 6) {
 
                         activity.pageIndex++;
                         activity.isFirstPage = true;

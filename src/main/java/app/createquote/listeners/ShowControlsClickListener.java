@@ -26,8 +26,8 @@ public final class ShowControlsClickListener implements View.OnClickListener {
         activity.setEditMode(true);
         activity.updateWatermarkText();
         // Each click replaces the earlier listeners with new ones bound to the same activity.
-        activity.binding.R.n.setOnClickListener(new WatermarkDialogClickListener(activity));
-        activity.binding.R.o.setOnClickListener(new ToggleOptionsClickListener(activity));
+        activity.binding.topBarBinding.n.setOnClickListener(new WatermarkDialogClickListener(activity));
+        activity.binding.topBarBinding.o.setOnClickListener(new ToggleOptionsClickListener(activity));
         activity.binding.M.setOnClickListener(new ShowFontsDialogClickListener(activity));
         activity.binding.v.setOnClickListener(new CreateQuoteActionClickListener(activity));
         activity.binding.L.setOnClickListener(new ShowShadowDialogClickListener(activity));

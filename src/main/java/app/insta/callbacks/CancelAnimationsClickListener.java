@@ -21,8 +21,8 @@ public final class CancelAnimationsClickListener implements View.OnClickListener
         // any later animators running.
         try {
             for (; i < animators.size(); i++) {
-                if (((c.r.a.a) animators.get(i)).isRunning())
-                    ((c.r.a.a) animators.get(i)).cancel();
+                if (((com.liulishuo.filedownloader.BaseDownloadTask) animators.get(i)).isRunning())
+                    ((com.liulishuo.filedownloader.BaseDownloadTask) animators.get(i)).cancel();
             }
         } catch (Exception ex) {
         }

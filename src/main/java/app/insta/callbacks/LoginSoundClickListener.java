@@ -21,16 +21,16 @@ public final class LoginSoundClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         InstaLoginActivity instaLoginActivity = this.activity;
         Context mContext = instaLoginActivity.context;
-        f0.q.c.i.e(mContext, "mContext");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mContext, "mContext");
         // The tap sound is optional. Any failure is swallowed so the login view still opens.
         try {
-            f0.q.c.i.e(mContext, "mContext");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mContext, "mContext");
             SharedPreferences sharedPreferences = mContext.getSharedPreferences("MP_BOO", Context.MODE_PRIVATE);
-            f0.q.c.i.d(sharedPreferences, "mContext.getSharedPrefer\u2026es(MY_PREF, MODE_PRIVATE)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "mContext.getSharedPrefer\u2026es(MY_PREF, MODE_PRIVATE)");
             // The sound plays unless "is_sound_on" is stored false.
             if (sharedPreferences.getBoolean("is_sound_on", true)) {
                 MediaPlayer create = MediaPlayer.create(mContext, R.raw.button_tap);
-                f0.q.c.i.d(create, "mp");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(create, "mp");
                 if (create.isPlaying()) {
                     create.stop();
                     create.release();

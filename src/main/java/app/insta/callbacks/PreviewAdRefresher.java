@@ -24,14 +24,14 @@ public class PreviewAdRefresher extends c.n.b.e.a.c_2 {
         // false (it defaults to true).
         if (activity.downloadDialog != null && activity.downloadDialog.isShowing()) {
             Context mContext = activity.mContext;
-            f0.q.c.i.e(mContext, "mContext");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mContext, "mContext");
             SharedPreferences sharedPreferences = mContext.getSharedPreferences("MP_BOO", Context.MODE_PRIVATE);
-            f0.q.c.i.d(sharedPreferences, "mContext.getSharedPrefer\u2026es(MY_PREF, MODE_PRIVATE)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "mContext.getSharedPrefer\u2026es(MY_PREF, MODE_PRIVATE)");
             if (sharedPreferences.getBoolean("adShow", true)) {
                 Context mContext2 = this.activity.mContext;
-                f0.q.c.i.e(mContext2, "mContext");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mContext2, "mContext");
                 SharedPreferences sharedPreferences2 = mContext2.getSharedPreferences("MP_BOO", Context.MODE_PRIVATE);
-                f0.q.c.i.d(sharedPreferences2, "mContext.getSharedPrefer\u2026es(MY_PREF, MODE_PRIVATE)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "mContext.getSharedPrefer\u2026es(MY_PREF, MODE_PRIVATE)");
                 // The Facebook path needs the network flag, which defaults to false, and the
                 // Facebook app installed. An ad that has not loaded yet is skipped, not waited
                 // for.
@@ -40,13 +40,13 @@ public class PreviewAdRefresher extends c.n.b.e.a.c_2 {
                     if (nativeAdBase != null && nativeAdBase.isAdLoaded()) {
                         activity.showFacebookNativeAd(this.activity.fbNativeAd, activity.binding);
                     }
-                } else if (this.activity.nativeAdFrame != null) {
+                } else if (this.activity.gmsNativeAdView != null) {
                     // A view can have only one parent, so the frame is detached from its previous
                     // container before it is added again.
-                    if (this.activity.nativeAdFrame.getParent() != null)
-                        ((ViewGroup) this.activity.nativeAdFrame.getParent()).removeView(this.activity.nativeAdFrame);
-                    if (activity.nativeAd != null) {
-                        activity.binding.nativeAdContainer.addView(this.activity.nativeAdFrame);
+                    if (this.activity.gmsNativeAdView.getParent() != null)
+                        ((ViewGroup) this.activity.gmsNativeAdView.getParent()).removeView(this.activity.gmsNativeAdView);
+                    if (activity.gmsNativeAd != null) {
+                        activity.binding.nativeAdContainer.addView(this.activity.gmsNativeAdView);
                     }
                 }
             }

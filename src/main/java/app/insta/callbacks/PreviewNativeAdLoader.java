@@ -1,5 +1,6 @@
 package app.insta.callbacks;
 
+import android.view.View;
 import android.app.Activity;
 import android.os.RemoteException;
 

@@ -10,7 +10,7 @@ import com.talbetro.lovely.insta.model.UserMain;
 /**
  * Stores the fetched profile and redraws the profile screen.
  */
-public class ProfileCallback implements k0.f<UserMain> {
+public class ProfileCallback implements retrofit2.Callback<UserMain> {
     public final InstaProfileActivity activity;
 
     public ProfileCallback(InstaProfileActivity activity) {
@@ -18,20 +18,20 @@ public class ProfileCallback implements k0.f<UserMain> {
     }
 
     @Override
-    public void a(k0.d<UserMain> call, Throwable t) {
+    public void onFailure(retrofit2.Call<UserMain> call, Throwable t) {
     }
 
     @Override
-    public void b(k0.d<UserMain> call, final k0.y_2<UserMain> response) {
+    public void onResponse(retrofit2.Call<UserMain> call, final retrofit2.Response<UserMain> response) {
         // Work is moved to the UI thread because initViews updates views.
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                if (response.b != null) {
+                if (response.body() != null) {
                     // If the status is anything but "ok", or the user is null, nothing is saved
                     // and the views are left as they are.
-                    if (response.b.getStatus().equals("ok")) {
-                        User user = response.b.getUser();
+                    if (response.body().getStatus().equals("ok")) {
+                        User user = response.body().getUser();
                         if (user != null) {
                             String value = user.getUsername();
                             Context context = activity.context;

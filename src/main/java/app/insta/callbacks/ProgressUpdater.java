@@ -24,7 +24,7 @@ public class ProgressUpdater implements Runnable {
                 // 6 sets it.
                 if (progress > 5) {
                     // Once the flag is set, progress stops short of 90 until completion.
-                    if (task.flag[0]) {
+                    if (task.saved[0]) {
                         if (progress >= 90)
                             return;
                         else

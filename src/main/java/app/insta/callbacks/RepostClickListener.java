@@ -53,7 +53,7 @@ public class RepostClickListener implements View.OnClickListener {
             holder.activity.action = "repostitem";
             // The action "repostitem" is set before the request. Save and share use the same
             // request code 12345.
-            y.i.b.a.c(holder.activity.mContext, Permissions.storagePermissions, 12345);
+            androidx.core.app.ActivityCompat.requestPermissions(holder.activity.mContext, Permissions.storagePermissions, 12345);
         } else if (file.exists()) {
             PreviewActivity.prepareShare(holder.activity);
             Intent shareIntent = new Intent();
@@ -64,7 +64,7 @@ public class RepostClickListener implements View.OnClickListener {
             File file = new File(path);
             // The authority must match the FileProvider declared in the manifest. The URI is built
             // from path, not from the file field.
-            shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.b(holder.activity.mContext, holder.activity.mContext.getPackageName() + ".provider", file));
+            shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(holder.activity.mContext, holder.activity.mContext.getPackageName() + ".provider", file));
             // With the package set, only that app can take the intent. If it is not installed, the
             // chooser has nothing to offer.
             shareIntent.setPackage("com.instagram.android");

@@ -57,7 +57,7 @@ public final class SaveItemClickListener implements View.OnClickListener {
                 // Share and repost pass the same request code 12345 with their own action strings,
                 // so action is what tells the three apart.
                 holder.activity.action = "saveitem";
-                y.i.b.a.c(holder.activity.mContext, Permissions.storagePermissions, 12345);
+                androidx.core.app.ActivityCompat.requestPermissions(holder.activity.mContext, Permissions.storagePermissions, 12345);
             } else {
                 InstaPost linksList = new InstaPost();
                 linksList.setPost_link(url);

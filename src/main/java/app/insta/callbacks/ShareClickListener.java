@@ -53,7 +53,7 @@ public class ShareClickListener implements View.OnClickListener {
             holder.activity.action = "shareitem";
             // The action "shareitem" is set before the request. Save and repost use the same
             // request code 12345.
-            y.i.b.a.c(holder.activity.mContext, Permissions.storagePermissions, 12345);
+            androidx.core.app.ActivityCompat.requestPermissions(holder.activity.mContext, Permissions.storagePermissions, 12345);
         } else if (file.exists()) {
             PreviewActivity.prepareShare(holder.activity);
             Intent share = new Intent(Intent.ACTION_SEND);
@@ -66,7 +66,7 @@ public class ShareClickListener implements View.OnClickListener {
             File file = new File(path);
             // The authority is the package name plus ".provider". It must match the FileProvider
             // declared in the manifest.
-            share.putExtra(Intent.EXTRA_STREAM, FileProvider.b(holder.activity.mContext, holder.activity.mContext.getPackageName() + ".provider", file));
+            share.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(holder.activity.mContext, holder.activity.mContext.getPackageName() + ".provider", file));
             AppOpenManager.canShowOnStart = false;
             Activity activity = holder.activity.mContext;
             // The chooser is started with request code 100.

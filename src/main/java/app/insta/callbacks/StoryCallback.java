@@ -11,7 +11,7 @@ import com.talbetro.lovely.insta.graph.StoryModel;
 /**
  * Fills the story tray list from the API response.
  */
-public class StoryCallback implements k0.f<StoryModel> {
+public class StoryCallback implements retrofit2.Callback<StoryModel> {
     public final InstaStoryAllActivity activity;
 
     public StoryCallback(InstaStoryAllActivity activity) {
@@ -19,14 +19,14 @@ public class StoryCallback implements k0.f<StoryModel> {
     }
 
     @Override
-    public void a(final k0.d<StoryModel> call, final Throwable t) {
+    public void onFailure(final retrofit2.Call<StoryModel> call, final Throwable t) {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 // The progress bar is hidden whatever call.c() returns, so it never keeps
                 // spinning.
-                activity.binding.progressBar.setVisibility(View.GONE);
-                if (!call.c())
+                activity.binding.loadingBar.setVisibility(View.GONE);
+                if (!call.isCanceled())
                     Log.e("WebAPI>>>", Log.getStackTraceString(t));
 
             }
@@ -35,14 +35,14 @@ public class StoryCallback implements k0.f<StoryModel> {
     }
 
     @Override
-    public void b(k0.d<StoryModel> call, final k0.y_2<StoryModel> response) {
+    public void onResponse(retrofit2.Call<StoryModel> call, final retrofit2.Response<StoryModel> response) {
 
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                activity.binding.progressBar.setVisibility(View.GONE);
-                if (response.a()) {
-                    StoryModel storyModel = response.b;
+                activity.binding.loadingBar.setVisibility(View.GONE);
+                if (response.isSuccessful()) {
+                    StoryModel storyModel = response.body();
                     if (storyModel != null)
                         if (storyModel.getTray() != null) {
                             Context context = activity.activity;
@@ -54,7 +54,7 @@ public class StoryCallback implements k0.f<StoryModel> {
                                 // loads do not duplicate trays.
                                 activity.trayModels.clear();
                                 activity.trayModels.addAll(storyModel.getTray());
-                                activity.adapter.a_4.b();
+                                activity.adapter.notifyDataSetChanged();
                             }
                         }
                 }

@@ -10,7 +10,7 @@ import com.talbetro.lovely.insta.graph.StoryDetails.StoryDetails;
 /**
  * Appends one user's story items to the list.
  */
-public class StoryDetailsCallback implements k0.f<StoryDetails> {
+public class StoryDetailsCallback implements retrofit2.Callback<StoryDetails> {
     public final InstaUserStoryActivity activity;
 
     public StoryDetailsCallback(InstaUserStoryActivity activity1) {
@@ -18,12 +18,12 @@ public class StoryDetailsCallback implements k0.f<StoryDetails> {
     }
 
     @Override
-    public void a(final k0.d<StoryDetails> call, final Throwable t) {
+    public void onFailure(final retrofit2.Call<StoryDetails> call, final Throwable t) {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 // Unlike StoryCallback, the progress bar is hidden only in this branch.
-                if (!call.c()) {
+                if (!call.isCanceled()) {
                     activity.binding.progressBar.setVisibility(View.GONE);
                     Log.e("WebAPI>>>", Log.getStackTraceString(t));
                 }
@@ -34,17 +34,17 @@ public class StoryDetailsCallback implements k0.f<StoryDetails> {
     }
 
     @Override
-    public void b(k0.d<StoryDetails> call, final k0.y_2<StoryDetails> response) {
+    public void onResponse(retrofit2.Call<StoryDetails> call, final retrofit2.Response<StoryDetails> response) {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 activity.binding.progressBar.setVisibility(View.GONE);
-                if (response != null && response.b != null && response.a()) {
+                if (response != null && response.body() != null && response.isSuccessful()) {
                     // Items are appended, not replaced. An empty item list changes nothing and
                     // shows no toast.
-                    if (response.b.getItems().size() > 0) {
-                        activity.storyItems.addAll(response.b.getItems());
-                        activity.adapter.a_4.b();
+                    if (response.body().getItems().size() > 0) {
+                        activity.storyItems.addAll(response.body().getItems());
+                        activity.adapter.notifyDataSetChanged();
                     }
                 } else
                     Toast.makeText(activity.context, "No stories Found", Toast.LENGTH_SHORT).show();

@@ -32,7 +32,7 @@ public class StoryNativeAdListener extends c_2 {
         activity.viewBinding.loadingView.setVisibility(View.GONE);
         // The container is emptied first so only one ad view sits in it.
         activity.viewBinding.adContainer.removeAllViews();
-        activity.viewBinding.adContainer.addView(activity.nativeAdView);
+        activity.viewBinding.adContainer.addView(activity.bannerAdView);
     }
 
     @Override

@@ -16,7 +16,7 @@ import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
  * Handler for the user info request. A failed call changes nothing, and stored profile values stay
  * as they were.
  */
-public class UserInfoCallback implements k0.f<UserMain> {
+public class UserInfoCallback implements retrofit2.Callback<UserMain> {
     public final InstaDownloadActivity activity;
 
     public UserInfoCallback(InstaDownloadActivity instaDownloadActivity) {
@@ -24,14 +24,14 @@ public class UserInfoCallback implements k0.f<UserMain> {
     }
 
     @Override
-    public void b(k0.d<UserMain> call, k0.y_2<UserMain> response) {
+    public void onResponse(retrofit2.Call<UserMain> call, retrofit2.Response<UserMain> response) {
 
         // Only a body with status "ok" is used. A null body or any other status returns without
         // storing anything.
-        if (response.b == null || !response.b.getStatus().equals("ok"))
+        if (response.body() == null || !response.body().getStatus().equals("ok"))
             return;
 
-        User userObj = response.b.getUser();
+        User userObj = response.body().getUser();
         if (userObj != null) {
             // The profile fields are saved first, because the image load below reads the URL back
             // from preferences.
@@ -40,13 +40,13 @@ public class UserInfoCallback implements k0.f<UserMain> {
             AppPreferences.setInstaName(this.activity.activity, userObj.getFullName());
             // A failure while loading the image is ignored, so the broadcast below still goes out.
             try {
-                c.f.a.b.e(this.activity.activity)
-                        .h(AppPreferences.getInstaProfileUrl(this.activity.activity))
-                        .h(c.f.a.l.b.PREFER_RGB_565)
-                        .m(R.drawable.ic_person)
-                        .g(R.drawable.ic_person)
-                        .b().f(c.f.a.l.s.k.e)
-                        .D(this.activity.binding.profileImage);
+                com.bumptech.glide.Glide.with(this.activity.activity)
+                        .load(AppPreferences.getInstaProfileUrl(this.activity.activity))
+                        .format(com.bumptech.glide.load.DecodeFormat.PREFER_RGB_565)
+                        .placeholder(R.drawable.ic_person)
+                        .error(R.drawable.ic_person)
+                        .circleCrop().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)
+                        .into(this.activity.binding.profileImage);
             } catch (Exception exception) {
             }
 
@@ -57,9 +57,9 @@ public class UserInfoCallback implements k0.f<UserMain> {
 
             if (activity.postsFragment != null) {
                 Context mContext = activity.activity;
-                f0.q.c.i.c(mContext);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(mContext);
                 final SharedPreferences sharedPreferences = mContext.getSharedPreferences("MP_BOO", Context.MODE_PRIVATE);
-                f0.q.c.i.d(sharedPreferences, "mContext.getSharedPrefer\u2026es(MY_PREF, MODE_PRIVATE)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "mContext.getSharedPrefer\u2026es(MY_PREF, MODE_PRIVATE)");
                 // Visibility follows the stored "insta_username", which defaults to empty, rather
                 // than userObj. An empty value hides the logged-in layout.
                 if (!sharedPreferences.getString("insta_username", "").isEmpty())
@@ -71,6 +71,6 @@ public class UserInfoCallback implements k0.f<UserMain> {
     }
 
     @Override
-    public void a(k0.d<UserMain> call, Throwable th) {
+    public void onFailure(retrofit2.Call<UserMain> call, Throwable th) {
     }
 }

@@ -19,7 +19,7 @@ public class WindowFlagClearTask implements Runnable {
      */
     @Override
     public void run() {
-        PreviewAdapter.PreviewViewHolder holder = (PreviewAdapter.PreviewViewHolder) activity.viewBinding.recyclerView.I(0);
+        PreviewAdapter.PreviewViewHolder holder = (PreviewAdapter.PreviewViewHolder) activity.viewBinding.recyclerView.findViewHolderForAdapterPosition(0);
         // Let the window receive touches again
         activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
     }

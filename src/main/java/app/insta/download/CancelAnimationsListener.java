@@ -27,8 +27,8 @@ public final class CancelAnimationsListener implements View.OnClickListener {
             // A failing cast or cancel ends the loop early. dismissProgress still runs because the
             // error is caught.
             for (int i = 0; i < list.size(); i++) {
-                if (((c.r.a.a) list.get(i)).isRunning()) {
-                    ((c.r.a.a) list.get(i)).cancel();
+                if (((com.liulishuo.filedownloader.BaseDownloadTask) list.get(i)).isRunning()) {
+                    ((com.liulishuo.filedownloader.BaseDownloadTask) list.get(i)).cancel();
                 }
             }
         } catch (Exception e) {

@@ -126,7 +126,7 @@ public class DownloadResultListener implements InstaDownloadFragment.DownloadCal
         public void run() {
             DownloadResultListener.this.host.allDownloaded = true;
             DownloadResultListener.this.host.dismissProgress();
-            Toast toast = Toast.makeText(DownloadResultListener.this.host.activity, DownloadResultListener.this.host.z(R.string.download_cancel_msg), 0);
+            Toast toast = Toast.makeText(DownloadResultListener.this.host.activity, DownloadResultListener.this.host.getString(R.string.download_cancel_msg), 0);
             toast.setGravity(17, 0, 0);
             toast.show();
         }

@@ -23,16 +23,16 @@ public final class HidePanelClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Context context = this.host.activity;
-        f0.q.c.i.e(context, "mContext");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "mContext");
         try {
-            f0.q.c.i.e(context, "mContext");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "mContext");
             SharedPreferences prefs = context.getSharedPreferences("MP_BOO", 0);
-            f0.q.c.i.d(prefs, "mContext.getSharedPrefer…es(MY_PREF, MODE_PRIVATE)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(prefs, "mContext.getSharedPrefer…es(MY_PREF, MODE_PRIVATE)");
             // The sound defaults to on when the preference was never stored.
             boolean soundOn = prefs.getBoolean("is_sound_on", true);
             if (soundOn) {
                 MediaPlayer mp = MediaPlayer.create(context, R.raw.button_tap);
-                f0.q.c.i.d(mp, "mp");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mp, "mp");
                 if (mp.isPlaying()) {
                     mp.stop();
                     mp.release();

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import c.f.a.b;
-import c.f.a.l.s.k;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -27,10 +27,10 @@ public class InstaPageParser implements Runnable {
     @Override
     public void run() {
         try {
-            j0.a.h.f page = this.owner.page;
+            org.jsoup.nodes.Document page = this.owner.result;
             // A null page does nothing, and no message is shown.
             if (page != null) {
-                String html = page.t();
+                String html = page.html();
                 InstaDownloadFragment instaDownloadFragment;
                 // Without both embedded-data markers, the page is treated as an invalid link.
                 if (html.contains("window._sharedData") && html.contains("entry_data")) {
@@ -68,8 +68,8 @@ public class InstaPageParser implements Runnable {
                                 if (sharedPreferences.getString("insta_cookies", "").isEmpty()) {
                                     this.owner.host.showLoginRequired(this.owner.url);
                                 }
-                                b.e(this.owner.host.activity).h(profilePicUrl).m(R.drawable.ic_person).g(R.drawable.ic_person).b().f(k.e)
-                                        .D(this.owner.host.binding.profileImage);
+                                Glide.with(this.owner.host.activity).load(profilePicUrl).placeholder(R.drawable.ic_person).error(R.drawable.ic_person).circleCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                        .into(this.owner.host.binding.profileImage);
 
                                 this.owner.host.binding.usernameText.setText("@" + username);
                                 this.owner.host.binding.fullNameText.setVisibility(View.VISIBLE);
@@ -94,8 +94,8 @@ public class InstaPageParser implements Runnable {
                             username = user.getString("username");
                             profilePicUrl = user.getString("profile_pic_url");
                             try {
-                                b.e(this.owner.host.activity).h(profilePicUrl).m(R.drawable.ic_person).g(R.drawable.ic_person).b().f(k.e)
-                                        .D(this.owner.host.binding.profileImage);
+                                Glide.with(this.owner.host.activity).load(profilePicUrl).placeholder(R.drawable.ic_person).error(R.drawable.ic_person).circleCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                                        .into(this.owner.host.binding.profileImage);
                                 this.owner.host.binding.usernameText.setText("@" + username);
                                 this.owner.host.binding.fullNameText.setVisibility(View.GONE);
                                 this.owner.host.binding.fullNameText.setText("");

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import c.e.b.a.QuoteShareUtils;
 
-import c.f.a.b;
+import com.bumptech.glide.Glide;
 
 import com.talbetro.lovely.insta.activity.InstaDownloadActivity;
 import com.talbetro.lovely.insta.graph.EdgeSidecarToChildren;
@@ -93,10 +93,10 @@ public class PostFetchCallback implements Callback<ResponseModel> {
                             // exception during image loading or view setup is swallowed, so the
                             // post is still processed.
                             try {
-                                ((c.f.a.g) ((c.f.a.g) ((c.f.a.g) ((c.f.a.g) b.e(host.activity).h(profilePicUrl)
-                                        .m(R.drawable.ic_person)).g(R.drawable.ic_person)).b())
-                                        .f(c.f.a.l.s.k.e))
-                                        .D(host.binding.profileImage);
+                                Glide.with(host.activity).load(profilePicUrl)
+                                        .placeholder(R.drawable.ic_person).error(R.drawable.ic_person).circleCrop()
+                                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)
+                                        .into(host.binding.profileImage);
                                 host.binding.usernameText.setText("@" + shortcode_media.getOwner().getUsername());
                                 host.binding.fullNameText.setVisibility(0);
                                 host.binding.fullNameText.setText("" + shortcode_media.getOwner().getFull_name());
@@ -244,7 +244,7 @@ public class PostFetchCallback implements Callback<ResponseModel> {
                         stringBuilder.append("/");
                         String url = QuoteShareUtils.joinPath(stringBuilder, shortcode, "/??__a=1");
                         InstaDownloadFragment fragment = host;
-                        fragment.new StoryTrayTask(fragment.g(), url).execute(new String[0]);
+                        fragment.new PostFetchTask(fragment.getActivity(), url).execute(new String[0]);
                         return;
                     }
                     String message = QuoteShareUtils.startBuilder("Private Post You Don't Follow Can't be Downloaded.").append(storyTrayEntry.raw().code()).toString();

@@ -21,7 +21,7 @@ public final class ShowLoadingRunnable implements Runnable {
         instaDownloadFragment.binding.emptyLayout.setVisibility(View.GONE);
         // Each run replaces any earlier progressDialog with a new one. It is configured here but
         // not shown.
-        instaDownloadFragment.progressDialog = new ProgressDialog(instaDownloadFragment.g());
+        instaDownloadFragment.progressDialog = new ProgressDialog(instaDownloadFragment.getActivity());
         instaDownloadFragment.progressDialog.setMessage("Loading..! Please wait...");
         // Not cancelable, so the back key cannot close it.
         instaDownloadFragment.progressDialog.setCancelable(false);

@@ -55,8 +55,8 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ColorViewHol
             // activity must be a CreateQuoteActivity.
             StrokeDialogFragment strokeDialog = ((CreateQuoteActivity) this.activity).optionsPanel;
             int color = this.colors.get(cVH.getAdapterPosition()).getColor();
-            ThemeConfig.strokeColor = color;
-            ((CreateQuoteActivity) strokeDialog.hostActivity).quoteView.setStrokeColor(color);
+            ThemeConfig.shadowColor = color;
+            ((CreateQuoteActivity) strokeDialog.activity).quoteView.setStrokeColor(color);
             ((CreateQuoteActivity) this.activity).optionsPanel.colorChanged = true;
         } else {
             cVH.binding.selected.setVisibility(View.GONE);

@@ -61,8 +61,8 @@ public class ColorListAdapter2 extends RecyclerView.Adapter<ColorListAdapter2.Co
             quoteActivity.quoteView.setTextColor(color);
             ThemeConfig.textColor = color;
             // Shadow and stroke are reapplied from ThemeConfig together with the new colour.
-            quoteActivity.quoteView.setShadowLayer(ThemeConfig.shadowRadius, ThemeConfig.shadowDx, ThemeConfig.shadowDy, ThemeConfig.shadowColor);
-            ((CreateQuoteActivity) this.activity).quoteView.setStrokeColor(ThemeConfig.strokeColor);
+            quoteActivity.quoteView.setShadowLayer(ThemeConfig.rotation, ThemeConfig.alpha, ThemeConfig.translationY, ThemeConfig.backgroundColor);
+            ((CreateQuoteActivity) this.activity).quoteView.setStrokeColor(ThemeConfig.shadowColor);
         } else {
             holder.binding.selected.setVisibility(View.GONE);
         }

@@ -43,7 +43,7 @@ public class FilterItemClickListener implements View.OnClickListener {
             String name = owner.filters.get(holder.getAdapterPosition()).getName();
             // The filter always starts from secondaryBitmap, not from currentBitmap.
             gpuImage.setImage(activity.secondaryBitmap);
-            activity.binding.quoteImage.setImageBitmap(gpuImage.getBitmapWithFilterApplied());
+            activity.binding.backgroundImage.setImageBitmap(gpuImage.getBitmapWithFilterApplied());
             activity.currentBitmap = gpuImage.getBitmapWithFilterApplied();
             activity.filterApplied = true;
             activity.filterName = name;

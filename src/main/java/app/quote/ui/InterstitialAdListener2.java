@@ -14,7 +14,7 @@ import com.talbetro.lovely.utils.AppOpenManager;
  */
 public class InterstitialAdListener2 extends AdListener {
 
-    public final PremiumImageAdapter2 controller;
+    public final QuoteShareHost controller;
     public final InterstitialAd ad;
 
     @Override
@@ -63,7 +63,7 @@ public class InterstitialAdListener2 extends AdListener {
         });
     }
 
-    public InterstitialAdListener2(PremiumImageAdapter2 controller, InterstitialAd ad) {
+    public InterstitialAdListener2(QuoteShareHost controller, InterstitialAd ad) {
         this.controller = controller;
         this.ad = ad;
     }

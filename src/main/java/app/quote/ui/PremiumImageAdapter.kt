@@ -66,7 +66,7 @@ class PremiumImageAdapter(
     var itemWidth: Int = 0
     @JvmField var useListLayout = true
     @JvmField var selectedImageId = 0
-    var favoritesChanged = false
+    @JvmField var favoritesChanged = false
     @JvmField var rewardedAd: c.n.b.e.a.h0.b? = null
     var adCallback: c.n.b.e.a.h0.d? = null
     var premiumDialogBinding: LoadingDialogBinding? = null

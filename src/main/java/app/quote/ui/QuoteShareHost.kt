@@ -76,7 +76,7 @@ open class QuoteShareHost(@JvmField var images: ArrayList<ModelPremiumImageList>
             -16615491, -4246004, -12245088, -16743537, -9823334, -5434281, -14142061, -3790808, -16750244, -16777216,
             -1)
     @JvmField var isListLayout = true
-    var starredChanged = false
+    @JvmField var starredChanged = false
     @JvmField var selectedPosition = 0
 
     init {

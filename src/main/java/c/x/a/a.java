@@ -1,6 +1,7 @@
 package c.x.a;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.Collection;
 
 import kotlin.io.FilesKt;
@@ -17,7 +18,7 @@ public class a {
     }
 
     /** Copies source into directory under its own name; an existing file there is not overwritten. */
-    public static File q(File source, File directory) {
+    public static File q(File source, File directory) throws IOException {
         return FilesKt.copyTo(source, new File(directory, source.getName()), false, 8192);
     }
 }

@@ -29,9 +29,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.callbacks.CropImageLoadListener;
 import app.callbacks.CropImageNativeAdListener;
-import app.callbacks.NativeBannerAdListener;
 import app.databinding.StickerEditBinding;
-import c.f.a.l.s.k;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import c.n.b.e.a.c_2;
 import c.n.b.e.a.e;
 import c.n.b.e.a.f;
@@ -54,11 +53,11 @@ import java.util.HashMap;
 
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
-import y.b.c.i;
-import y.l.d;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 /** An activity that crops an image. */
-public final class CropImageActivity extends i {
+public final class CropImageActivity extends AppCompatActivity {
 
     /**
      * Action of the broadcast that ends a save in progress: its receiver hides pbLoading and shows
@@ -93,13 +92,13 @@ public final class CropImageActivity extends i {
     public int cropHeight;
     public String imagePath;
     public AdView bannerAdView;
-    public HashMap cacheMap;
+    public HashMap<Integer, android.view.View> cacheMap;
     public BroadcastReceiver doneReceiver;
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ViewDataBinding viewDataBinding = d.e(this, R.layout.activity_crop_image);
+        ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_crop_image);
         binding = (StickerEditBinding) viewDataBinding;
         context = this;
         binding.ibBack.setOnClickListener(new CropImageClickListener(0, this));
@@ -155,7 +154,7 @@ public final class CropImageActivity extends i {
         } catch (Exception e) {
             e.printStackTrace();
             Toast.makeText(context, "File not valid!", Toast.LENGTH_SHORT).show();
-            f_3.a();
+            getOnBackPressedDispatcher().onBackPressed();
         }
         // The screen always opens in crop mode.
         setCropMode(1);
@@ -250,7 +249,7 @@ public final class CropImageActivity extends i {
                 } catch (RemoteException exception) {
                     c.n.b.e.b.a.H2("Failed to add google native ad listener", exception);
                 }
-                NativeBannerAdListener nativeBannerAdListener = new NativeBannerAdListener(activity);
+                app.callbacks.CropImageAdListener nativeBannerAdListener = new app.callbacks.CropImageAdListener(activity);
                 try {
                     if (false) {
                         throw (RemoteException) null;
@@ -301,10 +300,9 @@ public final class CropImageActivity extends i {
                 binding.tvCrop.setTextColor(-1);
                 tvCrop = binding.tvCrop;
                 Activity context = this.context;
-                Object obj = y.i.c.a.a;
                 tvCrop.setBackground(context.getDrawable(R.drawable.border_active_tab));
                 tvNoCrop = binding.tvNoCrop;
-                tvNoCrop.setTextColor(y.i.c.a.b(context, R.color.grey));
+                tvNoCrop.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.grey));
                 tvNoCrop = binding.tvNoCrop;
                 tvNoCrop.setBackground(context.getDrawable(R.drawable.border_inactive_tab));
                 break;
@@ -316,7 +314,7 @@ public final class CropImageActivity extends i {
                 llContainerLayout.setVisibility(0);
                 tvCrop = binding.tvCrop;
                 Activity context = this.context;
-                tvCrop.setTextColor(y.i.c.a.b(context, R.color.grey));
+                tvCrop.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.grey));
                 tvCrop = binding.tvCrop;
                 tvCrop.setBackground(context.getDrawable(R.drawable.border_inactive_tab));
                 binding.tvNoCrop.setTextColor(-1);
@@ -331,15 +329,12 @@ public final class CropImageActivity extends i {
                     try {
                         // The request is sized to cropWidth by cropHeight, so this depends on the
                         // layout pass having run.
-                        c.f.a.g requestBuilder = (c.f.a.g) c.f.a.b.e(context).h(imagePath).l(cropWidth, cropHeight);
+                        com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> requestBuilder = com.bumptech.glide.Glide.with(context).load(imagePath).override(cropWidth, cropHeight);
                         CropImageLoadListener loadListener = new CropImageLoadListener(this);
                         // The listener list is created on first use.
-                        if (requestBuilder.L == null) {
-                            requestBuilder.L = new ArrayList<>();
-                        }
-                        requestBuilder.L.add(loadListener);
-                        c.f.a.g uncachedBuilder = (c.f.a.g) ((c.f.a.g) requestBuilder.s(true)).f(k.b);
-                        uncachedBuilder.D(binding.ivFake);
+                        requestBuilder.addListener(loadListener);
+                        com.bumptech.glide.RequestBuilder<android.graphics.drawable.Drawable> uncachedBuilder = requestBuilder.skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.DATA);
+                        uncachedBuilder.into(binding.ivFake);
                     } catch (Exception ignored) {
                     }
                 }

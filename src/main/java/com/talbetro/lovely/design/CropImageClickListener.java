@@ -60,7 +60,7 @@ public final class CropImageClickListener implements View.OnClickListener {
 
             switch (bypassedPosition) {
                 case 0:
-                    activity.f_3.a();
+                    activity.getOnBackPressedDispatcher().onBackPressed();
                     break;
                 case 1:
                     activity.setCropMode(1);

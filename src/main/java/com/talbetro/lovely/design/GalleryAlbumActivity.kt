@@ -53,7 +53,7 @@ import app.callbacks.GalleryAlbumAdListener
 import app.callbacks.GalleryNativeAdListener
 import app.callbacks.GoogleNativeAdLoadedListener
 import app.databinding.AbstractLayoutBinding
-import com.talbetro.lovely.databinding.DialogExitScreenBinding
+import app.databinding.DialogExitScreenBinding
 import app.ui.GalleryViewModel
 import app.media.album.AlbumLoader
 import app.media.album.MediaQuery
@@ -69,19 +69,19 @@ import java.util.Vector
 
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R
 
-import w.a.e0_2
+import kotlinx.coroutines.Dispatchers
 
-import y.b.c.i
-import y.w.c.v
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.SimpleItemAnimator
 
 /**
  * Gallery screen for picking a picture for each entry of selectedImages. Albums come from
  * AlbumLoader, and galleryItems mixes pictures, null ad slots and the ad objects that fill them.
  */
-class GalleryAlbumActivity : i(),
+class GalleryAlbumActivity : AppCompatActivity(),
     AlbumLoader.LoadCallback {
-    private lateinit var adapterGalleryImages: GalleryAdapter
-    private lateinit var adapterSelectedGalleryImages: GallerySelectedAdapter
+    lateinit var adapterGalleryImages: GalleryAdapter
+    lateinit var adapterSelectedGalleryImages: GallerySelectedAdapter
     private lateinit var adapterGalleryAlbums: GalleryAlbumsAdapter
 
     var imageWidth = 0
@@ -96,12 +96,19 @@ class GalleryAlbumActivity : i(),
      */
     private var loadedOffset = 0
     var nativeAd: c.n.b.e.a.y.i? = null
+    @JvmField var nativeAdAsBanner: c.n.b.e.a.y.i? = null
 
     private var albumLoadTask: AlbumLoader? = null
     private val showAds = true
 
     lateinit var binding: AbstractLayoutBinding
     lateinit var context: Activity
+    val mContext: Activity get() = context
+
+    companion object {
+        @JvmStatic
+        fun getBinding(activity: GalleryAlbumActivity): AbstractLayoutBinding = activity.binding
+    }
 
     var selectedImages = arrayListOf<ModelCommandImages>()
     val albumFolders = arrayListOf<AlbumFolder>()
@@ -109,9 +116,9 @@ class GalleryAlbumActivity : i(),
      * Starts with two AlbumFile placeholders, then pages of pictures, each followed by one ad
      * slot. pictures always holds the whole current album.
      */
-    private val galleryItems = Vector<Any?>()
+    val galleryItems = Vector<Any?>()
     private val pictures = Vector<Any?>()
-    private val coroutineScope = CoroutineScope(e0_2.b_3)
+    private val coroutineScope = CoroutineScope(Dispatchers.IO)
 
     // Appends the next page of pictures followed by a slot for a native ad.
     private fun loadMoreImages() {
@@ -127,7 +134,7 @@ class GalleryAlbumActivity : i(),
                 if (index < pictures.size) {
                     galleryItems.add(pictures[index])
                     index++
-                    adapterGalleryImages.e(galleryItems.size - 1)
+                    adapterGalleryImages.notifyItemInserted(galleryItems.size - 1)
                 } else break
             }
             // Advances by count, not by the number of pictures added. This makes a short last page
@@ -136,7 +143,7 @@ class GalleryAlbumActivity : i(),
             // A null item marks an ad slot. Its index, listSize, goes to the ad listeners so a
             // loaded ad can be placed at that position.
             galleryItems.add(null)
-            adapterGalleryImages.e(galleryItems.size - 1)
+            adapterGalleryImages.notifyItemInserted(galleryItems.size - 1)
             val listSize = galleryItems.size - 1
 
             try {
@@ -213,7 +220,7 @@ class GalleryAlbumActivity : i(),
      * The Facebook banner is revealed by AdLoadedListener. On the other path, r hides the banner
      * view and requests a native ad for the template instead, and A shows the banner again.
      */
-    private fun loadBannerAd() {
+    fun loadBannerAd() {
         val pref = context.getSharedPreferences(
             "MP_BOO",
             Context.MODE_PRIVATE
@@ -297,15 +304,15 @@ class GalleryAlbumActivity : i(),
         } catch (ex: Exception) {
         }
         galleryItems.clear()
-        adapterGalleryImages.a_4.b()
+        adapterGalleryImages.notifyDataSetChanged()
         pictures.clear()
         // Must be reset before loadMoreImages, or the new album would start paging mid-list.
         loadedOffset = 0
         pictures.addAll(galleryPictures)
         galleryItems.add(AlbumFile())
         galleryItems.add(AlbumFile())
-        adapterGalleryImages.a_4.b()
-        binding.rvPhotos.n0(0)
+        adapterGalleryImages.notifyDataSetChanged()
+        binding.rvPhotos.scrollToPosition(0)
         loadMoreImages()
     }
 
@@ -321,7 +328,7 @@ class GalleryAlbumActivity : i(),
         binding.pbLoading.visibility = View.GONE
         albumLoadTask = null
         albumFolders.addAll(albums!!)
-        adapterGalleryAlbums.a_4.b()
+        adapterGalleryAlbums.notifyDataSetChanged()
         showAlbumImages(albumFolders[0].albumFiles, albumFolders[0].name)
     }
 
@@ -339,9 +346,9 @@ class GalleryAlbumActivity : i(),
                     data!!.getStringExtra("FilePath")
                 selectedImages[adapterSelectedGalleryImages.selectedIndex].changesOccurs = true
                 // Refreshes the old row before the index moves, then the new row, so both redraw.
-                adapterSelectedGalleryImages.d(adapterSelectedGalleryImages.selectedIndex)
+                adapterSelectedGalleryImages.notifyItemChanged(adapterSelectedGalleryImages.selectedIndex)
                 if (adapterSelectedGalleryImages.selectedIndex < selectedImages.size - 1) {
-                    adapterSelectedGalleryImages.d(++adapterSelectedGalleryImages.selectedIndex)
+                    adapterSelectedGalleryImages.notifyItemChanged(++adapterSelectedGalleryImages.selectedIndex)
                 }
                 hasChanges = true
             }
@@ -500,8 +507,8 @@ class GalleryAlbumActivity : i(),
 
         // Of the 3 grid columns, view type 5 takes one. Every other item, including placeholders
         // and ad slots, takes a full row.
-        galleryLayoutManager.M = object : GridLayoutManager.c_2() {
-            override fun c(position: Int): Int {
+        galleryLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+            override fun getSpanSize(position: Int): Int {
                 var span = 0
                 when (adapterGalleryImages.getItemViewType(position)) {
                     5 -> span = 1
@@ -515,20 +522,20 @@ class GalleryAlbumActivity : i(),
         adapterGalleryAlbums = GalleryAlbumsAdapter(albumFolders, context)
         binding.rvPhotos.layoutManager = galleryLayoutManager
         binding.rvPhotos.adapter = adapterGalleryImages
-        adapterGalleryImages.a_4.b()
+        adapterGalleryImages.notifyDataSetChanged()
 
         // More pictures load when scrolling stops, or while scrolling down once n1() reaches the
         // last index.
-        binding.rvPhotos.h(object : RecyclerView.r() {
-            override fun a(recyclerView: RecyclerView, newState: Int) {
+        binding.rvPhotos.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE && pictures.size > 0) {
                     loadMoreImages()
                 }
             }
 
-            override fun b(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 if (dy > 0) {
-                    if (pictures.size > 0 && galleryLayoutManager.n1() >= galleryItems.size - 1) {
+                    if (pictures.size > 0 && galleryLayoutManager.findLastVisibleItemPosition() >= galleryItems.size - 1) {
                         loadMoreImages()
                     }
                 }
@@ -540,7 +547,7 @@ class GalleryAlbumActivity : i(),
 
         binding.rvAlbums.layoutManager = folderLayoutManager
         binding.rvAlbums.adapter = adapterGalleryAlbums
-        (binding.rvSelectedPhotos.itemAnimator as v).g = false
+        (binding.rvSelectedPhotos.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
 
         // Makes the album panel consume taps so they do not fall through to the views behind it.
         binding.layoutAlbums.setOnClickListener(null)

@@ -47,21 +47,21 @@ class InstaCropVideoActivity : AppCompatActivity() {
 
     private var cropWidth: Int = 0
     private var cropHeight: Int = 0
-    private lateinit var binding: VideoPreviewBinding
+    lateinit var binding: VideoPreviewBinding
     private lateinit var context: Activity
     private var firstLaunch: Boolean = true
     private var videoModel: ModelVideoList? = null
-    private var isProcessing = false
+    @JvmField var isProcessing = false
 
     private var player: SimpleExoPlayer? = null
     private var playerView: PlayerView? = null
-    private var playbackPosition: Long = 0
-    var fileName: String = ""
+    @JvmField var playbackPosition: Long = 0
+    @JvmField var fileName: String = ""
     var filePath: String = ""
 
     private var dataSourceFactory: DataSource.Factory? = null
     private var mediaSource: MediaSource? = null
-    private var videoDuration: Long = 0
+    @JvmField var videoDuration: Long = 0
 
     /**
      * Back is ignored while FFmpeg is encoding, and the views shake instead, so the activity stays
@@ -248,6 +248,7 @@ class InstaCropVideoActivity : AppCompatActivity() {
     }
 
     companion object {
+        @JvmStatic
         fun getOutputDirectory(activity: InstaCropVideoActivity, context: Context): String {
             // Builds Movies/<app_name_for_save>/<app_name_for_save> Created. mkdir creates only
             // the last level, so it fails if the parent folder is missing.
@@ -256,7 +257,7 @@ class InstaCropVideoActivity : AppCompatActivity() {
                     context.resources.getString(R.string.app_name_for_save) + File.separator +
                     context.resources.getString(R.string.app_name_for_save) + " Created")
             if (!rootDir.exists()) {
-                rootDir.mkdir()
+                rootDir.mkdirs()
             }
 
             // The path ends with a separator, so callers can append fileName directly.
@@ -267,7 +268,8 @@ class InstaCropVideoActivity : AppCompatActivity() {
          * Returns the context set in onCreate. Calling this earlier throws
          * UninitializedPropertyAccessException.
          */
-        internal fun getActivity(activity: InstaCropVideoActivity): Activity {
+        @JvmStatic
+        fun getActivity(activity: InstaCropVideoActivity): Activity {
             return activity.context
         }
 

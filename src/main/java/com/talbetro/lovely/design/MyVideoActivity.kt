@@ -98,7 +98,7 @@ class MyVideoActivity : AppCompatActivity() {
     private var firstResume = true
     private var adInProgress = false
     private var paused = false
-    private var position = INITIAL_TAB
+    var position = INITIAL_TAB
 
     private var pendingSource: String? = null
     private var pendingFilename: String = ""

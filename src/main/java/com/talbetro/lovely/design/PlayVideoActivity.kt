@@ -120,16 +120,16 @@ class PlayVideoActivity : AppCompatActivity() {
         val prefs = getSharedPreferences("MP_BOO", Context.MODE_PRIVATE)
         if (prefs.getBoolean("adShow", true)) {
             if (prefs.getBoolean("AdNetworkFB", false) && isFacebookInstalled()) {
-                fbInterstitialAd = InterstitialAd(this, getString(R.string.inter_play_video_fb))
+                fbInterstitialAd = InterstitialAd(this, getString(R.string.inter_play_videos_fb))
                 runOnUiThread(PlayVideoInterstitialRunnable(this))
             } else {
                 adMobInterstitial = c.n.b.e.a.m(this)
-                adMobInterstitial!!.d(getString(R.string.inter_play_video_gl))
+                adMobInterstitial!!.d(getString(R.string.inter_video_share_gl))
                 runOnUiThread(PlayVideoRewardRunnable(this))
             }
-            rewardedAd = c.n.b.e.a.h0.b(this, getString(R.string.rewarded_play_video_gl))
+            rewardedAd = c.n.b.e.a.h0.b(this, getString(R.string.gl_rewarded_quote_premium_image))
             rewardedAd!!.c(AdRequest.Builder().build(), PlayVideoRewardedAdListener(this))
-            AdLoader.Builder(this, getString(R.string.native_banner_play_video))
+            AdLoader.Builder(this, getString(R.string.native_banner_myvideo))
                 .forUnifiedNativeAd(PlayVideoNativeAdListener(this))
                 .withAdListener(PlayVideoAdListener(this)).build()
                 .loadAd(AdRequest.Builder().build())
@@ -168,6 +168,7 @@ class PlayVideoActivity : AppCompatActivity() {
     private fun downloadTemplate() {
         if (isUnzipping) return
         zipFilePath = getUnzipDirectory(this) + videoModel!!.zipFileName
+        File(zipFilePath).parentFile?.mkdirs()
         progressDialog = Dialog(this).apply {
             setContentView(R.layout.dialog_download_file)
             setCancelable(false)

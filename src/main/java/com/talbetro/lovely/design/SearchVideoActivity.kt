@@ -77,13 +77,13 @@ class SearchVideoActivity : AppCompatActivity() {
     var searchJob: Job? = null
 
     var pendingAction: String = ""
-    var searchString: String = ""
+    @JvmField var searchString: String = ""
     var selectedIndex: Int = 0
-    var pageNumber = 1
+    @JvmField var pageNumber = 1
     var isLoadingMore = false
 
-    var googleInterstitialAd: com.google.android.gms.ads.InterstitialAd? = null
-    var facebookInterstitialAd: InterstitialAd? = null
+    @JvmField var googleInterstitialAd: c.n.b.e.a.m? = null
+    @JvmField var facebookInterstitialAd: InterstitialAd? = null
     var facebookBannerAd: AdView? = null
     var adTimer: Timer? = null
 
@@ -92,11 +92,12 @@ class SearchVideoActivity : AppCompatActivity() {
     var isAdLoading = false
     var wasPaused = false
     var unifiedNativeAd: UnifiedNativeAd? = null
+    @JvmField var nativeAdAsBanner: c.n.b.e.a.y.i? = null
     /**
      * This list is shared with the adapter and mixes video models, null ad placeholders and native
      * ad objects.
      */
-    val videoItems = ArrayList<Any?>()
+    @JvmField val videoItems = ArrayList<Any?>()
     val adapterVideoListByCat: HomeAdapter get() = videoAdapter
     private val adCheckTask = AdCheckTask()
 
@@ -144,7 +145,7 @@ class SearchVideoActivity : AppCompatActivity() {
                                 )
                                 adLoader = SearchInterstitialLoader(this@SearchVideoActivity)
                             } else {
-                                googleInterstitialAd = com.google.android.gms.ads.InterstitialAd(this@SearchVideoActivity)
+                                googleInterstitialAd = c.n.b.e.a.m(this@SearchVideoActivity)
                                 googleInterstitialAd!!.setAdUnitId(getString(R.string.inter_search_videos_gl))
                                 adLoader = SearchAdLoader(this@SearchVideoActivity)
                             }
@@ -166,6 +167,9 @@ class SearchVideoActivity : AppCompatActivity() {
 
         @JvmStatic
         fun getContext(activity: SearchVideoActivity): Activity = activity.activityContext
+
+        @JvmStatic
+        fun getVideoAdapter(activity: SearchVideoActivity): HomeAdapter = activity.videoAdapter
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -618,6 +622,8 @@ class SearchVideoActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        // The ad timer thread would otherwise keep running after the screen is gone.
+        adTimer?.cancel()
         if (googleInterstitialAd != null) {
             googleInterstitialAd = null
         } else if (facebookInterstitialAd != null) {

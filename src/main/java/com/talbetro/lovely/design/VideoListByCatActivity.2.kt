@@ -100,7 +100,7 @@ class VideoListByCatActivity : AppCompatActivity() {
      * has to go through runOnUiThread.
      */
     private val scope = CoroutineScope(Dispatchers.IO)
-    val items: ArrayList<Any> = ArrayList()
+    @JvmField val items: ArrayList<Any> = ArrayList()
     private lateinit var scrollListener: RecyclerView.OnScrollListener
     var sortBy = "random"
     var searchQuery = ""
@@ -114,8 +114,14 @@ class VideoListByCatActivity : AppCompatActivity() {
     private var isRefreshing = false
     lateinit var context: Activity
     private var selectedPosition = 0
-    private var googleInterstitial: com.google.android.gms.ads.InterstitialAd? = null
-    private var fbInterstitial: InterstitialAd? = null
+    @JvmField var adMobInterstitial: c.n.b.e.a.m? = null
+    @JvmField var fbInterstitialAd: InterstitialAd? = null
+    private var googleInterstitial: c.n.b.e.a.m?
+        get() = adMobInterstitial
+        set(value) { adMobInterstitial = value }
+    private var fbInterstitial: InterstitialAd?
+        get() = fbInterstitialAd
+        set(value) { fbInterstitialAd = value }
     private var fbBannerAd: AdView? = null
 
     private var adTimer: Timer? = null
@@ -168,14 +174,23 @@ class VideoListByCatActivity : AppCompatActivity() {
         set(value) { storyLoading = value }
     var isStoryLoadFailed = false
     var isStoryTrayEmpty = false
+    /** The list the native-ad listeners fill: the same list as items. */
+    @JvmField val nativeAds: ArrayList<Any> = items
+    @JvmField var nativeAdAsBanner: c.n.b.e.a.y.i? = null
+    /** Set by the sort dialog; loadVideos(activity) reloads the list in this order. */
+    @JvmField var sortOrder = ""
+    @JvmField var reloadRequired = false
 
     fun getActivityContext(): Activity = context
     fun currentActivity(): Activity = context
     fun getActivity(): Activity = context
+    fun getHostActivity(): Activity = context
+    fun proceedAfterAd() = openVideoPlayer()
     fun showProgress(visible: Boolean) = setProgressVisible(visible)
     private fun setRefreshState(isAuth: Boolean) = showConnectionError(isAuth)
     fun updateMessage(message: String) = Log.i("VideoList>>>", message)
     fun loadStories() = loadInstaStories()
+    @JvmName("updatePendingAction")
     fun setPendingAction(action: String) { pendingAction = action }
 
     /** Forgets the loaded pages, so that the next load starts from the first one. */
@@ -471,7 +486,7 @@ class VideoListByCatActivity : AppCompatActivity() {
                         )
                         runnable = VideoListByCatInterstitialRunnable(this@VideoListByCatActivity)
                     } else {
-                        googleInterstitial = com.google.android.gms.ads.InterstitialAd(this@VideoListByCatActivity)
+                        googleInterstitial = c.n.b.e.a.m(this@VideoListByCatActivity)
                         googleInterstitial!!.setAdUnitId(getString(R.string.inter_list_by_cat_gl))
                         runnable = VideoListByCatRewardRunnable(this@VideoListByCatActivity)
                     }
@@ -732,6 +747,14 @@ class VideoListByCatActivity : AppCompatActivity() {
         const val DEFAULT_VALUE: Int = 0
 
         @JvmStatic
+        fun loadVideos(activity: VideoListByCatActivity) {
+            if (!activity.reloadRequired) return
+            activity.reloadRequired = false
+            activity.sortBy = activity.sortOrder
+            refreshList(activity)
+        }
+
+        @JvmStatic
         fun getAdapter(activity: VideoListByCatActivity): HomeAdapter = activity.videoListAdapter
 
         @JvmStatic
@@ -774,6 +797,8 @@ class VideoListByCatActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        // The ad timer thread would otherwise keep running after the screen is gone.
+        adTimer?.cancel()
         binding.adView.destroy()
         if (fbBannerAd != null) {
             fbBannerAd!!.destroy()

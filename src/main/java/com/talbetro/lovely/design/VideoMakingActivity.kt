@@ -170,9 +170,9 @@ class VideoMakingActivity : AppCompatActivity() {
         if (json != null) scope.launch { JsonLoadCoroutine(this@VideoMakingActivity, json.path).loadJson() }
 
         if (getSharedPreferences("MP_BOO", Context.MODE_PRIVATE).getBoolean("adShow", true)) {
-            rewardedAd = c.n.b.e.a.h0.b(this, getString(R.string.rewarded_video_making_gl))
+            rewardedAd = c.n.b.e.a.h0.b(this, getString(R.string.gl_rewarded_quote_premium_image))
             rewardedAd!!.c(AdRequest.Builder().build(), RewardedAdCallback(this, "export"))
-            AdLoader.Builder(this, getString(R.string.native_banner_video_making))
+            AdLoader.Builder(this, getString(R.string.native_banner_myvideo))
                 .forUnifiedNativeAd(VideoMakingNativeAdListener(this))
                 .withAdListener(VideoMakingBannerAdListener(this)).build()
                 .loadAd(AdRequest.Builder().build())
@@ -203,7 +203,7 @@ class VideoMakingActivity : AppCompatActivity() {
             runOnUiThread(InterstitialLoader(this, action))
         } else {
             interstitialGlAd = c.n.b.e.a.m(this)
-            interstitialGlAd!!.d(getString(R.string.inter_video_making_gl))
+            interstitialGlAd!!.d(getString(R.string.inter_video_share_gl))
             runOnUiThread(AdMobLoader(this, interstitialGlAd!!, action))
         }
         Handler(Looper.getMainLooper()).postDelayed(AdTimeoutScheduler(this, action), 5000)
@@ -215,6 +215,12 @@ class VideoMakingActivity : AppCompatActivity() {
 
     fun proceedAfterAd(action: String) {
         rewardDialog?.takeIf { it.isShowing }?.dismiss()
+        // The user asked for the rewarded ad but none could be shown: the watermark goes anyway.
+        if (nextAction == "rewardedadshow") {
+            nextAction = ""
+            if (!watermarkRemoved) hasChanges = true
+            watermarkRemoved = true
+        }
         if (action != "export" || isExporting) return
         if (videoPath == "" || !File(videoPath).exists() || hasChanges) {
             runExport(this, action)
@@ -380,6 +386,8 @@ class VideoMakingActivity : AppCompatActivity() {
             val target = File(activity.getMoviesExportDir(activity), activity.folderName + "_" + System.currentTimeMillis() + ".mp4")
             File(path).copyTo(target, true)
             MediaScannerConnection.scanFile(activity, arrayOf(target.path), null, null)
+            val api = com.talbetro.lovely.network.RetrofitClient.getApi(activity)
+            activity.scope.launch { videoCountIncrement(api, activity.videoModel!!.id) }
             activity.startActivity(Intent(activity, VideoPreviewActivity::class.java)
                 .putExtra("FilePath", target.path)
                 .putExtra("CleanPath", activity.cleanPath)

@@ -127,11 +127,11 @@ class VideoPreviewActivity : AppCompatActivity() {
 
         if (getSharedPreferences("MP_BOO", Context.MODE_PRIVATE).getBoolean("adShow", true)) {
             adMobInterstitial = c.n.b.e.a.m(this)
-            adMobInterstitial!!.d(getString(R.string.inter_video_preview_gl))
+            adMobInterstitial!!.d(getString(R.string.inter_video_share_gl))
             runOnUiThread(VideoPreviewAdLoader(this))
-            rewardedAd = c.n.b.e.a.h0.b(this, getString(R.string.rewarded_video_making_gl))
+            rewardedAd = c.n.b.e.a.h0.b(this, getString(R.string.gl_rewarded_quote_premium_image))
             rewardedAd!!.c(AdRequest.Builder().build(), RewardedAdListener(this))
-            AdLoader.Builder(this, getString(R.string.native_banner_video_making))
+            AdLoader.Builder(this, getString(R.string.native_banner_myvideo))
                 .forUnifiedNativeAd(VideoNativeAdListener(this))
                 .withAdListener(VideoPreviewBannerListener(this)).build()
                 .loadAd(AdRequest.Builder().build())

@@ -224,7 +224,6 @@ public class CreateQuoteActivity extends AppCompatActivity implements View.OnTou
     public FontShadowDialog backgroundView;
     public Dialog progressDialog;
     public boolean pendingFlag;
-    public app.createquote.dialog.ColorPickerDialog colorPickerDialog;
     public Timer adTimer;
     public Handler handler;
     public float touchOffsetX;
@@ -2711,7 +2710,7 @@ public class CreateQuoteActivity extends AppCompatActivity implements View.OnTou
             @Override
             public void run() {
                 CreateQuoteActivity activity = CreateQuoteActivity.this;
-                RequestBuilder builder = Glide.with(activity.binding.backgroundImage).asBitmap();
+                RequestBuilder builder = Glide.with(activity.binding.backgroundImage).asDrawable();
                 builder.load(imgUri);
                 ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) builder.diskCacheStrategy(DiskCacheStrategy.NONE)).skipMemoryCache(true))
                         .transform(new ScaleBitmapTransform2(activity))).into(new CreateQuoteImageTarget(activity));

@@ -153,7 +153,7 @@ public class CreatedQuotesActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
-        binding = ViewDataBinding.f(layoutInflater, R.layout.activity_created_quotes, null, false, null);
+        binding = androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.activity_created_quotes, null, false);
         setContentView(binding.getRoot());
         hostActivity = this;
         binding.imageTop.setOnClickListener(new BackSoundClickListener(this));

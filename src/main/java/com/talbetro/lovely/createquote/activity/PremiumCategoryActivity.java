@@ -324,7 +324,7 @@ public class PremiumCategoryActivity extends AppCompatActivity {
                         // loading state is left as it is.
                         if (PremiumCategoryActivity.this.canAppend) {
                             PremiumCategoryActivity.this.imageList.addAll(response.body().getArrayList());
-                            PremiumCategoryActivity.this.quoteItem.a_4.c(PremiumCategoryActivity.this.lastItemIndex, PremiumCategoryActivity.this.imageList.size());
+                            PremiumCategoryActivity.this.quoteItem.notifyItemRangeChanged(PremiumCategoryActivity.this.lastItemIndex, PremiumCategoryActivity.this.imageList.size());
                             PremiumCategoryActivity.this.lastItemIndex = PremiumCategoryActivity.this.imageList.size() - 1;
                             if (PremiumCategoryActivity.this.isFirstPage)
                                 PremiumCategoryActivity.this.isFirstPage = false;

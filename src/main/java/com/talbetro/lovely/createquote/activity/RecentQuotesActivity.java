@@ -98,7 +98,7 @@ public class RecentQuotesActivity extends AppCompatActivity {
                 // Further reads happen only once more than 29 quotes are held, so a first page of
                 // fewer than 30 never triggers another read.
                 if (quotes.size() > 29) {
-                    quotes.addAll(quoteDatabase.getRecentQuotes(pageIndex));
+                    quotes.addAll(quoteDatabase.getRecentQuotes(++pageIndex));
                     adapter.notifyDataSetChanged();
                 }
             }

@@ -15,20 +15,22 @@ import app.insta.callbacks.DialogDismissListener
 import app.insta.callbacks.LogoutClickListener
 import app.insta.callbacks.ProfileCallback
 import app.insta.callbacks.ProfileSoundDismissListener
-import c.f.a.l.b
-import c.f.a.l.s.k
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DecodeFormat
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.talbetro.lovely.insta.model.UserMain
 import com.talbetro.lovely.network.RetrofitClient
 import com.talbetro.lovely.network.RetrofitInterfaces
 import com.talbetro.lovely.utils.AppPreferences
-import k0.d
+import retrofit2.Call
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R
-import y.b.c.i
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
 
-class InstaProfileActivity : i() {
+class InstaProfileActivity : AppCompatActivity() {
     lateinit var context: Context
     lateinit var binding: ToolbarLayoutBinding2
-    var userInfoCall: d<UserMain>? = null
+    var userInfoCall: Call<UserMain>? = null
     /**
      * Sent as the user agent with every user-info request made from this screen.
      */
@@ -39,13 +41,13 @@ class InstaProfileActivity : i() {
         context = this
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         binding =
-            ViewDataBinding.f(LayoutInflater.from(this), R.layout.activity_insta_profile, null, false, null)
-        setContentView(binding.g)
+            DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.activity_insta_profile, null, false)
+        setContentView(binding.root)
         initViews()
     }
 
     fun initViews() {
-        z(binding.toolbar)
+        setSupportActionBar(binding.toolbar)
 
         binding.backIcon.setOnClickListener(BackPressClickListener(this))
 
@@ -59,15 +61,15 @@ class InstaProfileActivity : i() {
             // Failures while loading the profile picture are swallowed so the header text set
             // above still shows.
             try {
-                c.f.a.b.f(context)
-                    .h(AppPreferences.getInstaProfileUrl(context))
-                    .h(b.PREFER_RGB_565)
-                    .s(true)
-                    .m(R.drawable.ic_person)
-                    .g(R.drawable.ic_person)
-                    .b()
-                    .f(k.b)
-                    .D(binding.undoIcon)
+                Glide.with(context)
+                    .load(AppPreferences.getInstaProfileUrl(context))
+                    .format(DecodeFormat.PREFER_RGB_565)
+                    .skipMemoryCache(true)
+                    .placeholder(R.drawable.ic_person)
+                    .error(R.drawable.ic_person)
+                    .circleCrop()
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .into(binding.undoIcon)
             } catch (e: java.lang.Exception) {
             }
         } else {
@@ -79,7 +81,7 @@ class InstaProfileActivity : i() {
                 // Cancel any earlier call before replacing it, so userInfoCall always refers to
                 // the latest request and at most one is outstanding.
                 if (userInfoCall != null) {
-                    userInfoCall!!.cancel()
+                    userInfoCall?.cancel()
                 }
                 // A missing user id or cookie string is sent as an empty string rather than
                 // skipping the request.
@@ -88,17 +90,25 @@ class InstaProfileActivity : i() {
                         .getString("insta_user_id", ""), context.getSharedPreferences("MP_BOO", Context.MODE_PRIVATE)
                         .getString("insta_cookies", ""), userAgent
                 )
-                userInfoCall!!.L(ProfileCallback(this))
+                userInfoCall!!.enqueue(ProfileCallback(this))
             }
         }
 
-        binding.leftContainer.setOnClickListener(object : View.OnClickListener {
+        binding.leftContainer.setOnClickListener(LogoutButtonListener(this))
+    }
+
+    /**
+     * The logout button's listener: a logout dialog whose No and Yes buttons get this listener, and
+     * through `this$0` the activity.
+     */
+    class LogoutButtonListener(@JvmField val `this$0`: InstaProfileActivity) : View.OnClickListener {
+            val context: Context get() = `this$0`.context
             override fun onClick(view: View?) {
-                val dialogDownloadFbBinding = y.l.d.c<CardTextBinding>(
+                val dialogDownloadFbBinding = DataBindingUtil.inflate<CardTextBinding>(
                     LayoutInflater.from(context), R.layout.dialog_layout_download_fb, null, false
                 )
                 val dialog = Dialog(context, R.style.MyAlertDialog)
-                dialog.setContentView(dialogDownloadFbBinding.g)
+                dialog.setContentView(dialogDownloadFbBinding.root)
                 dialog.setCancelable(true)
 
                 dialogDownloadFbBinding.titleText.setText("Logout")
@@ -122,6 +132,5 @@ class InstaProfileActivity : i() {
                 btnNo.setOnClickListener(ProfileSoundDismissListener(this, dialog))
                 btnOk.setOnClickListener(LogoutClickListener(this, dialog))
             }
-        })
     }
 }

@@ -87,19 +87,28 @@ class InstaStoryAllActivity : AppCompatActivity() {
     lateinit var activity: Activity
 
     //Show Full Ad
+    @JvmField
     var interstitialAd: m? = null
+    @JvmField
     var fbInterstitialAd: InterstitialAd? = null
+    @JvmField
     var adLoading = false
+    @JvmField
     var paused = false
+    @JvmField
     var pendingAction = ""
 
+    @JvmField
     var trayModels: ArrayList<TrayModel> = ArrayList()
 
     var layoutManager: RecyclerView.LayoutManager? = null
+    @JvmField
     var adapter: StoryDetailAdapter? = null
 
     //Show Banner Ad
+    @JvmField
     var bannerAd: AdView? = null
+    @JvmField
     var nativeAdView: c.n.b.e.a.y.i? = null
 
     @SuppressLint("SetTextI18n")

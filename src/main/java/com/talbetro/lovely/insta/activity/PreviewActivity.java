@@ -44,7 +44,10 @@ import app.media.InstaContent;
 import app.media.Permissions;
 import app.media.PlaceholderHolder;
 import c.n.b.e.a.m;
-import c.r.a.c_2;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
+import com.liulishuo.filedownloader.FileDownloadQueueSet;
+import com.liulishuo.filedownloader.FileDownloader;
 
 import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.InterstitialAd;
@@ -71,15 +74,16 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
-import y.b.c.i;
-import y.l.d;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Preview screen for one post, IGTV entry or story item, received as a Gson JSON string extra. It
  * fills mediaItems for the paged list and also runs the story download dialog and the banner,
  * native and interstitial ads.
  */
-public class PreviewActivity extends i {
+public class PreviewActivity extends AppCompatActivity {
 
     /**
      * Start page of the pager, and the position whose holder the permission result uses. Only the
@@ -139,11 +143,11 @@ public class PreviewActivity extends i {
         mContext = this;
         storyRepository = new InstaDbHelper(mContext);
 
-        binding = (AdLayoutBinding2) d.c(LayoutInflater.from(mContext), R.layout.dialog_download_file, null, false);
+        binding = (AdLayoutBinding2) DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.dialog_download_file, null, false);
         downloadDialog = new Dialog(mContext, R.style.DownloadDialog);
         // The dialog cannot be closed with the back key; only the download tasks dismiss it.
         downloadDialog.setCancelable(false);
-        downloadDialog.setContentView(binding.g);
+        downloadDialog.setContentView(binding.getRoot());
 
         // Ads run only while the "adShow" preference is true, and it defaults to true. The check
         // timer first fires after 500 ms, then every 500 ms on a background thread.
@@ -160,7 +164,7 @@ public class PreviewActivity extends i {
             bannerAd.setAdListener(new PreviewNativeAdLoader(this));
         }
 
-        viewBinding = (RecyclerAdBinding) d.e(this, R.layout.activity_preview);
+        viewBinding = (RecyclerAdBinding) DataBindingUtil.setContentView(this, R.layout.activity_preview);
 
         // Only the first matching extra among Node, IgtvNode and ShortcodeMedia is parsed. The
         // JSON must carry caption edges; only the first edge's text is used, and an empty edge
@@ -194,16 +198,11 @@ public class PreviewActivity extends i {
         PagerLayoutManager manager = new PagerLayoutManager(this);
         pagerManager = manager;
         // switch the flag on once and let the attached RecyclerView refresh
-        if (!manager.k_2) {
-            manager.k_2 = true;
-            manager.l = 0;
-            RecyclerView recyclerView = manager.b_3;
-            if (recyclerView != null) {
-                recyclerView.h.l();
-            }
+        if (!manager.isItemPrefetchEnabled()) {
+            manager.setItemPrefetchEnabled(true);
         }
         // Opens on the first page.
-        pagerManager.D1(defaultIndex);
+        pagerManager.scrollToPosition(defaultIndex);
         viewBinding.rvList.setLayoutManager(pagerManager);
         // The adapter is built while mediaItems is still empty; the range notify after the items
         // are added announces them.
@@ -275,9 +274,9 @@ public class PreviewActivity extends i {
             mediaItems.add(new InstaContent(mediaUrl, isVideo, thumbnailUrl));
         }
         // notify the adapter about the added items
-        int itemCount = adapter.a();
+        int itemCount = adapter.getItemCount();
         int size = mediaItems.size();
-        adapter.a_4.d(itemCount, size);
+        adapter.notifyItemRangeChanged(itemCount, size);
 
         // Pauses the video on a page when paging moves to it.
         pagerManager.onPageChangeListener = new VideoPauseOnPageListener(this);
@@ -331,7 +330,7 @@ public class PreviewActivity extends i {
      */
     public final void startDownloads(final List<InstaPost> posts, final ImageView imageShare, final ImageView imageMore, final ImageView imageBack) {
         imageShare.setVisibility(View.GONE);
-        final ArrayList<c_2> requests = new ArrayList<>();
+        final ArrayList<BaseDownloadTask> requests = new ArrayList<>();
         final ArrayList<String> urls = new ArrayList<>();
         for (int i = 0; i < posts.size(); i++) {
             // A comma in the URL marks a multi-file post whose URL and path lists pair up by
@@ -348,9 +347,9 @@ public class PreviewActivity extends i {
                                 // Files already on disk are never fetched again.
                                 if (!commonFilePath.exists()) {
                                     urls.add(split1[j]);
-                                    c_2 request = new c_2(split1[j]);
-                                    request.D(split2[j], false);
-                                    request.A("User-Agent", "Mozilla/5.0 (X11; U; Linux i686; en-US; rv:1.9.1.2) " +
+                                    BaseDownloadTask request = FileDownloader.getImpl().create(split1[j]);
+                                    request.setPath(split2[j], false);
+                                    request.addHeader("User-Agent", "Mozilla/5.0 (X11; U; Linux i686; en-US; rv:1.9.1.2) " +
                                             " Gecko/20090803 Fedora/3.5.2-2.fc11 Firefox/3.5.2");
                                     requests.add(request);
                                 }
@@ -363,9 +362,9 @@ public class PreviewActivity extends i {
                 File commonFilePath = new File(posts.get(i).getPost_path());
                 if (!commonFilePath.exists()) {
                     urls.add(posts.get(i).getPost_url());
-                    c_2 task = new c_2(posts.get(i).getPost_url());
-                    task.D(posts.get(i).getPost_path(), false);
-                    task.A("User-Agent", "Mozilla/5.0 (X11; U; Linux i686; en-US; rv:1.9.1.2) " +
+                    BaseDownloadTask task = FileDownloader.getImpl().create(posts.get(i).getPost_url());
+                    task.setPath(posts.get(i).getPost_path(), false);
+                    task.addHeader("User-Agent", "Mozilla/5.0 (X11; U; Linux i686; en-US; rv:1.9.1.2) " +
                             " Gecko/20090803 Fedora/3.5.2-2.fc11 Firefox/3.5.2");
                     requests.add(task);
                 }
@@ -424,11 +423,10 @@ public class PreviewActivity extends i {
             //start async download
             DownloadListener listener = new DownloadListener(urls, resultHandler, new PlaceholderHolder());
 
-            c.r.a.m queueSet = new c.r.a.m(listener);
-            queueSet.b_3 = 1;
-            queueSet.c_4 = new c.r.a.a[requests.size()];
-            requests.toArray(queueSet.c_4);
-            queueSet.a();
+            FileDownloadQueueSet queueSet = new FileDownloadQueueSet(listener);
+            queueSet.setAutoRetryTimes(1);
+            queueSet.downloadTogether(requests);
+            queueSet.start();
 
             // Tapping the dialog content hands the whole request list to the cancel listener.
             binding.contentLayout.setOnClickListener(new CancelAnimationsClickListener(this, requests));
@@ -577,7 +575,7 @@ public class PreviewActivity extends i {
 
             if (granted) {
                 PreviewAdapter.PreviewViewHolder viewHolder = (PreviewAdapter.PreviewViewHolder)
-                        viewBinding.rvList.I(defaultIndex);
+                        viewBinding.rvList.findViewHolderForAdapterPosition(defaultIndex);
                 if (viewHolder != null && action.equalsIgnoreCase("saveitem")) {
                     ArrayList<InstaPost> posts = new ArrayList<>();
                     String postUrl = "";
@@ -634,7 +632,7 @@ public class PreviewActivity extends i {
      * Passes download callbacks on to the handler. listener must be a DownloadResultHandler, since
      * every callback casts it.
      */
-    public class DownloadListener extends c.r.a.i {
+    public class DownloadListener extends FileDownloadListener {
         public DownloadResultCallback listener;
         public List<String> urls;
         public PlaceholderHolder urlHelper;
@@ -646,9 +644,9 @@ public class PreviewActivity extends i {
         }
 
         @Override
-        public void c(c.r.a.a task, Throwable e) {
+        public void error(BaseDownloadTask task, Throwable e) {
             if (listener != null) {
-                urls.indexOf(task.b());
+                urls.indexOf(task.getUrl());
                 DownloadResultHandler handler = (DownloadResultHandler) listener;
                 // Failure goes straight to DownloadFailedRunnable, not through
                 // onDownloadStatus(-1).
@@ -657,28 +655,28 @@ public class PreviewActivity extends i {
         }
 
         @Override
-        public void d(c.r.a.a task, int currentOffset, int totalLength) {
+        public void pending(BaseDownloadTask task, int currentOffset, int totalLength) {
             if (listener != null) {
                 // indexOf gives -1 for a URL not in the list.
-                int index = urls.indexOf(task.b());
+                int index = urls.indexOf(task.getUrl());
                 ((DownloadResultHandler) listener).onDownloadStatus(
-                        100, null, index, task.b());
+                        100, null, index, task.getUrl());
             }
         }
 
         @Override
-        public void a(c.r.a.a task) {
+        public void completed(BaseDownloadTask task) {
             if (listener != null) {
-                int index = urls.indexOf(task.b());
+                int index = urls.indexOf(task.getUrl());
                 ((DownloadResultHandler) listener).onDownloadStatus(0,
-                        null, index, task.b());
+                        null, index, task.getUrl());
             }
         }
 
         @Override
-        public void f(c.r.a.a task, int currentOffset, int totalLength) {
+        public void progress(BaseDownloadTask task, int currentOffset, int totalLength) {
             if (listener != null) {
-                urls.indexOf(task.b());
+                urls.indexOf(task.getUrl());
                 DownloadResultHandler handler = (DownloadResultHandler) listener;
                 // Percent done, for example 512 of 2048 gives 25. A zero total gives 0/0.0 = NaN,
                 // which casts to 0.
@@ -688,12 +686,12 @@ public class PreviewActivity extends i {
         }
 
         @Override
-        public void e(c.r.a.a task, int blockIndex, int contentLength) {
+        public void paused(BaseDownloadTask task, int blockIndex, int contentLength) {
 
         }
 
         @Override
-        public void h(c.r.a.a task) {
+        public void warn(BaseDownloadTask task) {
 
         }
     }
@@ -706,7 +704,7 @@ public class PreviewActivity extends i {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                 && mContext != null && permissions != null) {
             for (String permission : permissions) {
-                if (y.i.c.a.a(mContext, permission) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(mContext, permission) != PackageManager.PERMISSION_GRANTED) {
                     return false;
                 }
             }
@@ -830,4 +828,28 @@ public class PreviewActivity extends i {
         nativeAdUnit.setVisibility(View.VISIBLE);
     }
 
+
+    /** Before a share or repost leaves the screen: pauses the video on the page being shown. */
+    public static void prepareShare(PreviewActivity activity) {
+        if (activity.pagerManager == null) {
+            return;
+        }
+        RecyclerView.ViewHolder holder = activity.viewBinding.rvList.findViewHolderForAdapterPosition(activity.pagerManager.findFirstVisibleItemPosition());
+        if (holder instanceof PreviewAdapter.PreviewViewHolder) {
+            ((PreviewAdapter.PreviewViewHolder) holder).binding.videoPlayer.onVideoPause();
+        }
+    }
+
+    /**
+     * The page listener under the name the save, repost and share listeners take; it exposes the
+     * activity they read.
+     */
+    public static class VideoPauseOnPageListener extends com.talbetro.lovely.insta.activity.VideoPauseOnPageListener {
+        public final PreviewActivity activity;
+
+        public VideoPauseOnPageListener(PreviewActivity activity) {
+            super(activity);
+            this.activity = activity;
+        }
+    }
 }

@@ -20,9 +20,9 @@ public class VideoPauseOnPageListener implements PagerLayoutManager.PageChangeLi
         // alone.
         if (activity.mediaItems.size() > 0) {
             if (activity.mediaItems.get(position).isVideo) {
-                if (activity.viewBinding.rvList.J(position, false) instanceof PreviewAdapter.PreviewViewHolder) {
+                if (activity.viewBinding.rvList.findViewHolderForAdapterPosition(position) instanceof PreviewAdapter.PreviewViewHolder) {
                     PreviewAdapter.PreviewViewHolder viewHolder = (PreviewAdapter.PreviewViewHolder)
-                            activity.viewBinding.rvList.J(position, false);
+                            activity.viewBinding.rvList.findViewHolderForAdapterPosition(position);
                     if (viewHolder != null) {
                         viewHolder.binding.videoPlayer.onVideoPause();
                     }

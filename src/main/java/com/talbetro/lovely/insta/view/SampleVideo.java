@@ -48,6 +48,15 @@ public class SampleVideo extends StandardGSYVideoPlayer {
     public int selectedIndex;
     public ImageView thumbImage;
     public AppCompatTextView usernameText;
+    // The same views under the names PreviewAdapter uses; isInfoSet marks a player whose user and
+    // caption were filled in.
+    public boolean isInfoSet;
+    public CircleImageView profileImage;
+    public AppCompatTextView counterText;
+    public ExpandableTextView captionText;
+    public View captionDivider;
+    public AppCompatTextView copyTitleButton;
+    public AppCompatTextView copyTagsButton;
 
     public SampleVideo(Context context) {
         super(context);
@@ -274,6 +283,12 @@ public class SampleVideo extends StandardGSYVideoPlayer {
         this.copyLayout = (RelativeLayout) findViewById(R.id.rl_video_copy);
         this.bottomLayout = (LinearLayout) findViewById(R.id.ll_video_bottom);
         this.expandImage = (AppCompatImageView) findViewById(R.id.iv_video_expand);
+        this.profileImage = this.avatarImage;
+        this.counterText = this.indexText;
+        this.captionText = this.describeText;
+        this.captionDivider = this.copyLayout;
+        this.copyTitleButton = this.copyAllText;
+        this.copyTagsButton = this.copyTagsText;
         ProgressBar mBottomProgressBar = (ProgressBar) findViewById(R.id.progress_loading);
     }
 
@@ -314,4 +329,9 @@ public class SampleVideo extends StandardGSYVideoPlayer {
     }
 
     public interface OnHideListener {}
+
+    /** Told when the player's controls are shown (true) or hidden (false). */
+    public interface HideListener extends OnHideListener {
+        void setControlsVisible(boolean show);
+    }
 }
