@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class AdScreenBinding extends ViewDataBinding {
     // The same views under the names their callers read.
     public final com.talbetro.lovely.nativeAdTemplates.TemplateView nativeBannerContainer;
+    public final android.view.View separator;
 
     @NonNull
     public final com.google.android.gms.ads.AdView adView;
@@ -58,5 +59,6 @@ public abstract class AdScreenBinding extends ViewDataBinding {
         this.tvSaved = toolbarTitle;
         this.vpMyVideos = viewPager;
         this.nativeBannerContainer = templateView;
+        this.separator = topLine;
     }
 }

@@ -118,7 +118,7 @@ public class AvatarListImpl extends AvatarListBinding  {
             mDirtyFlags = 0;
         }
         // This binding's own flags are cleared before the include is handled.
-        tryAgainLayout.executePendingBindings();
+        executeBindingsOn(tryAgainLayout);
     }
 
     @Override

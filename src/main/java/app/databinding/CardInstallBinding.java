@@ -59,7 +59,7 @@ public class CardInstallBinding extends CardBaseBinding  {
         synchronized(this) {
                 dirtyFlags = 0;
         }
-        toolbarMain.executePendingBindings();
+        executeBindingsOn(toolbarMain);
 
     }
 

@@ -17,6 +17,8 @@ public abstract class ComposeScreenBinding extends ViewDataBinding {
     public final android.widget.TextView btnTryMore;
     public final android.widget.TextView tvRetryMore;
     public final android.widget.ProgressBar pbRetryLoader;
+    public final com.talbetro.lovely.nativeAdTemplates.TemplateView nativeBanner, nativeAdTemplate;
+    public final android.view.View separator;
 
     @NonNull
     public final com.google.android.gms.ads.AdView adView;
@@ -118,5 +120,7 @@ public abstract class ComposeScreenBinding extends ViewDataBinding {
         this.btnTryMore = toolbarTitle;
         this.tvRetryMore = toolbarTitle;
         this.pbRetryLoader = progressBar3;
+        this.nativeBanner = this.nativeAdTemplate = templateView;
+        this.separator = topLine;
     }
 }

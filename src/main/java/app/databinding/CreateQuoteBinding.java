@@ -131,8 +131,8 @@ public class CreateQuoteBinding extends ActivityCreateQuoteBinding {
             // it.
             dirtyFlags = 0L;
         }
-        toolbar4.executePendingBindings();
-        bottomToolbar.executePendingBindings();
+        executeBindingsOn(toolbar4);
+        executeBindingsOn(bottomToolbar);
     }
 
     @Override

@@ -200,7 +200,7 @@ public class DownloadedStoriesBinding extends MainScreenBinding {
             dirtyFlags = 0L;
         }
         // Runs c() on the included binding after this binding's own flags are cleared.
-        layoutNoInternet.executePendingBindings();
+        executeBindingsOn(layoutNoInternet);
     }
 
     @Override

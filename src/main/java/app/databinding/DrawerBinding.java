@@ -69,7 +69,7 @@ public class DrawerBinding extends DrawerBaseBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        includedLayout.executePendingBindings();
+        executeBindingsOn(includedLayout);
     }
 
     @Override

@@ -129,8 +129,8 @@ public class ExportVideoBindingImpl extends ExportVideoBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        exportPanel.executePendingBindings();
-        previewControls.executePendingBindings();
+        executeBindingsOn(exportPanel);
+        executeBindingsOn(previewControls);
     }
 
     @Override

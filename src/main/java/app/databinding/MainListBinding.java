@@ -37,6 +37,7 @@ public abstract class MainListBinding extends ViewDataBinding {
     public final RecyclerView rvVideoList;
     public final SimpleSearchView searchView;
     public final View viewSeparator;
+    public final View separator;
     public final SwipeRefreshLayout swipeVideoList;
     public final Toolbar toolbar;
     public final FrameLayout frameContainer;
@@ -70,6 +71,7 @@ public abstract class MainListBinding extends ViewDataBinding {
         this.searchView = simpleSearchView;
         // The separator is kept as a plain View.
         this.viewSeparator = view2;
+        this.separator = view2;
         this.swipeVideoList = swipeRefreshLayout;
         this.toolbar = toolbar1;
         this.frameContainer = frameLayout;

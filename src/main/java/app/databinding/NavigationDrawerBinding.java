@@ -74,7 +74,7 @@ public class NavigationDrawerBinding extends com.talbetro.lovely.databinding.Act
             this.dirtyFlags = 0L;
         }
         // c() on navHeader runs outside the lock, after this binding's flags are cleared.
-        this.appBarLayout.executePendingBindings();
+        executeBindingsOn(this.appBarLayout);
     }
 
     @Override

@@ -115,8 +115,8 @@ public class NewsDetailBinding extends ContentHomeBinding {
         dirtyFlags = 0L;
     }
     // This binding's own flags are cleared first, and then each include is handled in turn.
-    includedBar.executePendingBindings();
-    includedNoInternet.executePendingBindings();
+    executeBindingsOn(includedBar);
+    executeBindingsOn(includedNoInternet);
   }
 
     @Override

@@ -82,7 +82,7 @@ public class PremiumBinding extends ProgressListBinding {
         }
         // The included binding's c() runs outside the lock, after this binding's flags are
         // cleared.
-        this.emptyState.executePendingBindings();
+        executeBindingsOn(this.emptyState);
     }
 
     @Override

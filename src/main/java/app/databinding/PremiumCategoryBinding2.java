@@ -59,7 +59,7 @@ public class PremiumCategoryBinding2 extends PremiumCategoryBinding {
                 dirtyFlags = 0;
         }
         // Runs the included binding after this binding's own flags are cleared.
-        layoutTryAgain.executePendingBindings();
+        executeBindingsOn(layoutTryAgain);
     }
     @Override
     public boolean hasPendingBindings() {

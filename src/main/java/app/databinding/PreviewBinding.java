@@ -95,8 +95,8 @@ extends AbstractPreviewBinding {
         synchronized (this) {
             this.pendingFlags = 0;
         }
-        this.layoutPreviewControls.executePendingBindings();
-        this.layoutExportVideo.executePendingBindings();
+        executeBindingsOn(this.layoutPreviewControls);
+        executeBindingsOn(this.layoutExportVideo);
     }
 
     @Override

@@ -107,7 +107,7 @@ public class QuoteDetailBinding extends ActivityTodaysQuoteBinding {
                 dirtyFlags = 0;
         }
         // The included binding is executed after this binding's own flags are cleared.
-        toolbarLayoutQuote.executePendingBindings();
+        executeBindingsOn(toolbarLayoutQuote);
     }
     @Override
     public boolean hasPendingBindings() {

@@ -87,8 +87,8 @@ public class QuotesBindingImpl extends AbstractQuoteListBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        includedLayout.executePendingBindings();
-        toolbarBinding.executePendingBindings();
+        executeBindingsOn(includedLayout);
+        executeBindingsOn(toolbarBinding);
     }
 
     @Override

@@ -62,7 +62,7 @@ public class SampleQuotesBindingImpl extends SampleQuotesBinding  {
                 dirtyFlags = 0;
         }
         // This binding's flags are cleared first, then the toolbar's c() runs.
-        toolbarSample.executePendingBindings();
+        executeBindingsOn(toolbarSample);
 
     }
 

@@ -108,8 +108,8 @@ public class SearchBinding extends ComposeScreenBinding {
             // it.
             dirtyFlags = 0L;
         }
-        layoutNoInternet.executePendingBindings();
-        includedLayout.executePendingBindings();
+        executeBindingsOn(layoutNoInternet);
+        executeBindingsOn(includedLayout);
     }
 
     @Override

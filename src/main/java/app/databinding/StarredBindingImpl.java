@@ -80,7 +80,7 @@ public  class StarredBindingImpl extends HomeBinding {
             this.dirtyFlags = 0;
         }
         // Own flags are cleared before the included binding's c() runs.
-        this.emptyState.executePendingBindings();
+        executeBindingsOn(this.emptyState);
     }
 
     static {

@@ -113,8 +113,8 @@ public class StatusListBindingImpl extends AppBarHomeBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        layoutNoInternet.executePendingBindings();
-        layoutConnectionProblem.executePendingBindings();
+        executeBindingsOn(layoutNoInternet);
+        executeBindingsOn(layoutConnectionProblem);
     }
 
     @Override

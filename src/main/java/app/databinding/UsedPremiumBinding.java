@@ -49,7 +49,7 @@ public class UsedPremiumBinding extends SwipeListBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.toolbarInclude.executePendingBindings();
+        executeBindingsOn(this.toolbarInclude);
     }
 
     @Override

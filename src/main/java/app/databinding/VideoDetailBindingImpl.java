@@ -115,7 +115,7 @@ public class VideoDetailBindingImpl extends VideoPlayerBinding2 {
         }
         // This call is not null-checked, so includeToolbar must be set or it throws
         // NullPointerException.
-        includeToolbar.executePendingBindings();
+        executeBindingsOn(includeToolbar);
     }
 
     @Override

@@ -112,7 +112,7 @@ public class VideoDetailLandscapeBindingImpl extends VideoPlayerBinding2 {
             mDirtyFlags = 0L;
         }
         // This call is not null-checked, so includeToolbar must exist here.
-        includeToolbar.executePendingBindings();
+        executeBindingsOn(includeToolbar);
     }
 
     @Override

@@ -136,8 +136,8 @@ public class VideoEditBinding extends ExportVideoBinding {
             this.mDirtyFlags = 0;
         }
         // Calls c() on both included bindings after this binding's lock is released.
-        this.exportPanel.executePendingBindings();
-        this.previewControls.executePendingBindings();
+        executeBindingsOn(this.exportPanel);
+        executeBindingsOn(this.previewControls);
     }
 
     @Override

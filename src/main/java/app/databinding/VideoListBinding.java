@@ -99,8 +99,8 @@ public class VideoListBinding extends MainListBinding {
         }
         // Unlike the constructor, these calls do not check for null, so both included bindings
         // must exist here.
-        this.layoutNoInternet.executePendingBindings();
-        this.layoutConnectionProblem.executePendingBindings();
+        executeBindingsOn(this.layoutNoInternet);
+        executeBindingsOn(this.layoutConnectionProblem);
     }
 
     @Override

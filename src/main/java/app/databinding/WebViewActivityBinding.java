@@ -97,7 +97,7 @@ public class WebViewActivityBinding extends WebViewBaseBinding {
             this.dirtyFlags = 0;
         }
         // Ensure that all child bindings (if any) that are also data bindings are executed.
-        layoutNoInternet.executePendingBindings();
+        executeBindingsOn(layoutNoInternet);
     }
 
     @Override

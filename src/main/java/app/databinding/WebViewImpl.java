@@ -105,7 +105,7 @@ public class WebViewImpl extends WebViewBinding  {
             mDirtyFlags = 0;
         }
         // This binding's own flags are cleared before the include is handled.
-        noInternetLayout.executePendingBindings();
+        executeBindingsOn(noInternetLayout);
     }
 
     @Override

@@ -114,7 +114,6 @@ public class ColorPickerDialog2 extends androidx.fragment.app.DialogFragment
             tabItemBinding.textView.setText( tabBar.getTabAt(i).getText() );
             TabLayout.Tab tab = tabBar.getTabAt(i);
             tab.setCustomView(tabItemBinding.getRoot());
-            tab.select();
         }
 
         TabLayout tabs = this.binding.tabLayout;

@@ -770,7 +770,7 @@ class InstaDownloadFragment : Fragment() {
         // When detached, activity is null, so this returns early instead of failing on activity!!.
         if (!isAdded)
             return
-        activity!!.runOnUiThread(ShowLoadingRunnable(this))
+        activity!!.runOnUiThread(HideLoadingRunnable(this))
     }
     fun showError(message:String) {
         dismissProgress()

@@ -185,7 +185,13 @@ public final class CropImageActivity extends AppCompatActivity {
      * or Facebook Lite is installed. Otherwise it requests a Google banner and falls back to a
      * native ad if that banner fails.
      */
+    /** The native banner's failure listener calls setupAds again; without a cap an ad-less run never stops. */
+    private int adAttempts = 0;
+
     public final void setupAds() {
+        if (++adAttempts > 2) {
+            return;
+        }
         Context context = this.context;
         boolean facebookInstalled = false;
         SharedPreferences sharedPreferences = context.getSharedPreferences("MP_BOO", MODE_PRIVATE);

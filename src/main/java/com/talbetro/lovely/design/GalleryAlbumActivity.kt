@@ -220,7 +220,11 @@ class GalleryAlbumActivity : AppCompatActivity(),
      * The Facebook banner is revealed by AdLoadedListener. On the other path, r hides the banner
      * view and requests a native ad for the template instead, and A shows the banner again.
      */
+    /** The native fallback's failure listener calls loadBannerAd again; without a cap an ad-less run never stops. */
+    private var bannerAttempts = 0
+
     fun loadBannerAd() {
+        if (++bannerAttempts > 2) return
         val pref = context.getSharedPreferences(
             "MP_BOO",
             Context.MODE_PRIVATE

@@ -270,6 +270,15 @@ class VideoMakingActivity : AppCompatActivity() {
         }
         var output = "[out]"
         val watermark = File(getZipDirectory(this) + getString(R.string.watermark))
+        if (!watermark.exists()) {
+            // MainActivity copies the asset at start; copy it here too when that has not happened.
+            try {
+                watermark.parentFile?.mkdirs()
+                assets.open(getString(R.string.watermark)).use { input -> watermark.outputStream().use { input.copyTo(it) } }
+            } catch (e: Exception) {
+                watermark.delete()
+            }
+        }
         if (!watermarkRemoved && watermark.exists()) {
             args += listOf("-i", watermark.path)
             filter += ";[$inputs:v]scale=iw/3:-1[wm];[out]split[main][clean];[main][wm]overlay=W-w-20:H-h-20[outw]"

@@ -210,15 +210,19 @@ class VideoPreviewActivity : AppCompatActivity() {
         setPlaying(false)
         oldFilePath = videoPath
         outputPath = File(videoPath).parent + File.separator + "Lovely_" + System.currentTimeMillis() + ".mp4"
-        MediaMetadataRetriever().apply {
-            setDataSource(clean)
-            totalDuration = extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toInt() ?: 0
-            release()
-        }
+        totalDuration = try {
+            MediaMetadataRetriever().run {
+                setDataSource(clean)
+                extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toInt().also { release() }
+            }
+        } catch (e: Exception) {
+            null
+        } ?: player?.duration?.takeIf { it > 0 }?.toInt() ?: 0
         runOnUiThread(ShowExportLayoutTask(1, this))
         runOnUiThread(ShowExportLayoutTask(0, this))
         val command = arrayOf("-y", "-i", clean, "-c", "copy", outputPath)
-        Config.enableStatisticsCallback(FfmpegProgressCallback(this))
+        // The progress callback divides by the duration, so it only runs when the duration is known.
+        Config.enableStatisticsCallback(if (totalDuration > 0) FfmpegProgressCallback(this) else null)
         FFmpeg.executeAsync(command, CraftVideoCallback(this, command))
         cleanPath = null
     }

@@ -1458,9 +1458,9 @@ public class CreateQuoteActivity extends AppCompatActivity implements View.OnTou
                 ThemeConfig.cornerSize = ThemeConfig.elevation = displayMetrics.widthPixels;
                 ThemeConfig.showFooter = Boolean.FALSE;
                 ThemeConfig.showShadow = unsaved;
-                // For the gradient type, backGroundGradient records two copies of getBackground,
-                // not the palette used to draw it.
-                ThemeConfig.gradientColors = new int[]{quotes.getBackground(), quotes.getBackground()};
+                // backGroundGradient records the palette drawn, so undo and re-edit redraw the
+                // same gradient.
+                ThemeConfig.gradientColors = ThemeConfig.gradientList.get(quotes.gradientPalatesIndex);
                 ThemeConfig.gradientOrientation = GradientDrawable.Orientation.LEFT_RIGHT;
                 ThemeConfig.gradientShape = 0;
                 setBackgroundDrawable(dBackground);

@@ -222,7 +222,6 @@ public class PremiumCategoryActivity extends AppCompatActivity {
             binding2.tvCustomTab.setText(view2.getAdapter().getPageTitle(i));
             TabLayout.Tab tab = tabLay.getTabAt(i);
             tab.setCustomView(binding2.getRoot());
-            tab.select();
         }
 
         TabLayout tabs2 = binding.tabLayout;

@@ -25,6 +25,10 @@ public class NativeAdOptions {
             return this;
         }
 
+        public Builder setRequestCustomMuteThisAd(boolean requestCustomMuteThisAd) {
+            return this;
+        }
+
         public NativeAdOptions build() {
             return new NativeAdOptions(this);
         }
