@@ -27,6 +27,9 @@ final class Screens {
     /** Resolves MAIN/LAUNCHER from the manifest and drives that activity to resumed and visible. */
     static Activity startLauncherActivity() throws ClassNotFoundException {
         Application app = RuntimeEnvironment.getApplication();
+        // a device has an ANDROID_ID; Robolectric's settings start empty
+        android.provider.Settings.Secure.putString(app.getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "4f1c2a9b7d3e8a10");
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launch == null) throw new AssertionError("no MAIN/LAUNCHER activity for " + app.getPackageName());
         return start(launch);
@@ -44,6 +47,14 @@ final class Screens {
     /** Runs the main looper's tasks due within the next {@code millis}. */
     static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Lets background work (network, files) finish for up to {@code millis} of real time, running the main looper. */
+    static void settle(long millis) throws InterruptedException {
+        for (long t = 0; t < millis; t += 100) {
+            Thread.sleep(100);
+            idle(100);
+        }
     }
 
     /** The next activity that {@code from} started, started in turn; null if it started none. */

@@ -1712,6 +1712,7 @@ class MainActivity : AppCompatActivity() {
                     val data = response.body()
                     if (data != null) {
                         if (data.isStatus) {
+                            val oldCount = videoItems.size
                             // Categories and the header entry are only added on the first page,
                             // while categoryList is empty.
                             if (categoryList.size == 0) {
@@ -1896,7 +1897,7 @@ class MainActivity : AppCompatActivity() {
                                 videoItems.addAll(vItems)
                             }
                             val currentLastPosition: Int =
-                                adapterVideoList.itemCount
+                                oldCount
                             val currentSize = videoItems.size
                             adapterVideoList.notifyItemRangeInserted(
                                 currentLastPosition,

@@ -80,8 +80,14 @@ public class InstaDownloadActivity extends AppCompatActivity {
         postsFragment = new InstaDownloadFragment();
         getSupportFragmentManager().beginTransaction().replace(R.id.framelayout, postsFragment).commit();
 
-        showProfile();
         setupAds();
+    }
+
+    /** After onStart, when the fragment's views exist (UserInfoCallback updates them). */
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        showProfile();
     }
 
     /** Shows the stored picture when logged in and refreshes name and picture from users/{id}/info. */
