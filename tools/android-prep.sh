@@ -43,7 +43,14 @@ unpack() {  # $1 = scope dir (main|test), $2 = classes output dir
     [ -e "$aar" ] || continue
     d="$T/aar-x/$1/$(basename "$aar" .aar)"
     if [ ! -d "$d" ] || [ "$aar" -nt "$d" ]; then
-      rm -rf "$d"; mkdir -p "$d"; unzip -q -o "$aar" -d "$d"
+      rm -rf "$d"; mkdir -p "$d"
+      case "$(basename "$aar")" in
+        # built on the old support library: rewrite its references to AndroidX first
+        com.github.paolorotolo.appintro-*.aar|cn.jzvd.jiaozivideoplayer-*.aar)
+          java -cp "${JETIFIER_LIB:-$T/jetifier}/*" tools/Jetify.java "$aar" "$d.jetified.aar"
+          unzip -q -o "$d.jetified.aar" -d "$d" ;;
+        *) unzip -q -o "$aar" -d "$d" ;;
+      esac
     fi
     for j in "$d/classes.jar" "$d"/libs/*.jar; do
       if [ -f "$j" ]; then unzip -q -o "$j" -d "$2"; fi
