@@ -373,8 +373,18 @@ public class CreateQuoteActivity extends AppCompatActivity implements View.OnTou
         activity.sectionLayout.post(new PositionQuoteRunnable(activity, displayMetrics));
     }
 
-    // Applies a saved template, scaling its sizes from the template's device to this one
+    /**
+     * Runs once the canvas of a new background is measured: a quote reopened from storage gets its
+     * saved template applied; a fresh quote keeps the layout it has.
+     */
     public static void restoreQuoteState(CreateQuoteActivity activity) {
+        if (activity.editedFromStorage) {
+            applyEditedTemplate(activity);
+        }
+    }
+
+    // Applies a saved template, scaling its sizes from the template's device to this one
+    public static void applyEditedTemplate(CreateQuoteActivity activity) {
         float xdpi = Resources.getSystem().getDisplayMetrics().xdpi;
         // This is the saved template density times the current xdpi over the saved xdpi. The
         // watermark size below divides the density out again, leaving wmFontSize * currentXdpi /

@@ -1,0 +1,310 @@
+package com.talbetro.lovely;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.data.QuoteDbHelper;
+import app.quotes.adapter.CategoriesAdapter;
+import app.quotes.adapter.CategoryAdapter;
+import app.quotes.adapter.QuotesAdapter2;
+import app.quotes.ui.CategoriesFragment;
+import app.quotes.ui.QuotesFragment;
+import com.google.gson.Gson;
+import com.talbetro.lovely.createquote.activity.CreateQuoteActivity;
+import com.talbetro.lovely.design.MoreToolsActivity;
+import com.talbetro.lovely.fcm.MyFirebaseMessagingService;
+import com.talbetro.lovely.quotes.activity.QuotesCategoriesActivity;
+import com.talbetro.lovely.quotes.activity.QuotesListActivity;
+import com.talbetro.lovely.quotes.activity.QuotesMainActivity;
+import com.talbetro.lovely.quotes.activity.TodaysQuoteActivity;
+import com.talbetro.lovely.quotes.model.Quotes;
+import java.util.Arrays;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowApplication;
+
+/**
+ * Issue 6, the quotes jobs, from the entries the app gives them, on the shipped assets/quotes.sqlite:
+ * the quotes home (More Tools' quotes tile), all categories ("See all"), a category's quotes (a chip),
+ * today's quote (the quote notification), the quote actions on a feed row, and a search with no match.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class QuotesTest {
+
+    private static Context app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    private static int count(String sql, String... args) {
+        SQLiteDatabase db = new QuoteDbHelper(app()).getReadableDatabase();
+        try (Cursor c = db.rawQuery(sql, args)) {
+            c.moveToFirst();
+            return c.getInt(0);
+        }
+    }
+
+    /** More Tools' quotes tile, then the QuotesMainActivity it opens. */
+    private static QuotesMainActivity openQuotesHome() throws Exception {
+        Activity tools = Screens.start(new Intent(app(), MoreToolsActivity.class));
+        ((MoreToolsActivity) tools).mBinding.llQuotes.performClick();
+        Screens.idle(100);
+        Activity home = Screens.followNextActivity(tools);
+        assertTrue(String.valueOf(home), home instanceof QuotesMainActivity);
+        return (QuotesMainActivity) home;
+    }
+
+    private static QuotesFragment feed(QuotesMainActivity home) {
+        for (Fragment f : home.getSupportFragmentManager().getFragments())
+            if (f instanceof QuotesFragment) return (QuotesFragment) f;
+        throw new AssertionError("no QuotesFragment on the quotes home");
+    }
+
+    private static QuotesAdapter2.HeaderHolder header(QuotesFragment feed) {
+        return (QuotesAdapter2.HeaderHolder) feed.binding.recyclerView.findViewHolderForAdapterPosition(0);
+    }
+
+    private static Intent next(Activity a) {
+        return shadowOf(a).getNextStartedActivity();
+    }
+
+    /** The chooser's target intent of the next activity started. */
+    private static Intent nextShared(Activity a) {
+        Intent chooser = next(a);
+        assertNotNull("a chooser was started", chooser);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        return chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+    }
+
+    /** Picks an entry of the popup menu last shown (the share menu: 0 = As Text, 1 = As Image). */
+    private static void pickPopupItem(int position) {
+        PopupWindow popup = ShadowApplication.getInstance().getLatestPopupWindow();
+        assertNotNull("a popup menu is shown", popup);
+        ListView list = findList(popup.getContentView());
+        assertNotNull(list);
+        list.performItemClick(list.getChildAt(position), position, list.getAdapter().getItemId(position));
+        Screens.idle(100);
+    }
+
+    private static ListView findList(View v) {
+        if (v instanceof ListView) return (ListView) v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                ListView l = findList(((ViewGroup) v).getChildAt(i));
+                if (l != null) return l;
+            }
+        return null;
+    }
+
+    private static String clipboard() {
+        ClipboardManager cm = (ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE);
+        return String.valueOf(cm.getPrimaryClip().getItemAt(0).getText());
+    }
+
+    @Test
+    public void moreToolsQuotesTileOpensTheHomeWithEveryQuoteAndItsButtons() throws Exception {
+        QuotesMainActivity home = openQuotesHome();
+        QuotesFragment feed = feed(home);
+        int quotes = count("SELECT COUNT(*) FROM quotes JOIN categories ON categories._id = quotes.category_id");
+        // position 0 is the category strip; every quote of the database follows it once
+        assertEquals(quotes + 1, feed.adapter.getItemCount());
+        RecyclerView strip = header(feed).binding.rvCat;
+        assertEquals(count("SELECT COUNT(*) FROM categories"), strip.getAdapter().getItemCount());
+        QuotesAdapter2.QuoteHolder row =
+                (QuotesAdapter2.QuoteHolder) feed.binding.recyclerView.findViewHolderForAdapterPosition(1);
+        assertEquals(((Quotes) feed.items.get(1)).getQuote(), row.binding.ctaLabel.getText().toString());
+
+        // pull to refresh: a new random order of the same quotes
+        feed.binding.swipeRefresh.setRefreshing(true);
+        new app.quotes.ui.RefreshListener(feed).onRefresh();
+        assertEquals(quotes + 1, feed.adapter.getItemCount());
+
+        home.binding.includedLayout.createQuoteButton.performClick();
+        Intent create = next(home);
+        assertEquals(CreateQuoteActivity.class.getName(), create.getComponent().getClassName());
+        assertTrue(create.getExtras() == null || !create.hasExtra("quote"));
+
+        home.binding.includedLayout.backButton.performClick();
+        Screens.idle(100);
+        assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void seeAllOpensEveryCategoryWhoseSearchNarrowsAndWhoseTapOpensIt() throws Exception {
+        QuotesMainActivity home = openQuotesHome();
+        header(feed(home)).binding.tvSeell.performClick();
+        Screens.idle(100);
+        QuotesCategoriesActivity all = (QuotesCategoriesActivity) Screens.followNextActivity(home);
+        CategoriesFragment grid = (CategoriesFragment) all.getSupportFragmentManager().getFragments().get(0);
+        assertEquals(count("SELECT COUNT(*) FROM categories"), grid.adapter.getItemCount());
+
+        grid.binding.etSearch.setText("fam");
+        Screens.idle(100);
+        assertEquals(1, grid.adapter.getItemCount());
+        assertEquals("Family", grid.categories.get(0).getCategoryName());
+        assertEquals(View.VISIBLE, grid.binding.ivSearchIcon.getVisibility());
+
+        RecyclerView rv = grid.binding.rvResults;
+        ((CategoriesAdapter.CategoryViewHolder) rv.findViewHolderForAdapterPosition(0)).binding.cardView.performClick();
+        Screens.idle(100);
+        Intent open = next(all);
+        assertEquals(QuotesListActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(grid.categories.get(0).getId(), open.getStringExtra("CatID"));
+        assertEquals("Family", open.getStringExtra("CatName"));
+
+        grid.binding.ivSearchIcon.performClick();
+        Screens.idle(100);
+        assertEquals(count("SELECT COUNT(*) FROM categories"), grid.adapter.getItemCount());
+    }
+
+    @Test
+    public void aCategoryChipOpensThatCategorysQuotes() throws Exception {
+        QuotesMainActivity home = openQuotesHome();
+        RecyclerView strip = header(feed(home)).binding.rvCat;
+        CategoryAdapter.CategoryViewHolder chip =
+                (CategoryAdapter.CategoryViewHolder) strip.findViewHolderForAdapterPosition(0);
+        chip.binding.cardView.performClick();
+        Screens.idle(100);
+        QuotesListActivity list = (QuotesListActivity) Screens.followNextActivity(home);
+        String catId = list.getIntent().getStringExtra("CatID");
+        assertNotNull(catId);
+        assertTrue(Screens.texts(list).contains(list.getIntent().getStringExtra("CatName")));
+        assertEquals(count("SELECT COUNT(*) FROM quotes WHERE category_id=?", catId), list.adapter.getItemCount());
+        assertTrue(list.adapter.getItemCount() > 0);
+
+        list.onBackPressed();
+        Screens.idle(100);
+        assertTrue(list.isFinishing());
+    }
+
+    @Test
+    public void theQuoteNotificationOpensTodaysQuoteWithItsActions() throws Exception {
+        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        service.showQuoteNotification(app(), "Quote of the day", "", "Today's quote");
+        NotificationManager nm = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
+        Intent open = shadowOf(shadowOf(nm).getAllNotifications().get(0).contentIntent).getSavedIntent();
+        TodaysQuoteActivity today = (TodaysQuoteActivity) Screens.start(open);
+
+        int id = app().getSharedPreferences("MP_BOO", Context.MODE_PRIVATE).getInt("QuoteID", -1);
+        assertEquals(id, today.quote.getId());
+        assertTrue(Arrays.asList("61", "50", "111", "41").contains(today.quote.getCategoryId()));
+        assertEquals(today.quote.getQuote(), today.binding.tvQuote.getText().toString());
+
+        today.binding.llQuoteLike.performClick();
+        assertEquals("Liked", today.binding.tvLike.getText().toString());
+        assertEquals(1, count("SELECT liked FROM quotes WHERE _id=?", String.valueOf(id)));
+
+        today.binding.llCopyQuote.performClick();
+        assertEquals(today.quote.getQuote(), clipboard());
+
+        today.binding.layoutQuote.performClick();
+        assertEquals("image", today.quote.getBackgroundType());
+
+        today.binding.llQuoteShare.performClick();
+        pickPopupItem(0);
+        assertEquals(today.quote.getQuote(), nextShared(today).getStringExtra(Intent.EXTRA_TEXT));
+
+        today.binding.llEditQuote.performClick();
+        Screens.idle(100);
+        Intent edit = next(today);
+        assertEquals(CreateQuoteActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals(today.quote.getQuote(), new Gson().fromJson(edit.getStringExtra("quote"), Quotes.class).getQuote());
+
+        today.binding.imgCategory.performClick();
+        Screens.idle(100);
+        Intent category = next(today);
+        assertEquals(QuotesListActivity.class.getName(), category.getComponent().getClassName());
+        assertEquals(today.quote.getCategoryId(), category.getStringExtra("CatID"));
+    }
+
+    @Test
+    public void aFeedQuoteIsLikedCopiedSharedSavedRestyledAndEdited() throws Exception {
+        QuotesMainActivity home = openQuotesHome();
+        QuotesFragment feed = feed(home);
+        QuotesAdapter2.QuoteHolder row =
+                (QuotesAdapter2.QuoteHolder) feed.binding.recyclerView.findViewHolderForAdapterPosition(1);
+        Quotes quote = (Quotes) feed.items.get(1);
+        String id = String.valueOf(quote.getId());
+
+        // like, then unlike: quotes.liked and utp
+        row.binding.bottomBar.performClick();
+        assertEquals("Liked", row.binding.bodyLabel.getText().toString());
+        assertEquals(1, count("SELECT liked FROM quotes WHERE _id=?", id));
+        assertEquals(1, count("SELECT utp IS NOT NULL AND utp <> '' FROM quotes WHERE _id=?", id));
+        row.binding.bottomBar.performClick();
+        assertEquals("Like", row.binding.bodyLabel.getText().toString());
+        assertEquals(0, count("SELECT liked FROM quotes WHERE _id=?", id));
+
+        row.binding.textContainer.performClick();
+        assertEquals(quote.getQuote(), clipboard());
+
+        row.binding.priceContainer.performClick();
+        pickPopupItem(0);
+        assertEquals(quote.getQuote(), nextShared(home).getStringExtra(Intent.EXTRA_TEXT));
+        row.binding.priceContainer.performClick();
+        pickPopupItem(1);
+        Intent image = nextShared(home);
+        assertEquals("image/*", image.getType());
+        Uri png = image.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals(app().getPackageName() + ".provider", png.getAuthority());
+
+        // save: asks for storage first (request code 700), then writes <id>.jpg
+        shadowOf(home).clearNextStartedActivities();
+        row.binding.ratingContainer.performClick();
+        assertEquals(700, shadowOf(home).getLastRequestedPermission().requestCode);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        row.binding.ratingContainer.performClick();
+        assertTrue(c.n.b.f.b.b.d0(home, id + ".jpg"));
+        assertEquals("Saved", row.binding.storeLabel.getText().toString());
+
+        // tapping the card changes its background; edit hands the restyled quote to the editor
+        row.binding.squareImageLayout.performClick();
+        assertEquals("image", quote.getBackgroundType());
+        row.binding.mediaContainer.performClick();
+        Screens.idle(100);
+        Intent edit = next(home);
+        assertEquals(CreateQuoteActivity.class.getName(), edit.getComponent().getClassName());
+        Quotes handed = new Gson().fromJson(edit.getStringExtra("quote"), Quotes.class);
+        assertEquals(quote.getQuote(), handed.getQuote());
+        assertEquals("image", handed.getBackgroundType());
+    }
+
+    @Test
+    public void aSearchWithNoMatchLeavesOnlyTheCategoryStripUntilCleared() throws Exception {
+        QuotesMainActivity home = openQuotesHome();
+        QuotesFragment feed = feed(home);
+        int all = feed.adapter.getItemCount();
+        feed.binding.editText.setText("qwxyz");
+        Screens.idle(100);
+        assertEquals(1, feed.adapter.getItemCount());
+        assertTrue(feed.binding.recyclerView.findViewHolderForAdapterPosition(0) instanceof QuotesAdapter2.HeaderHolder);
+        assertEquals(View.VISIBLE, feed.binding.imageView.getVisibility());
+
+        feed.binding.imageView.performClick();
+        Screens.idle(100);
+        assertEquals("", feed.binding.editText.getText().toString());
+        assertEquals(all, feed.adapter.getItemCount());
+    }
+}
