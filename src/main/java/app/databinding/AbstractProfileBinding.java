@@ -13,7 +13,7 @@ import com.talbetro.lovely.nativeAdTemplates.TemplateView;
 /**
  * Views of the layout bound by ProfileBinding, named after their ids.
  */
-public abstract class AbstractProfileBinding extends ViewDataBinding {
+public abstract class AbstractProfileBinding extends RecyclerAdBinding {
     public final LinearLayout adZone;
     public final ImageView cvHighlightAvatar;
     public final AppCompatImageView ivBack;
@@ -40,7 +40,7 @@ public abstract class AbstractProfileBinding extends ViewDataBinding {
             RelativeLayout rlTop,
             TextView tvName,
             TextView tvUsername) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root, localFieldCount, adZone, ivBack, ivBack, layoutAd, loadingad, nativeTemplate, recycleView, rootLayout, rlTop, rlAvatar, tvName, tvUsername);
         this.adZone = adZone;
         this.cvHighlightAvatar = cvHighlightAvatar;
         this.ivBack = ivBack;

@@ -31,6 +31,7 @@ public final class LikeMainQuoteClickListener implements View.OnClickListener {
         holder.binding.likeText.setText(i == 0 ? "Like" : "Liked");
         // The new state is written to the database by quote id.
         new QuoteDbHelper(host.activity).updateLiked(quote.getId(), i);
+        quote.setIsLiked(i);
         // In the liked list, the quote is removed from items on every tap. The empty view is
         // updated after removal.
         if (host.fragment instanceof LikedQuotesFragment) {

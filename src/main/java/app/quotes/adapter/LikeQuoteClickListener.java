@@ -27,6 +27,7 @@ public final class LikeQuoteClickListener implements View.OnClickListener {
         holder.binding.likeIcon.setImageResource(i == 0 ? R.drawable.ic_favorite_border : R.drawable.ic_favorite_red);
         holder.binding.likeText.setText(i == 0 ? "Like" : "Liked");
         new QuoteDbHelper(host.context).updateLiked(quote.getId(), i);
+        quote.setIsLiked(i);
         // In the liked list, the quote leaves items on every tap. The empty view is refreshed
         // after removal so it reflects the new count.
         if (host.fragment instanceof LikedQuotesFragment) {

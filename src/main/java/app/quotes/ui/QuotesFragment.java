@@ -125,6 +125,7 @@ public class QuotesFragment extends Fragment {
         binding.textOne.setOnClickListener(new HideViewClickListener(this));
 
         // The first page is loaded only after the adapter exists, because loadQuotes notifies it.
+        items.add(null); // position 0 is the category header row, not a quote
         loadQuotes();
 
         binding.imageView.setOnClickListener(new ClearSearchFragmentClickListener(this));

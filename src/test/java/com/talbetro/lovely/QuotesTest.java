@@ -16,15 +16,19 @@ import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
+import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.data.QuoteDbHelper;
 import app.quotes.adapter.CategoriesAdapter;
 import app.quotes.adapter.CategoryAdapter;
+import app.quotes.adapter.QuotesAdapter;
 import app.quotes.adapter.QuotesAdapter2;
 import app.quotes.ui.CategoriesFragment;
+import app.quotes.ui.LikedQuotesFragment;
 import app.quotes.ui.QuotesFragment;
 import com.google.gson.Gson;
 import com.talbetro.lovely.createquote.activity.CreateQuoteActivity;
@@ -42,7 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowApplication;
+import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
 /**
  * Issue 6, the quotes jobs, from the entries the app gives them, on the shipped assets/quotes.sqlite:
@@ -99,7 +103,7 @@ public class QuotesTest {
 
     /** Picks an entry of the popup menu last shown (the share menu: 0 = As Text, 1 = As Image). */
     private static void pickPopupItem(int position) {
-        PopupWindow popup = ShadowApplication.getInstance().getLatestPopupWindow();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertNotNull("a popup menu is shown", popup);
         ListView list = findList(popup.getContentView());
         assertNotNull(list);
@@ -135,7 +139,14 @@ public class QuotesTest {
                 (QuotesAdapter2.QuoteHolder) feed.binding.recyclerView.findViewHolderForAdapterPosition(1);
         assertEquals(((Quotes) feed.items.get(1)).getQuote(), row.binding.ctaLabel.getText().toString());
 
-        // pull to refresh: a new random order of the same quotes
+        // the search box matches a category's name
+        feed.binding.editText.setText("Famil");
+        Screens.idle(100);
+        assertEquals(count("SELECT COUNT(*) FROM quotes JOIN categories ON categories._id = quotes.category_id WHERE name='Family'") + 1,
+                feed.adapter.getItemCount());
+        for (int i = 1; i < feed.items.size(); i++) assertEquals("Family", ((Quotes) feed.items.get(i)).getCategoryName());
+
+        // pull to refresh: back to the random feed of every quote
         feed.binding.swipeRefresh.setRefreshing(true);
         new app.quotes.ui.RefreshListener(feed).onRefresh();
         assertEquals(quotes + 1, feed.adapter.getItemCount());
@@ -198,13 +209,23 @@ public class QuotesTest {
         assertTrue(list.isFinishing());
     }
 
-    @Test
-    public void theQuoteNotificationOpensTodaysQuoteWithItsActions() throws Exception {
+    /** The quote-of-the-day notification as the messaging service posts it, then the screen it opens. */
+    private static TodaysQuoteActivity openTodaysQuoteFromItsNotification() throws Exception {
         MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
         service.showQuoteNotification(app(), "Quote of the day", "", "Today's quote");
         NotificationManager nm = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
         Intent open = shadowOf(shadowOf(nm).getAllNotifications().get(0).contentIntent).getSavedIntent();
-        TodaysQuoteActivity today = (TodaysQuoteActivity) Screens.start(open);
+        nm.cancelAll();
+        return (TodaysQuoteActivity) Screens.start(open);
+    }
+
+    private static int imageRes(ImageView v) {
+        return v.getDrawable() == null ? 0 : shadowOf(v.getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void theQuoteNotificationOpensTodaysQuoteWithItsActions() throws Exception {
+        TodaysQuoteActivity today = openTodaysQuoteFromItsNotification();
 
         int id = app().getSharedPreferences("MP_BOO", Context.MODE_PRIVATE).getInt("QuoteID", -1);
         assertEquals(id, today.quote.getId());
@@ -218,12 +239,26 @@ public class QuotesTest {
         today.binding.llCopyQuote.performClick();
         assertEquals(today.quote.getQuote(), clipboard());
 
+        // save asks for storage first (request code 700), then writes <id>.jpg
+        today.binding.llQuoteSave.performClick();
+        assertEquals(700, shadowOf(today).getLastRequestedPermission().requestCode);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(today).clearNextStartedActivities();
+        today.binding.llQuoteSave.performClick();
+        assertTrue(c.n.b.f.b.b.d0(today, id + ".jpg"));
+        assertEquals("Saved", today.binding.tvSave.getText().toString());
+
         today.binding.layoutQuote.performClick();
         assertEquals("image", today.quote.getBackgroundType());
 
         today.binding.llQuoteShare.performClick();
         pickPopupItem(0);
         assertEquals(today.quote.getQuote(), nextShared(today).getStringExtra(Intent.EXTRA_TEXT));
+        today.binding.llQuoteShare.performClick();
+        pickPopupItem(1);
+        Uri png = nextShared(today).getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals(app().getPackageName() + ".provider", png.getAuthority());
 
         today.binding.llEditQuote.performClick();
         Screens.idle(100);
@@ -236,10 +271,65 @@ public class QuotesTest {
         Intent category = next(today);
         assertEquals(QuotesListActivity.class.getName(), category.getComponent().getClassName());
         assertEquals(today.quote.getCategoryId(), category.getStringExtra("CatID"));
+
+        // back from the notification's screen lands on the app's main screen
+        today.onBackPressed();
+        Screens.idle(100);
+        assertEquals(com.talbetro.lovely.design.MainActivity.class.getName(), next(today).getComponent().getClassName());
+
+        // the same day the notification opens the same quote, shown as liked
+        TodaysQuoteActivity again = openTodaysQuoteFromItsNotification();
+        assertEquals(id, again.quote.getId());
+        assertEquals("Liked", again.binding.tvLike.getText().toString());
+        assertEquals(R.drawable.ic_favorite_red, imageRes(again.binding.imgLike));
     }
 
     @Test
-    public void aFeedQuoteIsLikedCopiedSharedSavedRestyledAndEdited() throws Exception {
+    public void aLikedFeedQuoteIsListedInTheDrawerUntilUnliked() throws Exception {
+        QuotesMainActivity home = openQuotesHome();
+        QuotesFragment feed = feed(home);
+        int position = 1;
+        while (((Quotes) feed.items.get(position)).getIsLiked() == 1) position++;
+        QuotesAdapter2.QuoteHolder row =
+                (QuotesAdapter2.QuoteHolder) feed.binding.recyclerView.findViewHolderForAdapterPosition(position);
+        Quotes quote = (Quotes) feed.items.get(position);
+        String id = String.valueOf(quote.getId());
+        int likedBefore = count("SELECT COUNT(*) FROM quotes WHERE liked=1");
+
+        // like, unlike, like again: quotes.liked, stamped with utp
+        row.binding.bottomBar.performClick();
+        assertEquals("Liked", row.binding.bodyLabel.getText().toString());
+        assertEquals(1, count("SELECT liked FROM quotes WHERE _id=?", id));
+        row.binding.bottomBar.performClick();
+        assertEquals("Like", row.binding.bodyLabel.getText().toString());
+        assertEquals(0, count("SELECT liked FROM quotes WHERE _id=?", id));
+        row.binding.bottomBar.performClick();
+        assertEquals(1, count("SELECT utp IS NOT NULL AND utp <> '' FROM quotes WHERE liked=1 AND _id=?", id));
+
+        home.binding.drawerLayout.openDrawer(GravityCompat.START, false);
+        Screens.idle(100);
+        LikedQuotesFragment liked = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments())
+            if (f instanceof LikedQuotesFragment) liked = (LikedQuotesFragment) f;
+        assertNotNull("the drawer shows the liked quotes", liked);
+        assertEquals(likedBefore + 1, liked.adapter.getItemCount());
+        RecyclerView list = liked.binding.recyclerList;
+        // the latest like comes first
+        QuotesAdapter.QuoteViewHolder likedRow = (QuotesAdapter.QuoteViewHolder) list.findViewHolderForAdapterPosition(0);
+        assertEquals(quote.getQuote(), likedRow.binding.ctaLabel.getText().toString());
+
+        // unliking there takes each quote off the list, down to the empty text
+        for (int left = likedBefore + 1; left > 0; left--) {
+            ((QuotesAdapter.QuoteViewHolder) list.findViewHolderForAdapterPosition(0)).binding.bottomBar.performClick();
+            Screens.idle(100);
+            assertEquals(left - 1, liked.adapter.getItemCount());
+        }
+        assertEquals(View.VISIBLE, liked.binding.textEmpty.getVisibility());
+        assertEquals(0, count("SELECT COUNT(*) FROM quotes WHERE liked=1"));
+    }
+
+    @Test
+    public void aFeedQuoteIsCopiedSharedSavedRestyledAndEdited() throws Exception {
         QuotesMainActivity home = openQuotesHome();
         QuotesFragment feed = feed(home);
         QuotesAdapter2.QuoteHolder row =
@@ -247,34 +337,24 @@ public class QuotesTest {
         Quotes quote = (Quotes) feed.items.get(1);
         String id = String.valueOf(quote.getId());
 
-        // like, then unlike: quotes.liked and utp
-        row.binding.bottomBar.performClick();
-        assertEquals("Liked", row.binding.bodyLabel.getText().toString());
-        assertEquals(1, count("SELECT liked FROM quotes WHERE _id=?", id));
-        assertEquals(1, count("SELECT utp IS NOT NULL AND utp <> '' FROM quotes WHERE _id=?", id));
-        row.binding.bottomBar.performClick();
-        assertEquals("Like", row.binding.bodyLabel.getText().toString());
-        assertEquals(0, count("SELECT liked FROM quotes WHERE _id=?", id));
-
         row.binding.textContainer.performClick();
         assertEquals(quote.getQuote(), clipboard());
 
         row.binding.priceContainer.performClick();
         pickPopupItem(0);
         assertEquals(quote.getQuote(), nextShared(home).getStringExtra(Intent.EXTRA_TEXT));
+        // share as image and save ask for storage first (request code 700)
+        row.binding.ratingContainer.performClick();
+        assertEquals(700, shadowOf(home).getLastRequestedPermission().requestCode);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(home).clearNextStartedActivities();
         row.binding.priceContainer.performClick();
         pickPopupItem(1);
         Intent image = nextShared(home);
         assertEquals("image/*", image.getType());
         Uri png = image.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals(app().getPackageName() + ".provider", png.getAuthority());
-
-        // save: asks for storage first (request code 700), then writes <id>.jpg
-        shadowOf(home).clearNextStartedActivities();
-        row.binding.ratingContainer.performClick();
-        assertEquals(700, shadowOf(home).getLastRequestedPermission().requestCode);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         row.binding.ratingContainer.performClick();
         assertTrue(c.n.b.f.b.b.d0(home, id + ".jpg"));
         assertEquals("Saved", row.binding.storeLabel.getText().toString());

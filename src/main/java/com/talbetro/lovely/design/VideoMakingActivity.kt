@@ -269,6 +269,13 @@ class VideoMakingActivity : AppCompatActivity() {
             filter = filter.replace("{text$index}", value.replace("\\", "").replace("'", "").replace(":", "\\:"))
         }
         var output = "[out]"
+        // The template's music, if it has one, is the input after the photos.
+        val audio = json.optString("audio")
+        val audioMap = if (audio == "") emptyList() else listOf("-map", "$inputs:a")
+        if (audio != "") {
+            args += listOf("-i", getZipDirectory(this) + folderName + File.separator + audio)
+            inputs++
+        }
         val watermark = File(getZipDirectory(this) + getString(R.string.watermark))
         if (!watermark.exists()) {
             // MainActivity copies the asset at start; copy it here too when that has not happened.
@@ -285,12 +292,14 @@ class VideoMakingActivity : AppCompatActivity() {
             output = "[outw]"
         }
         args += listOf("-filter_complex", filter, "-map", output)
+        args += audioMap
         args += strings(json.optJSONArray("args"))
         args += outputPath
         cleanPath = null
         if (output == "[outw]") {
             cleanPath = File(cacheDir, "clean_" + File(outputPath).name).path
             args += listOf("-map", "[clean]")
+            args += audioMap
             args += strings(json.optJSONArray("args"))
             args += cleanPath!!
         }

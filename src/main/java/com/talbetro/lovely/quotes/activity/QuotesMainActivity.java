@@ -17,11 +17,15 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
+import androidx.core.view.GravityCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
 import app.databinding.DrawerBaseBinding;
@@ -29,6 +33,7 @@ import app.quotes.adapter.TabPagerAdapter;
 import app.quotes.listeners.MainNativeBannerLoader;
 import app.quotes.listeners.QuotesMainAdLoader;
 import app.quotes.listeners.QuotesMainInterstitialLoader;
+import app.quotes.ui.LikedQuotesFragment;
 import app.quotes.ui.QuotesFragment;
 import app.support.AdSupport;
 import c.n.b.e.a.f;
@@ -102,6 +107,17 @@ public class QuotesMainActivity extends AppCompatActivity {
         drawerToggle = new ActionBarDrawerToggle(context, binding.drawerLayout, R.string.drawer_open, R.string.drawer_close);
         binding.drawerLayout.addDrawerListener(drawerToggle);
         drawerToggle.syncState();
+        // The drawer holds the liked quotes (LikedQuotesFragment), read again each time it opens.
+        final FrameLayout likedPanel = new FrameLayout(this);
+        likedPanel.setId(View.generateViewId());
+        likedPanel.setBackgroundColor(Color.WHITE);
+        binding.drawerLayout.addView(likedPanel, new DrawerLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, GravityCompat.START));
+        binding.drawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
+            @Override
+            public void onDrawerOpened(View drawerView) {
+                getSupportFragmentManager().beginTransaction().replace(likedPanel.getId(), new LikedQuotesFragment()).commitNow();
+            }
+        });
         binding.includedLayout.backButton.setOnClickListener(v -> {
             if (context.getSharedPreferences("MP_BOO", Context.MODE_PRIVATE).getBoolean("is_sound_on", true)) {
                 MediaPlayer mp = MediaPlayer.create(context, R.raw.button_tap);
