@@ -7,12 +7,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.net.ConnectivityManager;
 import android.os.Environment;
+import android.media.MediaMetadataRetriever;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.talbetro.lovely.insta.activity.InstaProfileActivity;
+import com.talbetro.lovely.insta.activity.InstaStoryAllActivity;
+import com.talbetro.lovely.insta.activity.InstaUserStoryActivity;
+import com.talbetro.lovely.insta.activity.PreviewActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import android.view.View;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
@@ -33,11 +43,13 @@ import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import standin.insta.InstaServer;
+import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
 /**
  * Issue 8: the Instagram downloader, from the status saver's Instagram tile and the home feed's story tray,
@@ -64,10 +76,24 @@ public class InstaTest {
 
     // ---- helpers ----
 
-    private static void await(String what, BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) Screens.settle(100);
+    /** Waits (up to 10 s) for background work; the system starts the services the code asked for meanwhile. */
+    private static void await(String what, BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            startRequestedServices();
+            Screens.settle(100);
+        }
         if (!done.getAsBoolean()) System.out.println("DEBUG folder=" + java.util.Arrays.toString(instaFolder().list())); //DEBUG
         assertTrue(what, done.getAsBoolean());
+    }
+
+    /** Robolectric records startService; the system would create and start the service (FileDownloader's). */
+    @SuppressWarnings("unchecked")
+    private static void startRequestedServices() throws Exception {
+        Intent service;
+        while ((service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            Class<? extends Service> cls = (Class<? extends Service>) Class.forName(service.getComponent().getClassName());
+            Robolectric.buildService(cls, service).create().startCommand(0, 1);
+        }
     }
 
     private static File instaFolder() {
@@ -100,7 +126,8 @@ public class InstaTest {
             out.write(("username=" + user + "&password=" + password).getBytes(StandardCharsets.UTF_8));
         }
         assertEquals(200, c.getResponseCode());
-        List<String> cookies = c.getHeaderFields().get("Set-Cookie");
+        List<String> cookies = new java.util.ArrayList<>();
+        c.getHeaderFields().forEach((k, v) -> { if ("Set-Cookie".equalsIgnoreCase(k)) cookies.addAll(v); });
         c.disconnect();
         return cookies;
     }
@@ -118,6 +145,49 @@ public class InstaTest {
         prefs.edit().putString("insta_cookies", header.toString()).putString("insta_user_id", id).commit();
     }
 
+    /** What the media framework reads from the stand-in's clip (Robolectric's retriever knows only what it is told). */
+    private static void videoMetadata(File f) {
+        String p = f.getAbsolutePath();
+        ShadowMediaMetadataRetriever.addMetadata(p, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "320");
+        ShadowMediaMetadataRetriever.addMetadata(p, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "240");
+        ShadowMediaMetadataRetriever.addMetadata(p, MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION, "0");
+    }
+
+    /** Taps the clickable view holding the visible text (a dialog's or screen's button). */
+    private static boolean clickText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return false;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            for (View c = v; c != null; c = c.getParent() instanceof View ? (View) c.getParent() : null)
+                if (c.hasOnClickListeners()) return c.performClick();
+            return false;
+        }
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (clickText(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    private static void clickFirstClickable(View v) {
+        if (v.hasOnClickListeners()) { v.performClick(); return; }
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View c = ((ViewGroup) v).getChildAt(i);
+                if (c.getVisibility() == View.VISIBLE && hasClickable(c)) { clickFirstClickable(c); return; }
+            }
+    }
+
+    private static boolean hasClickable(View v) {
+        if (v.hasOnClickListeners()) return true;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (hasClickable(((ViewGroup) v).getChildAt(i))) return true;
+        return false;
+    }
+
+    private static RecyclerView laidOut(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return rv;
+    }
+
     private int savedRows() {
         try (Cursor c = new InstaDbHelper(app).getReadableDatabase().rawQuery("SELECT * FROM instarecords", null)) {
             return c.getCount();
@@ -128,7 +198,7 @@ public class InstaTest {
 
     @Test
     public void pastedPostLinkDownloadsEveryItemOfTheCarouselAndListsThePost() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out; //DEBUG
+        videoMetadata(new File(instaFolder(), "anna_clip.mp4"));
         InstaDownloadActivity screen = openDownloaderFromTile();
         paste(screen, server.link("p/CxCity02/?utm_source=ig_web_copy_link"));
         await("the three items are downloaded into the Instagram folder", () ->
@@ -137,6 +207,115 @@ public class InstaTest {
         await("the post is saved and listed", () -> savedRows() == 1 && screen.postsFragment.adapter != null
                 && screen.postsFragment.adapter.getItemCount() == 1);
         System.out.println(Screens.texts(screen));
+    }
+
+    @Test
+    public void storyLinkOfAFollowedUserDownloadsThatStory() throws Exception {
+        signedInAs("anna.travels", "anna-pass");
+        InstaDownloadActivity screen = openDownloaderFromTile();
+        paste(screen, server.link("stories/ben.cooks/2900000000000000003?utm_source=ig_story_item_share&igshid=x1"));
+        await("the story photo is downloaded", () -> new File(instaFolder(), "ben_story_kitchen.png").length() > 0);
+        await("and listed", () -> savedRows() == 1);
+    }
+
+    @Test
+    public void highlightLinkDownloadsTheSharedItemOfTheHighlight() throws Exception {
+        signedInAs("ben.cooks", "ben-pass");
+        videoMetadata(new File(instaFolder(), "anna_clip.mp4"));
+        InstaDownloadActivity screen = openDownloaderFromTile();
+        paste(screen, server.link("s/" + InstaServer.highlightSegment("17900000000000001")
+                + "?story_media_id=2900000000000000002_5101&utm_medium=share_sheet"));
+        await("the highlight's shared video is downloaded", () -> new File(instaFolder(), "anna_clip.mp4").length() == 1910);
+        assertTrue("only the shared item", !new File(instaFolder(), "anna_story_sunrise.png").exists());
+    }
+
+    @Test
+    public void signedOutStoryLinkAsksToLogInAndTheLoginPageSignsInAndDownloadsIt() throws Exception {
+        InstaDownloadActivity screen = openDownloaderFromTile();
+        InstaDownloadFragment f = screen.postsFragment;
+        String link = server.link("stories/anna.travels/2900000000000000001?utm_source=ig_story_item_share");
+        paste(screen, link);
+        await("the story page asks to log in", () -> f.binding.layoutFourth.getVisibility() == View.VISIBLE
+                && f.binding.titleText.getText().toString().contains("login your instagram"));
+        assertTrue(!new File(instaFolder(), "anna_story_sunrise.png").exists());
+
+        f.binding.layoutFourth.performClick();
+        Intent toLogin = shadowOf(screen).getNextStartedActivity();
+        assertEquals(InstaLoginActivity.class.getName(), toLogin.getComponent().getClassName());
+        InstaLoginActivity login = (InstaLoginActivity) Robolectric.buildActivity(InstaLoginActivity.class, toLogin).setup().get();
+        login.binding.loginInfo.infoContainer.performClick();
+        Screens.idle(100);
+        WebView web = login.binding.webview;
+        String page = shadowOf(web).getLastLoadedUrl();
+        assertEquals(server.baseUrl() + "accounts/login/", page);
+        // the user types name and password into the page; the browser keeps the cookies the answer sets
+        for (String cookie : submitLoginForm(page, "anna.travels", "anna-pass")) CookieManager.getInstance().setCookie(page, cookie);
+        shadowOf(web).getWebViewClient().onPageFinished(web, page);
+        await("login finishes", login::isFinishing);
+        assertEquals(987, shadowOf(login).getResultCode());
+        assertEquals("5101", prefs.getString("insta_user_id", ""));
+        assertTrue(prefs.getString("insta_cookies", "").contains("sessionid="));
+        assertEquals("anna.travels", prefs.getString("insta_username", ""));
+        Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
+                .filter(i -> "com.talbetro.lovely.BR_INSTA_LOGIN".equals(i.getAction())).findFirst().orElse(null);
+        assertNotNull(sent);
+        assertTrue(sent.getBooleanExtra("isLogin", false));
+
+        shadowOf(screen).receiveResult(toLogin, 987, null);
+        await("back on the download screen the story downloads", () -> new File(instaFolder(), "anna_story_sunrise.png").length() > 0);
+        await("and the story tray loads", () -> f.storyTrayAdapter != null && f.storyTrayAdapter.getItemCount() == 2);
+    }
+
+    @Test
+    public void trayOfTheDownloadScreenOpensAUsersStoriesAndAPreview() throws Exception {
+        signedInAs("anna.travels", "anna-pass");
+        InstaDownloadActivity screen = openDownloaderFromTile();
+        InstaDownloadFragment f = screen.postsFragment;
+        await("the tray lists the user and the user followed", () -> f.storyTrayAdapter != null && f.storyTrayAdapter.getItemCount() == 2);
+        RecyclerView tray = laidOut(f.binding.recyclerBottom);
+        System.out.println("DEBUG tray vis=" + tray.getVisibility() + " same=" + (tray.getAdapter() == f.storyTrayAdapter) + " n=" + tray.getAdapter().getItemCount() + " lm=" + tray.getLayoutManager() + " children=" + tray.getChildCount() + " w=" + tray.getWidth() + " attached=" + tray.isAttachedToWindow());
+        tray.getChildAt(1).performClick();
+        Activity stories = Screens.followNextActivity(screen);
+        assertEquals(InstaUserStoryActivity.class, stories.getClass());
+        InstaUserStoryActivity user = (InstaUserStoryActivity) stories;
+        await("ben's story is listed", () -> user.storyItems.size() == 1);
+        RecyclerView grid = laidOut(user.binding.recyclerList);
+        assertEquals(1, grid.getChildCount());
+        clickFirstClickable(grid.getChildAt(0));
+        Activity preview = Screens.followNextActivity(user);
+        assertNotNull("a story opens its preview", preview);
+        assertEquals(PreviewActivity.class, preview.getClass());
+    }
+
+    @Test
+    public void seeAllListsTheTrayAndOpensAUsersStories() throws Exception {
+        signedInAs("ben.cooks", "ben-pass");
+        InstaDownloadActivity screen = openDownloaderFromTile();
+        screen.postsFragment.binding.addButton.performClick();
+        Activity all = Screens.followNextActivity(screen);
+        assertEquals(InstaStoryAllActivity.class, all.getClass());
+        await("both users are listed", () -> Screens.texts(all).contains("anna.travels") && Screens.texts(all).contains("ben.cooks"));
+    }
+
+    @Test
+    public void profileShowsTheSignedInUserAndLogsOut() throws Exception {
+        signedInAs("anna.travels", "anna-pass");
+        InstaDownloadActivity screen = openDownloaderFromTile();
+        await("the header learns the user's name", () -> "anna.travels".equals(prefs.getString("insta_username", "")));
+        screen.binding.ivProfilePic.performClick();
+        Screens.idle(500);
+        Activity profile = Screens.followNextActivity(screen);
+        assertEquals(InstaProfileActivity.class, profile.getClass());
+        Screens.settle(300);
+        String shown = Screens.texts(profile);
+        assertTrue(shown, shown.contains("Anna Travels") && shown.contains("@anna.travels"));
+        ((InstaProfileActivity) profile).binding.leftContainer.performClick();
+        Screens.idle(100);
+        android.app.Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.ok_button).performClick();
+        Screens.idle(500);
+        assertEquals("", prefs.getString("insta_cookies", ""));
+        assertTrue(profile.isFinishing());
     }
 
     @Test

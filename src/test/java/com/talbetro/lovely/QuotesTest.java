@@ -19,6 +19,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
+import androidx.core.content.FileProvider;
 import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,7 +40,10 @@ import com.talbetro.lovely.quotes.activity.QuotesListActivity;
 import com.talbetro.lovely.quotes.activity.QuotesMainActivity;
 import com.talbetro.lovely.quotes.activity.TodaysQuoteActivity;
 import com.talbetro.lovely.quotes.model.Quotes;
+import java.lang.reflect.Field;
 import java.util.Arrays;
+import java.util.Map;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -57,6 +61,17 @@ import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class QuotesTest {
 
+    /**
+     * FileProvider keeps each authority's roots in a static map, while Robolectric gives every test
+     * a new data directory: forget the roots of the previous test, as a new process would.
+     */
+    @Before
+    public void forgetFileProviderRoots() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
+
     private static Context app() {
         return RuntimeEnvironment.getApplication();
     }
@@ -66,6 +81,8 @@ public class QuotesTest {
         try (Cursor c = db.rawQuery(sql, args)) {
             c.moveToFirst();
             return c.getInt(0);
+        } finally {
+            db.close();
         }
     }
 
@@ -139,6 +156,11 @@ public class QuotesTest {
                 (QuotesAdapter2.QuoteHolder) feed.binding.recyclerView.findViewHolderForAdapterPosition(1);
         assertEquals(((Quotes) feed.items.get(1)).getQuote(), row.binding.ctaLabel.getText().toString());
 
+        // scrolling to the end asks for more: none left, and none shown twice
+        feed.binding.recyclerView.scrollToPosition(quotes);
+        Screens.idle(100);
+        assertEquals(quotes + 1, feed.adapter.getItemCount());
+
         // the search box matches a category's name
         feed.binding.editText.setText("Famil");
         Screens.idle(100);
@@ -187,6 +209,10 @@ public class QuotesTest {
         grid.binding.ivSearchIcon.performClick();
         Screens.idle(100);
         assertEquals(count("SELECT COUNT(*) FROM categories"), grid.adapter.getItemCount());
+
+        all.categoriesBinding.iconView.performClick();
+        Screens.idle(100);
+        assertTrue(all.isFinishing());
     }
 
     @Test
@@ -290,6 +316,8 @@ public class QuotesTest {
         QuotesFragment feed = feed(home);
         int position = 1;
         while (((Quotes) feed.items.get(position)).getIsLiked() == 1) position++;
+        feed.binding.recyclerView.scrollToPosition(position);
+        Screens.idle(100);
         QuotesAdapter2.QuoteHolder row =
                 (QuotesAdapter2.QuoteHolder) feed.binding.recyclerView.findViewHolderForAdapterPosition(position);
         Quotes quote = (Quotes) feed.items.get(position);
@@ -359,9 +387,14 @@ public class QuotesTest {
         assertTrue(c.n.b.f.b.b.d0(home, id + ".jpg"));
         assertEquals("Saved", row.binding.storeLabel.getText().toString());
 
-        // tapping the card changes its background; edit hands the restyled quote to the editor
-        row.binding.squareImageLayout.performClick();
-        assertEquals("image", quote.getBackgroundType());
+        // tapping the card cycles its background: image, colour, image, gradient; edit hands the
+        // restyled quote to the editor
+        StringBuilder styles = new StringBuilder();
+        for (int tap = 0; tap < 5; tap++) {
+            row.binding.squareImageLayout.performClick();
+            styles.append(quote.getBackgroundType()).append(' ');
+        }
+        assertEquals("image color image gradient image ", styles.toString());
         row.binding.mediaContainer.performClick();
         Screens.idle(100);
         Intent edit = next(home);

@@ -178,8 +178,12 @@ public class StatusSaverTest {
         Screens.idle(100);
     }
 
+    /** The status saver (as MainActivity opens it), then its "see all". */
     private DashboardSDActivity startDashboard() throws Exception {
-        DashboardSDActivity d = (DashboardSDActivity) Screens.start(new Intent(app, DashboardSDActivity.class));
+        MoreToolsActivity more = (MoreToolsActivity) Screens.start(
+                new Intent(app, MoreToolsActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+        more.mBinding.tvSeeAll.performClick();
+        DashboardSDActivity d = (DashboardSDActivity) Screens.followNextActivity(more);
         Screens.idle(100);
         return d;
     }
@@ -256,7 +260,9 @@ public class StatusSaverTest {
         assertTrue(open.getBooleanExtra("isDownloadScreen", false));
         VideoSliderActivity slider = (VideoSliderActivity) Screens.followNextActivity(my);
         Screens.idle(200);
-        // my own video: no save, but delete; no repost
+        // the video plays in the player; my own video has no save, but delete, and no repost
+        assertEquals(View.VISIBLE, slider.findViewById(R.id.exo_player_view).getVisibility());
+        assertEquals(View.GONE, slider.findViewById(R.id.iv_slider_image).getVisibility());
         assertEquals(View.GONE, slider.findViewById(R.id.ib_save_item).getVisibility());
         assertEquals(View.VISIBLE, slider.findViewById(R.id.ib_delete_item).getVisibility());
         assertEquals(View.GONE, slider.findViewById(R.id.ib_repost_item).getVisibility());
@@ -278,7 +284,8 @@ public class StatusSaverTest {
     @Test
     public void statusSaverEntryAsksForStorageThenShowsTheStatusStripAndItsTilesOpenTheirScreens() throws Exception {
         installWhatsApp();
-        image(statuses, "status1.png");
+        // newer WhatsApp keeps statuses under Android/media (the code's second folder)
+        image(new File(Environment.getExternalStorageDirectory(), "Android/media/com.whatsapp/WhatsApp/Media/.Statuses"), "status1.png");
         MainActivity main = startMain();
 
         main.getBinding().appBarLayout.ltStatusSaver.performClick();

@@ -175,12 +175,12 @@ class VideoPreviewActivity : AppCompatActivity() {
     }
 
     private fun share(file: File, packageName: String?) {
-        val intent = Intent(Intent.ACTION_SEND).setType("video/*")
-            .putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, "videostatusmaker.videostatus.lyrical.lovely.love.ly.provider", file))
-            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-        if (packageName != null) intent.setPackage(packageName)
         AppOpenManager.canShowOnStart = false
         try {
+            val intent = Intent(Intent.ACTION_SEND).setType("video/*")
+                .putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, "videostatusmaker.videostatus.lyrical.lovely.love.ly.provider", file))
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            if (packageName != null) intent.setPackage(packageName)
             startActivity(if (packageName == null) Intent.createChooser(intent, getString(R.string.app_name)) else intent)
         } catch (e: Exception) {
             android.widget.Toast.makeText(this, "App is not installed", android.widget.Toast.LENGTH_SHORT).show()

@@ -2064,6 +2064,7 @@ public class CreateQuoteActivity extends AppCompatActivity implements View.OnTou
                 && !binding.secondaryText.getText().toString().equalsIgnoreCase("Double tap to edit")
                 ? "" + binding.secondaryText.getText().toString() : "");
         startActivity(intent);
+        if (quoteReceiver != null) unregisterReceiver(quoteReceiver);
         quoteReceiver = new BroadcastReceiver() {
             @Override
             @SuppressLint("SetTextI18n")

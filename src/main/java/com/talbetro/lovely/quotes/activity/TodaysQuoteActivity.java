@@ -191,6 +191,7 @@ public class TodaysQuoteActivity extends AppCompatActivity implements View.OnCli
         }
 
         binding.tvLike.setText(quote.getIsLiked() != 1 ? "Like" : "Liked");
+        binding.imgLike.setImageResource(quote.getIsLiked() != 1 ? R.drawable.ic_favorite_border : R.drawable.ic_favorite_red);
 
         Resources resources = context.getResources();
         // This builds a name such as "<package>:drawable/category5" for category id 5.
