@@ -110,7 +110,7 @@ public abstract class NativeAdBinding8 extends ViewDataBinding {
         this.quoteText = ctaLabel;
         this.watermarkText = ratingLabel;
         this.secondaryText = ratingLabel;
-        this.saveIcon = shareIcon;
+        this.saveIcon = imageView;
         this.saveText = storeLabel;
         this.saveLabel = storeLabel;
         this.likeIcon = closeIcon;

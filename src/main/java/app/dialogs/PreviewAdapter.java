@@ -1,5 +1,6 @@
 package app.dialogs;
 
+import com.talbetro.lovely.insta.activity.PreviewActivity;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
@@ -55,6 +56,7 @@ public class PreviewAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, int i) {
         PreviewViewHolder previewViewHolder = (PreviewViewHolder) viewHolder;
+        if (context instanceof PreviewActivity && ((PreviewActivity) context).pagerManager.onPageChangeListener instanceof PreviewActivity.VideoPauseOnPageListener) ((PreviewActivity.VideoPauseOnPageListener) ((PreviewActivity) context).pagerManager.onPageChangeListener).bindButtons(previewViewHolder);
         InstaContent instaContent = this.items.get(i);
         if (instaContent.isVideo) {
             previewViewHolder.binding.videoPlayer.setVisibility(View.VISIBLE);

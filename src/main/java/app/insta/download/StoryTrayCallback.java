@@ -63,6 +63,8 @@ public class StoryTrayCallback implements Callback<StoryModel> {
                         host.stories.addAll(storyTrayEntry.body().getTray());
                         if (host.stories.size() > 0) {
                             host.binding.emptyStoriesView.setVisibility(8);
+                            host.binding.storyPlaceholder.setVisibility(8);
+                            host.binding.recyclerBottom.setVisibility(0);
                         } else {
                             host.binding.emptyStoriesView.setVisibility(0);
                         }

@@ -23,6 +23,7 @@ import app.createquote.dialog.CreatedQuotesFragment;
 import app.createquote.dialog.FontStyleDialog;
 import app.createquote.dialog.SaveQuoteDialog;
 import app.data.QuoteDbHelper;
+import app.quote.ui.DownloadedQuotesAdapter;
 import com.google.gson.Gson;
 import com.talbetro.lovely.createquote.activity.CreateQuoteActivity;
 import com.talbetro.lovely.createquote.activity.CreatedQuotesActivity;
@@ -201,7 +202,7 @@ public class CreateQuoteTest {
     }
 
     @Test
-    public void theCreatedTileListsSavedQuotesPreviewsEditsAgainAndDeletes() throws Exception {
+    public void theCreatedTileListsSavedQuotesAndEditsOneAgainOrDeletesIt() throws Exception {
         CreateQuoteActivity editor = openEditor();
         editText(editor, "Kept for later");
         saveDialogButton(editor, false);
@@ -214,20 +215,18 @@ public class CreateQuoteTest {
         assertTrue(String.valueOf(list), list instanceof CreatedQuotesActivity);
         Screens.settle(800);
         CreatedQuotesFragment created = fragment((CreatedQuotesActivity) list, CreatedQuotesFragment.class);
-        for (java.util.Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) { System.out.println("THREAD " + e.getKey().getName() + " " + e.getKey().getState()); for (StackTraceElement el : e.getValue()) if (el.getClassName().contains("talbetro") || el.getClassName().startsWith("app.")) System.out.println("   " + el); }
         assertEquals(1, created.adapter.getItemCount());
-        RecyclerView rv = created.binding.recyclerView;
-        rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 720, 1280);
-
-        // preview, then edit again: the editor reopens the saved quote
-        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.card_view).performClick();
+        // the list view (toggle): each saved quote with copy / share / delete / edit
+        ((CreatedQuotesActivity) list).binding.imageBottom.performClick();
         Screens.idle(100);
-        Dialog preview = ShadowDialog.getLatestDialog();
-        assertTrue(preview.isShowing());
-        assertEquals(View.VISIBLE, preview.findViewById(R.id.iv_edit).getVisibility());
-        preview.findViewById(R.id.iv_edit).performClick();
+        RecyclerView rv = created.binding.recyclerView;
+        layout(rv);
+        DownloadedQuotesAdapter.DownloadedQuoteViewHolder row =
+                (DownloadedQuotesAdapter.DownloadedQuoteViewHolder) rv.findViewHolderForAdapterPosition(0);
+        assertEquals(View.VISIBLE, row.binding.fourthIcon.getVisibility());
+
+        // edit again: the editor reopens the saved quote
+        row.binding.fourthIcon.performClick();
         Screens.idle(100);
         Intent again = shadowOf(list).getNextStartedActivity();
         assertNotNull("edit again opens the editor", again);
@@ -237,10 +236,8 @@ public class CreateQuoteTest {
         Screens.settle(1000);
         assertEquals("Kept for later", reopened.quoteView.getText().toString());
 
-        // preview, delete, confirm: file, private copy and row are gone
-        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.card_view).performClick();
-        Screens.idle(100);
-        ShadowDialog.getLatestDialog().findViewById(R.id.iv_delete).performClick();
+        // delete, confirm: file, private copy and row are gone
+        row.binding.secondIcon.performClick();
         Screens.idle(100);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
         Screens.idle(300);
@@ -260,8 +257,11 @@ public class CreateQuoteTest {
         edit.binding.btnRecentQuotes.performClick();
         Screens.idle(100);
         RecentQuotesActivity recent = (RecentQuotesActivity) Screens.followNextActivity(edit);
+        // newest first by second; both were typed within the same second here
         assertEquals(2, recent.quotes.size());
-        assertEquals("Newer words", recent.quotes.get(0).getQuote());
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("Older words", "Newer words")),
+                new java.util.HashSet<>(java.util.Arrays.asList(recent.quotes.get(0).getQuote(), recent.quotes.get(1).getQuote())));
+        String kept = recent.quotes.get(1).getQuote();
         layout(recent.binding.recyclerView);
 
         // long press, confirm: the row leaves the list and the table
@@ -271,13 +271,14 @@ public class CreateQuoteTest {
         Screens.idle(100);
         assertEquals(1, recent.quotes.size());
         assertEquals(1, new QuoteDbHelper(app()).getRecentQuotes(1).size());
+        assertEquals(kept, recent.quotes.get(0).getQuote());
 
         // a tap hands the quote back to the edit screen and closes the list
         layout(recent.binding.recyclerView);
         recent.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
         Screens.idle(100);
         assertTrue(recent.isFinishing());
-        assertEquals("Older words", edit.binding.editQuoteText.getText().toString());
+        assertEquals(kept, edit.binding.editQuoteText.getText().toString());
     }
 
     @Test
@@ -308,7 +309,7 @@ public class CreateQuoteTest {
     }
 
     @Test
-    public void savingWithAnEmptyQuoteTextKeepsThePlaceholderAndSavesItAsEmpty() throws Exception {
+    public void savingWithAnEmptyQuoteTextSavesTheImageWithThePlaceholderAsItsText() throws Exception {
         CreateQuoteActivity editor = openEditor();
         editText(editor, "Soon gone");
         editText(editor, "");

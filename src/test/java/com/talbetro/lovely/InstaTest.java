@@ -48,7 +48,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+import standin.backend.BackendServer;
 import standin.insta.InstaServer;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.talbetro.lovely.design.MainActivity;
+import com.talbetro.lovely.insta.model.InstaStoryModel;
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
 /**
@@ -82,7 +88,6 @@ public class InstaTest {
             startRequestedServices();
             Screens.settle(100);
         }
-        if (!done.getAsBoolean()) System.out.println("DEBUG folder=" + java.util.Arrays.toString(instaFolder().list())); //DEBUG
         assertTrue(what, done.getAsBoolean());
     }
 
@@ -273,8 +278,8 @@ public class InstaTest {
         InstaDownloadFragment f = screen.postsFragment;
         await("the tray lists the user and the user followed", () -> f.storyTrayAdapter != null && f.storyTrayAdapter.getItemCount() == 2);
         RecyclerView tray = laidOut(f.binding.recyclerBottom);
-        System.out.println("DEBUG tray vis=" + tray.getVisibility() + " same=" + (tray.getAdapter() == f.storyTrayAdapter) + " n=" + tray.getAdapter().getItemCount() + " lm=" + tray.getLayoutManager() + " children=" + tray.getChildCount() + " w=" + tray.getWidth() + " attached=" + tray.isAttachedToWindow());
-        tray.getChildAt(1).performClick();
+        tray.scrollToPosition(1);
+        laidOut(tray).findViewHolderForAdapterPosition(1).itemView.performClick();   // ben.cooks
         Activity stories = Screens.followNextActivity(screen);
         assertEquals(InstaUserStoryActivity.class, stories.getClass());
         InstaUserStoryActivity user = (InstaUserStoryActivity) stories;
@@ -285,6 +290,15 @@ public class InstaTest {
         Activity preview = Screens.followNextActivity(user);
         assertNotNull("a story opens its preview", preview);
         assertEquals(PreviewActivity.class, preview.getClass());
+        PreviewActivity p = (PreviewActivity) preview;
+        RecyclerView pages = laidOut(p.viewBinding.rvList);
+        app.dialogs.PreviewAdapter.PreviewViewHolder page = (app.dialogs.PreviewAdapter.PreviewViewHolder) pages.findViewHolderForAdapterPosition(0);
+        page.binding.imageShare.performClick();   // save
+        await("saving from the preview downloads the story", () -> new File(instaFolder(), "ben_story_kitchen.png").length() > 0);
+        page.binding.imageMore.performClick();    // share
+        Intent chooser = shadowOf(p).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals("image/*", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
     }
 
     @Test
@@ -295,6 +309,11 @@ public class InstaTest {
         Activity all = Screens.followNextActivity(screen);
         assertEquals(InstaStoryAllActivity.class, all.getClass());
         await("both users are listed", () -> Screens.texts(all).contains("anna.travels") && Screens.texts(all).contains("ben.cooks"));
+        RecyclerView list = firstRecycler(all.getWindow().getDecorView());
+        laidOut(list).findViewHolderForAdapterPosition(0).itemView.performClick();   // ben.cooks (own stories first is the tray's order)
+        Activity stories = Screens.followNextActivity(all);
+        assertEquals(InstaUserStoryActivity.class, stories.getClass());
+        await("the user's stories are listed", () -> ((InstaUserStoryActivity) stories).storyItems.size() == 1);
     }
 
     @Test
@@ -316,6 +335,64 @@ public class InstaTest {
         Screens.idle(500);
         assertEquals("", prefs.getString("insta_cookies", ""));
         assertTrue(profile.isFinishing());
+    }
+
+    @Test
+    public void feedStoryCardShowsTheTrayAndOpensAUsersStories() throws Exception {
+        signedInAs("anna.travels", "anna-pass");
+        BackendServer backend = BackendServer.start(longFeed());
+        prefs.edit().putString("LovelyUrl", backend.baseUrl()).commit();
+        try {
+            Activity splash = Screens.startLauncherActivity();
+            Screens.idle(2100);
+            MainActivity main = (MainActivity) Screens.followNextActivity(splash);
+            RecyclerView feed = main.getBinding().appBarLayout.rvVideoList;
+            await("the feed reaches its story card", () -> {
+                laidOut(feed).scrollBy(0, 4000);
+                return main.videoItems.stream().anyMatch(i -> i instanceof InstaStoryModel);
+            });
+            await("the card's tray loads", () -> main.getTrayModels().size() == 2);
+            int slot = 0;
+            while (!(main.videoItems.get(slot) instanceof InstaStoryModel)) slot++;
+            feed.scrollToPosition(slot);
+            RecyclerView tray = firstRecycler(laidOut(feed).findViewHolderForAdapterPosition(slot).itemView);
+            assertNotNull("the story card holds the tray", tray);
+            laidOut(tray).findViewHolderForAdapterPosition(0).itemView.performClick();   // anna.travels
+            Activity stories = Screens.followNextActivity(main);
+            assertEquals(InstaUserStoryActivity.class, stories.getClass());
+            await("anna's two stories are listed", () -> ((InstaUserStoryActivity) stories).storyItems.size() == 2);
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /** The backend stand-in's data with its templates repeated, so the feed is long enough for its story card (slot 11). */
+    private static File longFeed() throws Exception {
+        File src = new File("stubs/data/backend");
+        File dir = java.nio.file.Files.createTempDirectory("feed").toFile();
+        JsonObject data = JsonParser.parseString(new String(java.nio.file.Files.readAllBytes(new File(src, "backend.json").toPath()),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonArray templates = data.getAsJsonArray("templates");
+        int n = templates.size();
+        for (int copy = 1; copy <= 2; copy++)
+            for (int i = 0; i < n; i++) {
+                JsonObject t = templates.get(i).getAsJsonObject().deepCopy();
+                t.addProperty("id", t.get("id").getAsInt() + copy * 100);
+                templates.add(t);
+            }
+        java.nio.file.Files.write(new File(dir, "backend.json").toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
+        java.nio.file.Files.createSymbolicLink(new File(dir, "files").toPath(), new File(src, "files").getAbsoluteFile().toPath());
+        return dir;
+    }
+
+    private static RecyclerView firstRecycler(View v) {
+        if (v instanceof RecyclerView) return (RecyclerView) v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView r = firstRecycler(((ViewGroup) v).getChildAt(i));
+                if (r != null) return r;
+            }
+        return null;
     }
 
     @Test

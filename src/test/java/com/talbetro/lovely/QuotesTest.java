@@ -1,6 +1,7 @@
 package com.talbetro.lovely;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +24,7 @@ import androidx.core.content.FileProvider;
 import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.data.QuoteDbHelper;
 import app.quotes.adapter.CategoriesAdapter;
 import app.quotes.adapter.CategoryAdapter;
@@ -138,6 +140,15 @@ public class QuotesTest {
         return null;
     }
 
+    /** What a completed pull does: the layout shows its spinner and calls its refresh listener. */
+    private static void pullToRefresh(SwipeRefreshLayout layout) throws Exception {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        layout.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+        Screens.idle(100);
+    }
+
     private static String clipboard() {
         ClipboardManager cm = (ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE);
         return String.valueOf(cm.getPrimaryClip().getItemAt(0).getText());
@@ -169,8 +180,8 @@ public class QuotesTest {
         for (int i = 1; i < feed.items.size(); i++) assertEquals("Family", ((Quotes) feed.items.get(i)).getCategoryName());
 
         // pull to refresh: back to the random feed of every quote
-        feed.binding.swipeRefresh.setRefreshing(true);
-        new app.quotes.ui.RefreshListener(feed).onRefresh();
+        pullToRefresh(feed.binding.swipeRefresh);
+        assertFalse(feed.binding.swipeRefresh.isRefreshing());
         assertEquals(quotes + 1, feed.adapter.getItemCount());
 
         home.binding.includedLayout.createQuoteButton.performClick();
@@ -229,6 +240,10 @@ public class QuotesTest {
         assertTrue(Screens.texts(list).contains(list.getIntent().getStringExtra("CatName")));
         assertEquals(count("SELECT COUNT(*) FROM quotes WHERE category_id=?", catId), list.adapter.getItemCount());
         assertTrue(list.adapter.getItemCount() > 0);
+        QuotesAdapter.QuoteViewHolder first =
+                (QuotesAdapter.QuoteViewHolder) list.binding.recyclerView.findViewHolderForAdapterPosition(0);
+        assertEquals(((Quotes) list.items.get(0)).getQuote(), first.binding.ctaLabel.getText().toString());
+        assertEquals(catId, ((Quotes) list.items.get(0)).getCategoryId());
 
         list.onBackPressed();
         Screens.idle(100);
@@ -386,6 +401,7 @@ public class QuotesTest {
         row.binding.ratingContainer.performClick();
         assertTrue(c.n.b.f.b.b.d0(home, id + ".jpg"));
         assertEquals("Saved", row.binding.storeLabel.getText().toString());
+        assertEquals(R.drawable.ic_check_true, imageRes(row.itemView.findViewById(R.id.iv_save_quote)));
 
         // tapping the card cycles its background: image, colour, image, gradient; edit hands the
         // restyled quote to the editor

@@ -851,5 +851,16 @@ public class PreviewActivity extends AppCompatActivity {
             super(activity);
             this.activity = activity;
         }
+
+        /** Gives a story item's page its save, share and repost listeners (PreviewAdapter binds it). */
+        public void bindButtons(PreviewAdapter.PreviewViewHolder owner) {
+            Item item = activity.storyItem;
+            if (item == null) return;
+            String url = item.getMediaType() == 1 ? item.getImageVersions2().getCandidates().get(0).getUrl() : item.getVideoVersions().get(0).getUrl();
+            String path = InstaDownloadFragment.resolvePath(new File(Environment.getExternalStorageDirectory(), "Lovely" + File.separator + "Lovely Insta").getAbsolutePath(), InstaDownloadFragment.getFileName(url));
+            owner.binding.imageShare.setOnClickListener(new app.insta.callbacks.SaveItemClickListener(this, url, item, path, owner));
+            owner.binding.imageMore.setOnClickListener(new app.insta.callbacks.ShareClickListener(this, new File(path), path));
+            owner.binding.imageBack.setOnClickListener(new app.insta.callbacks.RepostClickListener(this, new File(path), path));
+        }
     }
 }
