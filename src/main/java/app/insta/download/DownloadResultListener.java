@@ -90,7 +90,7 @@ public class DownloadResultListener implements InstaDownloadFragment.DownloadCal
             downloadResultListener.counter[0] = downloadResultListener.counter[0] + 1;
             // The status shows the number of the next file. For example, after 2 saved files with
             // 5 items, the counter is 2 and the text reads "3/5".
-            DownloadResultListener.this.host.binding.statusText.setText("Downloading files  " + (DownloadResultListener.this.counter[0] + 1) + "/" + DownloadResultListener.this.items.size());
+            DownloadResultListener.this.host.binding.statusText.setText("Downloading files  " + Math.min(DownloadResultListener.this.counter[0] + 1, DownloadResultListener.this.items.size()) + "/" + DownloadResultListener.this.items.size());
             // Completion fires only when the counter exactly equals targets.size(). Because each
             // saved file adds one, this happens once per batch.
             if (DownloadResultListener.this.counter[0] == DownloadResultListener.this.targets.size()) {

@@ -389,7 +389,7 @@ class InstaDownloadFragment : Fragment() {
             (callback as DownloadResultListener).onDownloadResult(0, null, index, task.url)
         }
 
-        public override fun paused(
+        public override fun pending(
             task: BaseDownloadTask,
             soFarBytes: Int,
             totalBytes: Int
@@ -405,7 +405,7 @@ class InstaDownloadFragment : Fragment() {
         }
 
         public override fun warn(task: BaseDownloadTask) {}
-        public override fun pending(
+        public override fun paused(
             task: BaseDownloadTask,
             soFarBytes: Int,
             totalBytes: Int
@@ -413,7 +413,7 @@ class InstaDownloadFragment : Fragment() {
             if (callback == null) {
                 return
             }
-            // Pending reports code 100 where completion reports 0; both pass the position in urls.
+            // A pause (the cancel button) reports code 100 where completion reports 0; both pass the position in urls.
             val index = urls.indexOf(task.url)
             (callback as DownloadResultListener).onDownloadResult(100, null, index, task.url)
         }

@@ -240,7 +240,7 @@ public class PostFetchCallback implements Callback<ResponseModel> {
                     SharedPreferences sharedPreferences = host.activity.getSharedPreferences("MP_BOO", 0);
                     if (sharedPreferences.getString("insta_cookies", "").isEmpty()) {
                         // not logged in: retry the post through the public endpoint
-                        StringBuilder stringBuilder = QuoteShareUtils.startBuilder("https://i.instagram.com/").append(username);
+                        StringBuilder stringBuilder = QuoteShareUtils.startBuilder(sharedPreferences.getString("InstaUrl", "https://i.instagram.com/")).append(username);
                         stringBuilder.append("/");
                         String url = QuoteShareUtils.joinPath(stringBuilder, shortcode, "/??__a=1");
                         InstaDownloadFragment fragment = host;

@@ -16,15 +16,19 @@ import android.net.Uri;
 import android.text.Spanned;
 import android.text.style.UnderlineSpan;
 import android.view.View;
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.createquote.dialog.CreatedQuotesFragment;
 import app.createquote.dialog.FontStyleDialog;
 import app.createquote.dialog.SaveQuoteDialog;
+import app.createquote.dialog.ImagePickDialog;
+import app.createquote.dialog.PremiumCategoryFragment;
 import app.data.QuoteDbHelper;
+import app.quote.ui.CategoryAdapter2;
+import app.quote.ui.QuoteShareHost;
+import com.talbetro.lovely.createquote.activity.PremiumCategoryActivity;
+import standin.media.MediaServer;
 import app.quote.ui.DownloadedQuotesAdapter;
-import com.google.gson.Gson;
 import com.talbetro.lovely.createquote.activity.CreateQuoteActivity;
 import com.talbetro.lovely.createquote.activity.CreatedQuotesActivity;
 import com.talbetro.lovely.createquote.activity.EditQuoteTextActivity;
@@ -47,8 +51,8 @@ import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
 /**
  * Issue 7, the quote editor jobs, from the entries the app gives them: More Tools' create and created
- * tiles, a quote's Edit, and the edit-text screen's Recent and Samples buttons; plus a save with an
- * empty quote text.
+ * tiles, a quote's Edit, the edit-text screen's Recent and Samples buttons and the image picker's premium
+ * images (media backend stand-in of stubs/); plus a save with an empty quote text.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -81,7 +85,7 @@ public class CreateQuoteTest {
         return (CreateQuoteActivity) editor;
     }
 
-    /** Double-tap's stand-in (the text button): the edit screen, the text typed, Done. */
+    /** The editor's text tool: the edit screen, the text typed, Done (the text comes back by broadcast). */
     private static void editText(CreateQuoteActivity editor, String text) throws Exception {
         EditQuoteTextActivity edit = openEditText(editor);
         edit.binding.editQuoteText.setText(text);
@@ -130,6 +134,7 @@ public class CreateQuoteTest {
     @Test
     public void theCreateTileEditsTextAndStyleThenSavesIntoTheCreatedFolderWithItsRowAndShares() throws Exception {
         CreateQuoteActivity editor = openEditor();
+        assertEquals("Double tap to edit", editor.quoteView.getText().toString());
         editText(editor, "Love is patient");
         assertEquals("Love is patient", editor.quoteView.getText().toString());
         // underline from the font-style tool
@@ -216,18 +221,17 @@ public class CreateQuoteTest {
         Screens.settle(800);
         CreatedQuotesFragment created = fragment((CreatedQuotesActivity) list, CreatedQuotesFragment.class);
         assertEquals(1, created.adapter.getItemCount());
-        // the list view (toggle): each saved quote with copy / share / delete / edit
-        ((CreatedQuotesActivity) list).binding.imageBottom.performClick();
-        Screens.idle(100);
         RecyclerView rv = created.binding.recyclerView;
         layout(rv);
-        DownloadedQuotesAdapter.DownloadedQuoteViewHolder row =
-                (DownloadedQuotesAdapter.DownloadedQuoteViewHolder) rv.findViewHolderForAdapterPosition(0);
-        assertEquals(View.VISIBLE, row.binding.fourthIcon.getVisibility());
-
-        // edit again: the editor reopens the saved quote
-        row.binding.fourthIcon.performClick();
+        // a tap previews it; edit again reopens the saved quote in the editor
+        ((DownloadedQuotesAdapter.QuotesListViewHolder) rv.findViewHolderForAdapterPosition(0)).binding.cardView.performClick();
         Screens.idle(100);
+        Dialog preview = ShadowDialog.getLatestDialog();
+        assertTrue(preview.isShowing());
+        assertEquals(View.VISIBLE, preview.findViewById(R.id.iv_edit).getVisibility());
+        preview.findViewById(R.id.iv_edit).performClick();
+        Screens.idle(100);
+        assertFalse(preview.isShowing());
         Intent again = shadowOf(list).getNextStartedActivity();
         assertNotNull("edit again opens the editor", again);
         assertEquals(saved.getName(), again.getStringExtra("FileName"));
@@ -235,6 +239,14 @@ public class CreateQuoteTest {
         CreateQuoteActivity reopened = (CreateQuoteActivity) Screens.start(again);
         Screens.settle(1000);
         assertEquals("Kept for later", reopened.quoteView.getText().toString());
+
+        // the list view (toggle): each saved quote with copy / share / delete / edit
+        ((CreatedQuotesActivity) list).binding.imageBottom.performClick();
+        Screens.idle(100);
+        layout(rv);
+        DownloadedQuotesAdapter.DownloadedQuoteViewHolder row =
+                (DownloadedQuotesAdapter.DownloadedQuoteViewHolder) rv.findViewHolderForAdapterPosition(0);
+        assertEquals(View.VISIBLE, row.binding.fourthIcon.getVisibility());
 
         // delete, confirm: file, private copy and row are gone
         row.binding.secondIcon.performClick();
@@ -321,6 +333,85 @@ public class CreateQuoteTest {
         com.talbetro.lovely.createquote.model.ModelEditQuote row = new QuoteDbHelper(app()).getEditQuote(saved.getName());
         assertNotNull(row);
         assertEquals("Double tap to edit", row.getQuoteText());
+    }
+
+    /**
+     * The editor's image picker, premium: categories and images come from the media backend stand-in (pref
+     * MediaUrl); a star is kept; UNLOCK with the rewarded ad that never loads waits once, then falls back to
+     * an interstitial that fails too, and the code's timeout opens the crop choices with the image marked used.
+     */
+    @Test
+    public void premiumImagesListFromTheMediaBackendAndAreStarredAndUnlocked() throws Exception {
+        MediaServer media = MediaServer.start(new File("stubs/data/media"));
+        try {
+            app().getSharedPreferences("MP_BOO", Context.MODE_PRIVATE).edit().putString("MediaUrl", media.apiUrl()).commit();
+            com.talbetro.lovely.network.RetrofitClient.pictureRetrofit = null;   // built once per process, from MediaUrl
+            CreateQuoteActivity editor = openEditor();
+            editor.binding.fontsLayout.performClick();
+            Screens.idle(300);
+            fragment(editor, ImagePickDialog.class).binding.colorOption.performClick();
+            Screens.idle(100);
+            Activity next = Screens.followNextActivity(editor);
+            assertTrue(String.valueOf(next), next instanceof PremiumCategoryActivity);
+            PremiumCategoryActivity premium = (PremiumCategoryActivity) next;
+            Screens.settle(1500);
+
+            RecyclerView categories = fragment(premium, PremiumCategoryFragment.class).binding.rvCategories;
+            layout(categories);
+            assertEquals(2, categories.getAdapter().getItemCount());
+            ((CategoryAdapter2.CategoryViewHolder) categories.findViewHolderForAdapterPosition(0)).binding.card.performClick();
+            Screens.settle(1500);
+            assertEquals("1", media.lastRequest("premium-images").get("premium_cat_id"));
+            // 35 images in Nature: a first page of 30, more to come
+            assertEquals(30, premium.imageList.size());
+            assertTrue(premium.hasMore);
+
+            RecyclerView images = premium.contentBinding.itemList;
+            layout(images);
+            QuoteShareHost.ListViewHolder row = (QuoteShareHost.ListViewHolder) images.findViewHolderForAdapterPosition(0);
+            int id = premium.imageList.get(0).getId();
+            row.getBinding().ivStar.performClick();
+            Screens.idle(100);
+            String starredPref = app().getSharedPreferences("MP_BOO", Context.MODE_PRIVATE).getString("quote_starred_images", "");
+            assertTrue(starredPref, starredPref.contains(String.valueOf(id)));
+
+            row.getBinding().frameContainer.performClick();
+            Screens.idle(300);
+            View unlock = ShadowDialog.getLatestDialog().findViewById(R.id.cv_yes);
+            unlock.performClick();
+            Screens.idle(300);
+            unlock.setEnabled(true);
+            unlock.performClick();
+            Screens.settle(500);
+            Screens.idle(6000);
+            String usedPref = app().getSharedPreferences("MP_BOO", Context.MODE_PRIVATE).getString("quote_used_images", "");
+            assertTrue(usedPref, usedPref.contains(String.valueOf(id)));
+            Dialog crop = ShadowDialog.getLatestDialog();
+            assertTrue(crop.isShowing());
+
+            // 4:5 hands the image's URL to the crop screen with that ratio
+            shadowOf(premium).clearNextStartedActivities();
+            crop.findViewById(R.id.ll_insta_crop).performClick();
+            Screens.idle(100);
+            Intent cropIntent = shadowOf(premium).getNextStartedActivity();
+            assertEquals(com.yalantis.ucrop.UCropActivity.class.getName(), cropIntent.getComponent().getClassName());
+            assertEquals(4f, cropIntent.getFloatExtra("com.yalantis.ucrop.AspectRatioX", 0f), 0f);
+            assertEquals(5f, cropIntent.getFloatExtra("com.yalantis.ucrop.AspectRatioY", 0f), 0f);
+            assertEquals(premium.imageList.get(0).getImageUrl(),
+                    String.valueOf(cropIntent.getParcelableExtra("com.yalantis.ucrop.InputUri")));
+
+            // leaving the list announces the star; the Starred tab asks for the starred ids and lists that image
+            crop.dismiss();
+            premium.progressDialog.dismiss();
+            Screens.idle(100);
+            Screens.settle(1500);
+            assertEquals(String.valueOf(id), media.lastRequest("get-starred-premium-image").get("starred_image_ids"));
+            app.createquote.dialog.PremiumImageFragment starred = fragment(premium, app.createquote.dialog.PremiumImageFragment.class);
+            assertEquals(1, starred.premiumImagesList.size());
+            assertEquals(id, starred.premiumImagesList.get(0).getId());
+        } finally {
+            media.stop();
+        }
     }
 
     private static void layout(RecyclerView rv) {

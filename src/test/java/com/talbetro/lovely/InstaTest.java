@@ -7,12 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
-import android.net.ConnectivityManager;
 import android.os.Environment;
 import android.media.MediaMetadataRetriever;
 import android.view.ViewGroup;
@@ -40,6 +38,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,8 +75,17 @@ public class InstaTest {
         prefs = app.getSharedPreferences("MP_BOO", Context.MODE_PRIVATE);
         prefs.edit().putString("InstaUrl", server.baseUrl()).putBoolean("is_sound_on", false).commit();
         RetrofitClient.instaRetrofit = null;   // the code builds it once per process, from InstaUrl
+        // FileProvider caches its roots per process; each test has its own external storage folder
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    @After
+    public void tearDown() {
+        Screens.stopFileDownloader();
     }
 
     // ---- helpers ----
@@ -85,20 +93,10 @@ public class InstaTest {
     /** Waits (up to 10 s) for background work; the system starts the services the code asked for meanwhile. */
     private static void await(String what, BooleanSupplier done) throws Exception {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            startRequestedServices();
+            Screens.startRequestedServices();
             Screens.settle(100);
         }
         assertTrue(what, done.getAsBoolean());
-    }
-
-    /** Robolectric records startService; the system would create and start the service (FileDownloader's). */
-    @SuppressWarnings("unchecked")
-    private static void startRequestedServices() throws Exception {
-        Intent service;
-        while ((service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
-            Class<? extends Service> cls = (Class<? extends Service>) Class.forName(service.getComponent().getClassName());
-            Robolectric.buildService(cls, service).create().startCommand(0, 1);
-        }
     }
 
     private static File instaFolder() {
@@ -158,19 +156,6 @@ public class InstaTest {
         ShadowMediaMetadataRetriever.addMetadata(p, MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION, "0");
     }
 
-    /** Taps the clickable view holding the visible text (a dialog's or screen's button). */
-    private static boolean clickText(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return false;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            for (View c = v; c != null; c = c.getParent() instanceof View ? (View) c.getParent() : null)
-                if (c.hasOnClickListeners()) return c.performClick();
-            return false;
-        }
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (clickText(((ViewGroup) v).getChildAt(i), text)) return true;
-        return false;
-    }
-
     private static void clickFirstClickable(View v) {
         if (v.hasOnClickListeners()) { v.performClick(); return; }
         if (v instanceof ViewGroup)
@@ -211,7 +196,9 @@ public class InstaTest {
                         && new File(instaFolder(), "anna_clip.mp4").length() == 1910);
         await("the post is saved and listed", () -> savedRows() == 1 && screen.postsFragment.adapter != null
                 && screen.postsFragment.adapter.getItemCount() == 1);
-        System.out.println(Screens.texts(screen));
+        assertEquals("no cancel message on the way", 1, ShadowToast.shownToastCount());
+        assertEquals("Download Complete", ShadowToast.getTextOfLatestToast());
+        assertEquals("Downloading files  3/3", screen.postsFragment.binding.statusText.getText().toString());
     }
 
     @Test
@@ -295,6 +282,9 @@ public class InstaTest {
         app.dialogs.PreviewAdapter.PreviewViewHolder page = (app.dialogs.PreviewAdapter.PreviewViewHolder) pages.findViewHolderForAdapterPosition(0);
         page.binding.imageShare.performClick();   // save
         await("saving from the preview downloads the story", () -> new File(instaFolder(), "ben_story_kitchen.png").length() > 0);
+        Screens.idle(1000);
+        assertTrue("no cancel message", ShadowToast.shownToastCount() == 0
+                || !p.getString(R.string.download_cancel_msg).equals(ShadowToast.getTextOfLatestToast()));
         page.binding.imageMore.performClick();    // share
         Intent chooser = shadowOf(p).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -393,6 +383,42 @@ public class InstaTest {
                 if (r != null) return r;
             }
         return null;
+    }
+
+    @Test
+    public void signedOutPrivateReelGetsTheLoginErrorAndAsksToLogIn() throws Exception {
+        InstaDownloadActivity screen = openDownloaderFromTile();
+        InstaDownloadFragment f = screen.postsFragment;
+        paste(screen, server.link("reel/CxSoup03/?utm_source=ig_web_copy_link"));
+        await("the private reel asks to log in", () -> f.binding.layoutFourth.getVisibility() == View.VISIBLE
+                && f.binding.titleText.getText().toString().contains("private post"));
+        assertEquals("@ben.cooks", f.binding.usernameText.getText().toString());
+        assertEquals(0, savedRows());
+    }
+
+    @Test
+    public void downloadedPostIsSharedAndDeletedFromTheList() throws Exception {
+        InstaDownloadActivity screen = openDownloaderFromTile();
+        InstaDownloadFragment f = screen.postsFragment;
+        paste(screen, server.link("p/CxBeach01/"));
+        File beach = new File(instaFolder(), "anna_beach.png");
+        await("the post is downloaded and listed", () -> beach.length() > 0 && f.adapter != null && f.adapter.getItemCount() == 1);
+        f.binding.layoutSixth.performClick();   // list view
+        Screens.idle(100);
+        app.dialogs.InstaPostAdapter.InstaPostViewHolder row =
+                (app.dialogs.InstaPostAdapter.InstaPostViewHolder) laidOut(f.binding.recyclerTop).findViewHolderForAdapterPosition(0);
+        assertTrue(Screens.texts(screen).contains("Morning at the beach"));
+        row.binding.shareButton.performClick();
+        Screens.idle(100);
+        Intent chooser = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        row.binding.deleteButton.performClick();
+        Screens.idle(100);
+        View dialogRoot = ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        ((app.databinding.CardItemBinding) androidx.databinding.DataBindingUtil.getBinding(dialogRoot)).footerText.performClick();
+        Screens.idle(500);
+        assertTrue("the file is deleted", !beach.exists());
+        assertEquals(0, savedRows());
     }
 
     @Test

@@ -57,6 +57,27 @@ final class Screens {
         }
     }
 
+    /** Robolectric records startService; the system would create and start the service (FileDownloader's). */
+    @SuppressWarnings("unchecked")
+    static void startRequestedServices() throws ClassNotFoundException {
+        Intent service;
+        while ((service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            Class<? extends android.app.Service> cls = (Class<? extends android.app.Service>) Class.forName(service.getComponent().getClassName());
+            Robolectric.buildService(cls, service).create().startCommand(0, 1);
+        }
+    }
+
+    /** FileDownloader keeps its service connection and task records in statics that outlive one test's application. */
+    static void stopFileDownloader() {
+        com.liulishuo.filedownloader.FileDownloader downloader = com.liulishuo.filedownloader.FileDownloader.getImpl();
+        if (downloader.isServiceConnected()) {
+            downloader.pauseAll();
+            downloader.clearAllTaskData();
+            downloader.unBindService();
+        }
+        idle(100);
+    }
+
     /** The next activity that {@code from} started, started in turn; null if it started none. */
     static Activity followNextActivity(Activity from) throws ClassNotFoundException {
         Intent next = shadowOf(from).getNextStartedActivity();

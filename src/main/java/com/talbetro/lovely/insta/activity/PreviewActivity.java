@@ -655,7 +655,7 @@ public class PreviewActivity extends AppCompatActivity {
         }
 
         @Override
-        public void pending(BaseDownloadTask task, int currentOffset, int totalLength) {
+        public void paused(BaseDownloadTask task, int currentOffset, int totalLength) {
             if (listener != null) {
                 // indexOf gives -1 for a URL not in the list.
                 int index = urls.indexOf(task.getUrl());
@@ -686,7 +686,7 @@ public class PreviewActivity extends AppCompatActivity {
         }
 
         @Override
-        public void paused(BaseDownloadTask task, int blockIndex, int contentLength) {
+        public void pending(BaseDownloadTask task, int blockIndex, int contentLength) {
 
         }
 
