@@ -82,6 +82,9 @@ public class StatusSaverTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+        // external storage outlives one test: start each from an empty one, as a fresh device
+        File[] left = Environment.getExternalStorageDirectory().listFiles();
+        if (left != null) for (File f : left) deleteTree(f);
         statuses = new File(Environment.getExternalStorageDirectory(), "WhatsApp/Media/.Statuses");
         lovely = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), "Lovely");
         // selection state of the dashboard lives in statics that outlive one test's activities
@@ -95,6 +98,12 @@ public class StatusSaverTest {
     }
 
     // ---- helpers ----
+
+    private static void deleteTree(File f) {
+        File[] children = f.listFiles();
+        if (children != null) for (File c : children) deleteTree(c);
+        f.delete();
+    }
 
     private static File image(File dir, String name) throws Exception {
         dir.mkdirs();

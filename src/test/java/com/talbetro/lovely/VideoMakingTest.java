@@ -26,7 +26,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.TextPickerAdapter;
-import com.liulishuo.filedownloader.FileDownloader;
 import com.talbetro.lovely.design.CropImageActivity;
 import com.talbetro.lovely.design.GalleryAlbumActivity;
 import com.talbetro.lovely.design.InstaCropVideoActivity;
@@ -35,7 +34,6 @@ import com.talbetro.lovely.design.PlayVideoActivity;
 import com.talbetro.lovely.design.TextPickerActivity;
 import com.talbetro.lovely.design.VideoMakingActivity;
 import com.talbetro.lovely.design.VideoPreviewActivity;
-import com.talbetro.lovely.models.ModelCommandImages;
 import com.talbetro.lovely.models.ModelVideoList;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -71,6 +69,8 @@ import standin.backend.BackendServer;
 public class VideoMakingTest {
     private static BackendServer backend;
     private Context app;
+    /** The template tapped in the feed. */
+    private ModelVideoList tapped;
 
     @Before
     public void setUp() throws Exception {
@@ -80,6 +80,10 @@ public class VideoMakingTest {
                 .putString("LovelyUrl", backend.baseUrl()).putBoolean("is_sound_on", false).commit();
         // as on a device, the public folders (Movies, Pictures) are under the external storage
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        // FileProvider keeps the roots it resolved in a static map, which outlives one test's folders
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
     }
@@ -146,6 +150,7 @@ public class VideoMakingTest {
         await("the feed lists templates", () -> main.videoItems.stream().anyMatch(i -> i instanceof ModelVideoList));
         int slot = 1;
         while (!(main.videoItems.get(slot) instanceof ModelVideoList)) slot++;
+        tapped = (ModelVideoList) main.videoItems.get(slot);
         tapRow(main.getBinding().appBarLayout.rvVideoList, slot);
         Activity next = Screens.followNextActivity(main);
         assertNotNull("a template opens its player", next);
@@ -263,7 +268,8 @@ public class VideoMakingTest {
         assertEquals(180, making.imageList.get(0).getImgWidth());
         assertEquals(320, making.imageList.get(0).getImgHeight());
         assertEquals("text", making.imageList.get(2).getImgName());
-        assertTrue(Screens.texts(making).contains("Love Forever"));
+        assertEquals(tapped.getId(), making.videoModel.getId());
+        assertTrue(Screens.texts(making).contains(tapped.getTitle()));
     }
 
     @Test
@@ -326,10 +332,7 @@ public class VideoMakingTest {
         assertFalse(new File(marked).exists());
         assertTrue(new File(preview.videoPath).getParent().endsWith("Created"));
 
-        System.out.println("DBG ext=" + Environment.getExternalStorageDirectory() + " movies=" + Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES) + " file=" + preview.videoPath);
-        try { androidx.core.content.FileProvider.getUriForFile(app, "videostatusmaker.videostatus.lyrical.lovely.love.ly.provider", new File(preview.videoPath)); } catch (Exception e) { e.printStackTrace(System.out); }
         preview.mBinding.ivShare.performClick();
-        System.out.println("DBG toast=" + ShadowToast.getTextOfLatestToast() + " next=" + shadowOf(preview).peekNextStartedActivity() + " appnext=" + shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() + " finishing=" + preview.isFinishing() + " path=" + preview.videoPath + " listeners=" + preview.mBinding.ivShare.hasOnClickListeners());
         Intent chooser = shadowOf(preview).getNextStartedActivity();
         assertNotNull("share opens the chooser", chooser);
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
