@@ -336,7 +336,7 @@ public final class BackendServer {
     }
 
     /** Fields of the query string and of a form-encoded body, decoded as UTF-8 (body wins). */
-    private static Map<String, String> readForm(HttpExchange ex) throws IOException {
+    public static Map<String, String> readForm(HttpExchange ex) throws IOException {
         Map<String, String> form = new LinkedHashMap<>();
         parseInto(form, ex.getRequestURI().getRawQuery());
         ByteArrayOutputStream body = new ByteArrayOutputStream();

@@ -6,6 +6,8 @@
 // device_id so premium-images can flag them), over the data file stubs/data/media/media.json.
 package standin.media;
 
+import standin.backend.BackendServer;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -14,7 +16,6 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -44,7 +45,6 @@ public final class MediaServer {
 
     private static final String API = "/api/v4/";
     private static final String FILES = "/files/";
-    private static final int MAX_BODY = 64 * 1024;
 
     private final HttpServer server;
     private final ExecutorService pool;
@@ -145,7 +145,7 @@ public final class MediaServer {
                 serveFile(ex, URLDecoder.decode(path.substring(FILES.length()), StandardCharsets.UTF_8));
             } else if (path.startsWith(API)) {
                 String endpoint = path.substring(API.length());
-                Map<String, String> form = readForm(ex);
+                Map<String, String> form = BackendServer.readForm(ex);
                 lastRequests.put(endpoint, form);
                 answer(ex, endpoint, form);
             } else {
@@ -252,33 +252,6 @@ public final class MediaServer {
         out.addProperty("result", "failure");
         out.addProperty("message", message);
         return out;
-    }
-
-    /** Fields of the query string and of a form-encoded body, decoded as UTF-8 (body wins). */
-    private static Map<String, String> readForm(HttpExchange ex) throws IOException {
-        Map<String, String> form = new LinkedHashMap<>();
-        parseInto(form, ex.getRequestURI().getRawQuery());
-        ByteArrayOutputStream body = new ByteArrayOutputStream();
-        try (InputStream in = ex.getRequestBody()) {
-            byte[] buf = new byte[8192];
-            for (int n; (n = in.read(buf)) > 0; ) {
-                if (body.size() + n > MAX_BODY) throw new IOException("request body over " + MAX_BODY + " bytes");
-                body.write(buf, 0, n);
-            }
-        }
-        parseInto(form, body.toString(StandardCharsets.UTF_8));
-        return form;
-    }
-
-    private static void parseInto(Map<String, String> form, String encoded) {
-        if (encoded == null || encoded.isEmpty()) return;
-        for (String pair : encoded.split("&")) {
-            if (pair.isEmpty()) continue;
-            int eq = pair.indexOf('=');
-            String key = eq < 0 ? pair : pair.substring(0, eq);
-            String value = eq < 0 ? "" : pair.substring(eq + 1);
-            form.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
-        }
     }
 
     private void sendJson(HttpExchange ex, int code, JsonObject body) throws IOException {
