@@ -3,6 +3,7 @@ package com.talbetro.lovely;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,11 +12,14 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.talbetro.lovely.design.AppStatusActivity;
 import com.talbetro.lovely.design.NewsActivity;
+import com.talbetro.lovely.design.NewsDetailActivity;
 import com.talbetro.lovely.design.PlayVideoActivity;
 import com.talbetro.lovely.fcm.MyFirebaseMessagingService;
+import com.talbetro.lovely.insta.model.MyBridge;
 import com.talbetro.lovely.quotes.activity.TodaysQuoteActivity;
 import java.io.File;
 import org.junit.Test;
@@ -24,6 +28,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowWebView;
 import standin.backend.BackendServer;
 
 /** Push messages delivered to MyFirebaseMessagingService the way the messaging service hands them over. */
@@ -87,6 +93,135 @@ public class NotificationsTest {
             android.app.Activity news = Screens.start(opens);
             Screens.idle(500);
             assertTrue(Screens.texts(news).contains("A lovely story"));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    private static Intent newsIntent(String image, String link) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);   // as the news notification opens it
+        intent.putExtra("newsfcmdata", "{\"header_title\":\"News\",\"news_topic\":\"Love\",\"news_description\":\"A lovely story\","
+                + "\"img_url\":\"" + image + "\",\"img_width\":1080,\"img_height\":720,\"view_more_link\":\"" + link + "\"}");
+        return intent;
+    }
+
+    @Test
+    public void newsShowsItsImageOpensReadMoreAndSharesTheImageThroughTheFileProvider() throws Exception {
+        BackendServer backend = BackendServer.start(new File("stubs/data/backend"));
+        try {
+            NewsActivity news = (NewsActivity) Screens.start(newsIntent(backend.baseUrl() + "files/notification.png", "https://news.example/story"));
+            for (int i = 0; i < 50 && news.getBinding().imageCover.getDrawable() == null; i++) Screens.settle(100);
+            assertNotNull("image loaded from img_url", news.getBinding().imageCover.getDrawable());
+
+            news.getBinding().linearOne.performClick();
+            Intent readMore = shadowOf(news).getNextStartedActivity();
+            assertEquals(NewsDetailActivity.class.getName(), readMore.getComponent().getClassName());
+            assertTrue(readMore.getStringExtra("newsfcmdata").contains("https://news.example/story"));
+
+            news.getBinding().linearTwo.performClick();
+            Intent chooser = shadowOf(news).getNextStartedActivityForResult().intent;
+            Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals(Intent.ACTION_SEND, send.getAction());
+            assertEquals("image/*", send.getType());
+            assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith("Love"));
+            android.net.Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+            assertEquals("content", stream.getScheme());
+            assertEquals(news.getPackageName() + ".provider", stream.getAuthority());
+            File shared = new File(news.getCacheDir(), stream.getLastPathSegment());
+            assertTrue("shared image written", shared.isFile() && shared.length() > 0);
+        } finally {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void newsOpenedOfflineShowsTheNoInternetLayoutWhichRetryHides() throws Exception {
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager)
+                RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        NewsActivity news = (NewsActivity) Screens.start(newsIntent("", "https://news.example/story"));
+        assertTrue(news.getBinding().includedNoInternet.noInternetLayout.isShown());
+        news.getBinding().includedNoInternet.retryButton.performClick();
+        assertFalse(news.getBinding().includedNoInternet.noInternetLayout.isShown());
+        assertTrue(Screens.texts(news).contains("A lovely story"));
+    }
+
+    private static final android.webkit.WebResourceError HOST_NOT_FOUND = new android.webkit.WebResourceError() {
+        @Override public int getErrorCode() { return android.webkit.WebViewClient.ERROR_HOST_LOOKUP; }
+        @Override public CharSequence getDescription() { return "net::ERR_NAME_NOT_RESOLVED"; }
+    };
+
+    /** The request WebView hands to its client's error callbacks for the page itself. */
+    private static android.webkit.WebResourceRequest request(String url) {
+        return new android.webkit.WebResourceRequest() {
+            @Override public android.net.Uri getUrl() { return android.net.Uri.parse(url); }
+            @Override public boolean isForMainFrame() { return true; }
+            @Override public boolean isRedirect() { return false; }
+            @Override public boolean hasGesture() { return false; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public java.util.Map<String, String> getRequestHeaders() { return java.util.Collections.emptyMap(); }
+        };
+    }
+
+    @Test
+    public void newsDetailShowsTheLinkInAWebViewWithTheBridgeRetriesAfterALoadErrorAndGoesBack() throws Exception {
+        NewsActivity news = (NewsActivity) Screens.start(newsIntent("", "https://news.example/story"));
+        news.getBinding().linearOne.performClick();
+        NewsDetailActivity detail = (NewsDetailActivity) Screens.followNextActivity(news);
+        android.webkit.WebView web = detail.binding.webView;
+        ShadowWebView page = shadowOf(web);
+        assertEquals("https://news.example/story", page.getLastLoadedUrl());
+        assertTrue(web.getSettings().getJavaScriptEnabled());
+        assertTrue(page.getJavascriptInterface("bridge") instanceof MyBridge);
+        page.getWebChromeClient().onProgressChanged(web, 100);
+        assertEquals("news.example", detail.binding.appTitle.getText().toString());
+
+        // the page fails to load: the code's error layout shows; its retry hides it and loads the link again
+        page.getWebViewClient().onReceivedError(web, request("https://news.example/story"), HOST_NOT_FOUND);
+        assertTrue(detail.binding.noInternetLayout.layoutTryAgain.isShown());
+        page.performSuccessfulPageLoadClientCallbacks();
+        detail.binding.noInternetLayout.tryAgainButton.performClick();
+        Screens.idle(0);
+        assertFalse(detail.binding.noInternetLayout.layoutTryAgain.isShown());
+        assertEquals("https://news.example/story", page.getLastLoadedUrl());
+
+        // back walks the page history first, then closes the screen
+        page.pushEntryToHistory("https://news.example/story");
+        page.pushEntryToHistory("https://news.example/more");
+        detail.onBackPressed();
+        assertEquals(1, page.getGoBackInvocations());
+        assertFalse(detail.isFinishing());
+        detail.binding.ibBackButton.performClick();
+        assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void newTokenIsRegisteredWithTheBackendOnlyWhenOnlineAndTheTopicsItReturnsAreSubscribed() throws Exception {
+        BackendServer backend = BackendServer.start(new File("stubs/data/backend"));
+        try {
+            android.app.Application app = RuntimeEnvironment.getApplication();
+            app.getSharedPreferences("MP_BOO", Context.MODE_PRIVATE).edit().putString("LovelyUrl", backend.baseUrl()).commit();
+            android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "4f1c2a9b7d3e8a10");
+            android.net.ConnectivityManager cm = (android.net.ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+            android.net.NetworkInfo online = cm.getActiveNetworkInfo();
+            Intent newToken = new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", "token-1");
+
+            shadowOf(cm).setActiveNetworkInfo(null);
+            Robolectric.buildService(MyFirebaseMessagingService.class, newToken).create().startCommand(0, 1);
+            Screens.settle(1000);
+            assertNull("offline: the token is not sent", backend.lastRequest("register"));
+
+            shadowOf(cm).setActiveNetworkInfo(online);
+            Robolectric.buildService(MyFirebaseMessagingService.class, newToken).create().startCommand(0, 2);
+            for (int i = 0; i < 50 && ShadowLog.getLogsForTag("FCM>>>").size() < 3; i++) Screens.settle(100);
+            java.util.Map<String, String> register = backend.lastRequest("register");
+            assertEquals("token-1", register.get("fcm_id"));
+            assertEquals("4f1c2a9b7d3e8a10", register.get("device_id"));
+            assertEquals("lovely", register.get("app_name"));
+            java.util.List<String> logged = new java.util.ArrayList<>();
+            for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("FCM>>>")) logged.add(item.msg);
+            assertEquals(java.util.Arrays.asList("all_lovely subscribed", "all_lovely_quote subscribed", "all_lovely_news subscribed"), logged);
         } finally {
             backend.stop();
         }

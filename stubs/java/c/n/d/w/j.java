@@ -1,6 +1,6 @@
 // Stand-in for Firebase Cloud Messaging: the lambda the code inlined from subscribeToTopic
-// (c.n.d.w.j): run on the token task's result, it subscribes to the topic (recorded by the
-// stand-in FirebaseMessaging) and returns a completed task.
+// (c.n.d.w.j): run on the token task's result, it subscribes to the topic through the stand-in
+// FirebaseMessaging and returns a completed task.
 package c.n.d.w;
 
 import com.google.firebase.messaging.FirebaseMessaging;
