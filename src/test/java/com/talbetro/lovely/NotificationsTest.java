@@ -270,23 +270,7 @@ public class NotificationsTest {
 
         status.onBackPressed();
         assertEquals("Please press again to exit", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        SecurityManager before = System.getSecurityManager();
-        try {
-            System.setSecurityManager(new SecurityManager() {
-                @Override public void checkPermission(java.security.Permission perm) { }
-                @Override public void checkExit(int status) { throw new SecurityException("exit " + status); }
-            });
-        } catch (UnsupportedOperationException noSecurityManager) {
-            org.junit.Assume.assumeTrue("JVM forbids catching System.exit", false);
-        }
-        try {
-            status.onBackPressed();
-            org.junit.Assert.fail("second back within two seconds exits");
-        } catch (SecurityException exited) {
-            assertEquals("exit 0", exited.getMessage());
-        } finally {
-            System.setSecurityManager(before);
-        }
+        assertEquals("second back within two seconds exits", 0, Screens.exitStatusOf(status::onBackPressed));
         assertTrue(shadowOf(status).getNextStartedActivity().hasCategory(Intent.CATEGORY_HOME));
     }
 }

@@ -118,4 +118,25 @@ final class Screens {
             for (int x = 0; x < b.getWidth(); x += 4) colours.add(b.getPixel(x, y));
         return colours.size();
     }
+
+    /** Runs a tap that ends the process; returns the exit status it asked for (-1 if none). */
+    static int exitStatusOf(Runnable tap) {
+        int[] status = {-1};
+        SecurityManager before = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override public void checkPermission(java.security.Permission perm) {}
+            @Override public void checkPermission(java.security.Permission perm, Object context) {}
+            @Override public void checkExit(int code) {
+                status[0] = code;
+                throw new SecurityException("exit " + code);
+            }
+        });
+        try {
+            tap.run();
+        } catch (SecurityException expected) {
+        } finally {
+            System.setSecurityManager(before);
+        }
+        return status[0];
+    }
 }

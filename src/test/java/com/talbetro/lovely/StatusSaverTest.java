@@ -3,7 +3,6 @@ package com.talbetro.lovely;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -234,9 +233,6 @@ public class StatusSaverTest {
 
         main.getBinding().menuFirst.performClick();
         userGrantsStorage(main);
-        // with storage only now granted the drawer entry stays put (the code answers with its tooltip); the next tap opens
-        assertNull(shadowOf(main).peekNextStartedActivity());
-        main.getBinding().menuFirst.performClick();
         Activity my = Screens.followNextActivity(main);
         assertTrue(my instanceof MyVideoActivity);
 

@@ -66,9 +66,6 @@ class MenuClickListener(private val action: Int, private val target: Any) :
                 if (hasPermissions(mainActivity.context, *Globals.requiredPermissions)) {
                     mainActivity.showAdThenOpenScreen()
                 } else {
-                    // This overwrites "llMyVideoNav", so that value survives only on the path
-                    // where permissions are already granted.
-                    mainActivity.setPendingAction("PermissionAccept")
                     ActivityCompat.requestPermissions(mainActivity.context, Globals.requiredPermissions, 12345)
                 }
             }

@@ -1936,9 +1936,11 @@ class MainActivity : AppCompatActivity() {
                 }
             }
         } catch (e: Exception) {
-            // Any failure, including a missing list hit by !!, is logged and not rethrown.
+            // Any failure, including a missing list hit by !!, is logged and not rethrown; the
+            // connection-problem layout (or the load-more retry) then offers a retry.
             e.printStackTrace()
             Log.e("VideoList>>>", Log.getStackTraceString(e))
+            withContext(Dispatchers.Main) { mBinding.appBarLayout.swipeVideoList.isRefreshing = false; showConnectionError(true); isRefreshing = false; setProgressVisible(false) }
         }
     }
 

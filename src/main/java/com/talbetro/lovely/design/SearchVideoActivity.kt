@@ -411,6 +411,13 @@ class SearchVideoActivity : AppCompatActivity() {
                         }
                     }
                 } catch (ignored: Exception) {
+                    // A failed request shows the error layout (the retry strip for a later page).
+                    withContext(Dispatchers.Main) {
+                        showLoader(false)
+                        (if (isLoadingMore) binding.layoutTryMore else binding.layoutError.layoutTryAgain).visibility = View.VISIBLE
+                        binding.layoutError.btnTryAgain.setOnClickListener(TryAgainClickListener(1, this@SearchVideoActivity))
+                        binding.btnTryMore.setOnClickListener(SearchRetryClickListener(this@SearchVideoActivity))
+                    }
                 }
             }
         } else {

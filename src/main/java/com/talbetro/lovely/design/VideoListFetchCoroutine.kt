@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * Fetches a page of videos and hands the response to the UI on the main thread.
- * Failures are logged.
+ * Failures are logged and show the connection-problem layout (or the load-more retry).
  */
 class VideoListFetchCoroutine(
     private val activity: VideoListByCatActivity,
@@ -19,8 +19,8 @@ class VideoListFetchCoroutine(
 ) : suspend () -> Unit {
 
     /**
-     * Any exception from the fetch or the main-thread update is logged here and not rethrown, so
-     * callers never see a failure.
+     * Any exception from the fetch or the main-thread update is logged here and not rethrown; the
+     * screen shows its connection-problem layout with a retry.
      */
     override suspend fun invoke() {
         try {
@@ -40,6 +40,7 @@ class VideoListFetchCoroutine(
             }
         } catch (e: Exception) {
             Log.e("VideoList>>>", Log.getStackTraceString(e))
+            withContext(Dispatchers.Main) { activity.mBinding.swipeVideoList.isRefreshing = false; activity.showConnectionError(true); activity.showProgress(false) }
         }
     }
 }
