@@ -5,24 +5,15 @@
 // search text, created counts kept in memory) over the data file stubs/data/backend/backend.json.
 package standin.backend;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.io.Reader;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.URI;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -36,19 +27,9 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
-public final class BackendServer {
+public final class BackendServer extends FormApiServer {
 
-    private static final String API = "/api/v6/";
-    private static final String FILES = "/files/";
-    private static final int MAX_BODY = 64 * 1024;
-
-    private final HttpServer server;
-    private final ExecutorService pool;
-    private final File filesDir;
-    private final Gson gson = new Gson();
     private final List<JsonObject> categories = new ArrayList<>();
     private final List<JsonObject> templates = new ArrayList<>();
     private final List<String> topics = new ArrayList<>();
@@ -56,14 +37,13 @@ public final class BackendServer {
     private final long randomSeed;
     private final Map<Integer, Integer> createdCounts = new ConcurrentHashMap<>();
     private final Map<String, Map<String, String>> devices = new ConcurrentHashMap<>();
-    private final Map<String, Map<String, String>> lastRequests = new ConcurrentHashMap<>();
 
     private BackendServer(File dataDir, int port) throws IOException {
+        super("/api/v6/", new File(dataDir, "files"));
         JsonObject data;
         try (Reader reader = Files.newBufferedReader(new File(dataDir, "backend.json").toPath(), StandardCharsets.UTF_8)) {
             data = JsonParser.parseReader(reader).getAsJsonObject();
         }
-        filesDir = new File(dataDir, "files").getCanonicalFile();
         pageSize = data.get("page_size").getAsInt();
         randomSeed = data.has("random_seed") ? data.get("random_seed").getAsLong() : 0L;
         for (JsonElement e : data.getAsJsonArray("categories")) categories.add(e.getAsJsonObject());
@@ -74,11 +54,7 @@ public final class BackendServer {
         }
         for (JsonElement e : data.getAsJsonArray("topics")) topics.add(e.getAsString());
 
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 16);
-        pool = Executors.newFixedThreadPool(4);
-        server.setExecutor(pool);
-        server.createContext("/", this::handle);
-        server.start();
+        listen(port);
     }
 
     /** Starts a server on a free loopback port over dataDir (holding backend.json and files/). */
@@ -90,29 +66,10 @@ public final class BackendServer {
         return new BackendServer(dataDir, port);
     }
 
-    /** "http://127.0.0.1:PORT/" */
-    public String baseUrl() {
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-    }
-
-    public int port() {
-        return server.getAddress().getPort();
-    }
-
     /** The created count of a template: its starting count plus the increments received. */
     public int createdCount(int videoId) {
         Integer n = createdCounts.get(videoId);
         return n == null ? 0 : n;
-    }
-
-    /** The form fields of the last request to an endpoint (e.g. "search"), or null if none came. */
-    public Map<String, String> lastRequest(String endpoint) {
-        return lastRequests.get(endpoint);
-    }
-
-    public void stop() {
-        server.stop(0);
-        pool.shutdownNow();
     }
 
     public static void main(String[] args) throws Exception {
@@ -126,33 +83,8 @@ public final class BackendServer {
 
     // ------------------------------------------------------------------ dispatch
 
-    private void handle(HttpExchange ex) throws IOException {
-        try {
-            // Collapse repeated slashes, so a base written with a trailing slash ("...//api/v6/") still works
-            // (a request line "//api/..." parses as an authority, hence the scheme-specific part).
-            URI uri = ex.getRequestURI();
-            String raw = uri.getScheme() == null ? uri.getRawSchemeSpecificPart().replaceFirst("\\?.*$", "") : uri.getRawPath();
-            String path = raw.replaceAll("/{2,}", "/");
-            if (path.startsWith(FILES)) {
-                serveFile(ex, URLDecoder.decode(path.substring(FILES.length()), StandardCharsets.UTF_8));
-            } else if (path.startsWith(API)) {
-                String endpoint = path.substring(API.length());
-                Map<String, String> form = readForm(ex);
-                lastRequests.put(endpoint, form);
-                answer(ex, endpoint, form);
-            } else {
-                sendJson(ex, 404, error("not found: " + path));
-            }
-        } catch (NumberFormatException e) {
-            sendJson(ex, 400, error("bad number: " + e.getMessage()));
-        } catch (RuntimeException e) {
-            sendJson(ex, 500, error(String.valueOf(e)));
-        } finally {
-            ex.close();
-        }
-    }
-
-    private void answer(HttpExchange ex, String endpoint, Map<String, String> form) throws IOException {
+    @Override
+    protected void answer(HttpExchange ex, String endpoint, Map<String, String> form) throws IOException {
         switch (endpoint) {
             case "register":
                 sendJson(ex, 200, register(form));
@@ -328,72 +260,11 @@ public final class BackendServer {
         return copy;
     }
 
-    private static JsonObject error(String message) {
+    @Override
+    protected JsonObject error(String message) {
         JsonObject out = new JsonObject();
         out.addProperty("status", false);
         out.addProperty("message", message);
         return out;
-    }
-
-    /** Fields of the query string and of a form-encoded body, decoded as UTF-8 (body wins). */
-    public static Map<String, String> readForm(HttpExchange ex) throws IOException {
-        Map<String, String> form = new LinkedHashMap<>();
-        parseInto(form, ex.getRequestURI().getRawQuery());
-        ByteArrayOutputStream body = new ByteArrayOutputStream();
-        try (InputStream in = ex.getRequestBody()) {
-            byte[] buf = new byte[8192];
-            for (int n; (n = in.read(buf)) > 0; ) {
-                if (body.size() + n > MAX_BODY) throw new IOException("request body over " + MAX_BODY + " bytes");
-                body.write(buf, 0, n);
-            }
-        }
-        parseInto(form, body.toString(StandardCharsets.UTF_8));
-        return form;
-    }
-
-    private static void parseInto(Map<String, String> form, String encoded) {
-        if (encoded == null || encoded.isEmpty()) return;
-        for (String pair : encoded.split("&")) {
-            if (pair.isEmpty()) continue;
-            int eq = pair.indexOf('=');
-            String key = eq < 0 ? pair : pair.substring(0, eq);
-            String value = eq < 0 ? "" : pair.substring(eq + 1);
-            form.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
-        }
-    }
-
-    private void sendJson(HttpExchange ex, int code, JsonObject body) throws IOException {
-        byte[] bytes = gson.toJson(body).replace("{base}", baseUrl()).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        ex.sendResponseHeaders(code, bytes.length);
-        try (OutputStream out = ex.getResponseBody()) {
-            out.write(bytes);
-        }
-    }
-
-    /** GET or HEAD of a file under files/; names leading outside it are not found. */
-    private void serveFile(HttpExchange ex, String name) throws IOException {
-        File file = new File(filesDir, name).getCanonicalFile();
-        if (!file.getPath().startsWith(filesDir.getPath() + File.separator) || !file.isFile()) {
-            sendJson(ex, 404, error("no file " + name));
-            return;
-        }
-        String lower = name.toLowerCase(Locale.ROOT);
-        String type = lower.endsWith(".png") ? "image/png"
-                : lower.endsWith(".jpg") || lower.endsWith(".jpeg") ? "image/jpeg"
-                : lower.endsWith(".mp4") ? "video/mp4"
-                : lower.endsWith(".zip") ? "application/zip"
-                : lower.endsWith(".json") ? "application/json"
-                : "application/octet-stream";
-        ex.getResponseHeaders().set("Content-Type", type);
-        ex.getResponseHeaders().set("Content-Length", String.valueOf(file.length()));
-        if ("HEAD".equals(ex.getRequestMethod())) {
-            ex.sendResponseHeaders(200, -1);
-            return;
-        }
-        ex.sendResponseHeaders(200, file.length());
-        try (OutputStream out = ex.getResponseBody()) {
-            Files.copy(file.toPath(), out);
-        }
     }
 }

@@ -6,27 +6,19 @@
 // device_id so premium-images can flag them), over the data file stubs/data/media/media.json.
 package standin.media;
 
-import standin.backend.BackendServer;
+import standin.backend.FormApiServer;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.io.Reader;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.URI;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -34,22 +26,12 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
-public final class MediaServer {
+public final class MediaServer extends FormApiServer {
 
-    private static final String API = "/api/v4/";
-    private static final String FILES = "/files/";
-
-    private final HttpServer server;
-    private final ExecutorService pool;
-    private final File filesDir;
-    private final Gson gson = new Gson();
     private final List<JsonObject> categories = new ArrayList<>();
     /** Every image, by category, in id order. */
     private final Map<Integer, List<JsonObject>> images = new LinkedHashMap<>();
@@ -57,14 +39,13 @@ public final class MediaServer {
     private final int pageSize;
     private final Map<String, Set<Integer>> starred = new ConcurrentHashMap<>();
     private final Map<String, Set<Integer>> used = new ConcurrentHashMap<>();
-    private final Map<String, Map<String, String>> lastRequests = new ConcurrentHashMap<>();
 
     private MediaServer(File dataDir, int port) throws IOException {
+        super("/api/v4/", new File(dataDir, "files"));
         JsonObject data;
         try (Reader reader = Files.newBufferedReader(new File(dataDir, "media.json").toPath(), StandardCharsets.UTF_8)) {
             data = JsonParser.parseReader(reader).getAsJsonObject();
         }
-        filesDir = new File(dataDir, "files").getCanonicalFile();
         pageSize = data.get("page_size").getAsInt();
         for (JsonElement e : data.getAsJsonArray("categories")) {
             JsonObject c = e.getAsJsonObject();
@@ -89,11 +70,7 @@ public final class MediaServer {
             }
             images.put(catId, list);
         }
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 16);
-        pool = Executors.newFixedThreadPool(4);
-        server.setExecutor(pool);
-        server.createContext("/", this::handle);
-        server.start();
+        listen(port);
     }
 
     /** Starts a server on a free loopback port over dataDir (holding media.json and files/). */
@@ -107,22 +84,7 @@ public final class MediaServer {
 
     /** "http://127.0.0.1:PORT/api/v4/": the value of pref MediaUrl. */
     public String apiUrl() {
-        return baseUrl() + API.substring(1);
-    }
-
-    /** "http://127.0.0.1:PORT/" */
-    public String baseUrl() {
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-    }
-
-    /** The form fields of the last request to an endpoint (e.g. "premium-images"), or null if none came. */
-    public Map<String, String> lastRequest(String endpoint) {
-        return lastRequests.get(endpoint);
-    }
-
-    public void stop() {
-        server.stop(0);
-        pool.shutdownNow();
+        return baseUrl() + api.substring(1);
     }
 
     public static void main(String[] args) throws Exception {
@@ -136,31 +98,8 @@ public final class MediaServer {
 
     // ------------------------------------------------------------------ dispatch
 
-    private void handle(HttpExchange ex) throws IOException {
-        try {
-            URI uri = ex.getRequestURI();
-            String raw = uri.getScheme() == null ? uri.getRawSchemeSpecificPart().replaceFirst("\\?.*$", "") : uri.getRawPath();
-            String path = raw.replaceAll("/{2,}", "/");
-            if (path.startsWith(FILES)) {
-                serveFile(ex, URLDecoder.decode(path.substring(FILES.length()), StandardCharsets.UTF_8));
-            } else if (path.startsWith(API)) {
-                String endpoint = path.substring(API.length());
-                Map<String, String> form = BackendServer.readForm(ex);
-                lastRequests.put(endpoint, form);
-                answer(ex, endpoint, form);
-            } else {
-                sendJson(ex, 404, error("not found: " + path));
-            }
-        } catch (NumberFormatException e) {
-            sendJson(ex, 400, error("bad number: " + e.getMessage()));
-        } catch (RuntimeException e) {
-            sendJson(ex, 500, error(String.valueOf(e)));
-        } finally {
-            ex.close();
-        }
-    }
-
-    private void answer(HttpExchange ex, String endpoint, Map<String, String> form) throws IOException {
+    @Override
+    protected void answer(HttpExchange ex, String endpoint, Map<String, String> form) throws IOException {
         String device = form.getOrDefault("device_id", "");
         switch (endpoint) {
             case "premium-categories":
@@ -247,39 +186,11 @@ public final class MediaServer {
         }
     }
 
-    private static JsonObject error(String message) {
+    @Override
+    protected JsonObject error(String message) {
         JsonObject out = new JsonObject();
         out.addProperty("result", "failure");
         out.addProperty("message", message);
         return out;
-    }
-
-    private void sendJson(HttpExchange ex, int code, JsonObject body) throws IOException {
-        byte[] bytes = gson.toJson(body).replace("{base}", baseUrl()).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        ex.sendResponseHeaders(code, bytes.length);
-        try (OutputStream out = ex.getResponseBody()) {
-            out.write(bytes);
-        }
-    }
-
-    /** GET or HEAD of a file under files/; names leading outside it are not found. */
-    private void serveFile(HttpExchange ex, String name) throws IOException {
-        File file = new File(filesDir, name).getCanonicalFile();
-        if (!file.getPath().startsWith(filesDir.getPath() + File.separator) || !file.isFile()) {
-            sendJson(ex, 404, error("no file " + name));
-            return;
-        }
-        String lower = name.toLowerCase(Locale.ROOT);
-        ex.getResponseHeaders().set("Content-Type", lower.endsWith(".png") ? "image/png" : "image/jpeg");
-        ex.getResponseHeaders().set("Content-Length", String.valueOf(file.length()));
-        if ("HEAD".equals(ex.getRequestMethod())) {
-            ex.sendResponseHeaders(200, -1);
-            return;
-        }
-        ex.sendResponseHeaders(200, file.length());
-        try (OutputStream out = ex.getResponseBody()) {
-            Files.copy(file.toPath(), out);
-        }
     }
 }

@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.text.Spanned;
 import android.text.style.UnderlineSpan;
@@ -68,6 +69,12 @@ public class CreateQuoteTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET,
                 Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** FileProvider keeps its roots in a static map; each test has its own storage folders, as a new process would. */
+    @Before
+    public void forgetFileProviderRoots() throws Exception {
+        Screens.forgetFileProviderRoots();
     }
 
     private static MoreToolsActivity moreTools() throws Exception {
@@ -247,6 +254,17 @@ public class CreateQuoteTest {
         DownloadedQuotesAdapter.DownloadedQuoteViewHolder row =
                 (DownloadedQuotesAdapter.DownloadedQuoteViewHolder) rv.findViewHolderForAdapterPosition(0);
         assertEquals(View.VISIBLE, row.binding.fourthIcon.getVisibility());
+        // copy puts the quote's text on the clipboard; share hands the image to a chooser
+        row.binding.firstIcon.performClick();
+        Screens.idle(100);
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("Kept for later", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        row.binding.fifthIcon.performClick();
+        Screens.idle(100);
+        Intent chooser = shadowOf(list).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Uri shared = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+        assertTrue(shared.toString(), shared.toString().endsWith(saved.getName()));
 
         // delete, confirm: file, private copy and row are gone
         row.binding.secondIcon.performClick();
@@ -409,9 +427,431 @@ public class CreateQuoteTest {
             app.createquote.dialog.PremiumImageFragment starred = fragment(premium, app.createquote.dialog.PremiumImageFragment.class);
             assertEquals(1, starred.premiumImagesList.size());
             assertEquals(id, starred.premiumImagesList.get(0).getId());
+
+            // the crop screen downloads the image and crops it 4:5; the result becomes the editor's background
+            Activity cropScreen = Screens.start(cropIntent);
+            Screens.settle(1000);
+            clickText(cropScreen, "Done");
+            assertEquals(Activity.RESULT_OK, shadowOf(cropScreen).getResultCode());
+            shadowOf(premium).receiveResult(cropIntent, Activity.RESULT_OK, shadowOf(cropScreen).getResultIntent());
+            Screens.settle(1500);
+            Uri input = cropIntent.getParcelableExtra("com.yalantis.ucrop.InputUri");
+            android.graphics.Bitmap source = android.graphics.BitmapFactory.decodeFile("stubs/data/media/files/" + input.getLastPathSegment());
+            assertBackground(editor, 4f / 5f, source.getPixel(source.getWidth() / 2, source.getHeight() / 2));
         } finally {
             media.stop();
         }
+    }
+
+    /** Clicks the visible text on the activity's window (screens built in code have no ids). */
+    private static void clickText(Activity activity, String text) {
+        View v = findText(activity.getWindow().getDecorView(), text);
+        assertNotNull("no \"" + text + "\" on " + activity, v);
+        v.performClick();
+    }
+
+    private static View findText(View v, String text) {
+        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) return v;
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View found = findText(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    /** The editor's background bitmap has this width:height and, unless 0, this colour in its middle. */
+    private static void assertBackground(CreateQuoteActivity editor, float ratio, int colour) {
+        android.graphics.Bitmap bg = editor.currentBitmap;
+        assertNotNull("a background bitmap", bg);
+        assertEquals(bg.getWidth() + "x" + bg.getHeight(), ratio, (float) bg.getWidth() / bg.getHeight(), 0.02f);
+        int shown = bg.getPixel(bg.getWidth() / 2, bg.getHeight() / 2);
+        // within JPEG rounding (the crop screen writes JPEG)
+        for (int shift = 0; colour != 0 && shift < 24; shift += 8)
+            assertEquals(Integer.toHexString(shown), colour >> shift & 0xFF, shown >> shift & 0xFF, 3);
+    }
+
+    /** A photo as a gallery hands it out: a content Uri (here the app's FileProvider) of a PNG. */
+    private static Uri photo(int width, int height, int colour) throws Exception {
+        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888);
+        b.eraseColor(colour);
+        File file = new File(android.os.Environment.getExternalStorageDirectory(), "DCIM/photo.png");
+        file.getParentFile().mkdirs();
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return androidx.core.content.FileProvider.getUriForFile(app(), app().getPackageName() + ".provider", file);
+    }
+
+    @Test
+    public void aGalleryPhotoIsCroppedIntoTheBackgroundAndASharedOrViewedPhotoOpensTheEditor() throws Exception {
+        Uri photo = photo(300, 150, 0xFFFF0000);
+        CreateQuoteActivity editor = openEditor();
+        editor.binding.fontsLayout.performClick();
+        Screens.idle(300);
+        fragment(editor, ImagePickDialog.class).binding.premiumOption.performClick();   // the Gallery choice
+        Screens.idle(100);
+        Intent chooser = shadowOf(editor).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals(Intent.ACTION_GET_CONTENT, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+        shadowOf(editor).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(photo));
+        Screens.idle(100);
+        // the picked photo goes to the crop screen (free crop), whose result becomes the background
+        Intent cropIntent = shadowOf(editor).getNextStartedActivity();
+        assertEquals(com.yalantis.ucrop.UCropActivity.class.getName(), cropIntent.getComponent().getClassName());
+        Activity crop = Screens.start(cropIntent);
+        clickText(crop, "Done");
+        assertEquals(Activity.RESULT_OK, shadowOf(crop).getResultCode());
+        shadowOf(editor).receiveResult(cropIntent, Activity.RESULT_OK, shadowOf(crop).getResultIntent());
+        Screens.settle(1000);
+        assertBackground(editor, 2f, 0xFFFF0000);
+
+        // another app's SEND or VIEW of an image resolves to the editor, which opens on that image
+        Intent send = new Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, photo);
+        Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(photo, "image/png");
+        for (Intent in : new Intent[] {send, view}) {
+            android.content.pm.ResolveInfo target = app().getPackageManager().resolveActivity(in, 0);
+            assertNotNull(in.getAction() + " resolves", target);
+            assertEquals(CreateQuoteActivity.class.getName(), target.activityInfo.name);
+            in.setClassName(app(), target.activityInfo.name);
+            CreateQuoteActivity opened = (CreateQuoteActivity) Screens.start(in);
+            Screens.settle(1000);
+            assertBackground(opened, 2f, 0xFFFF0000);
+        }
+    }
+
+    @Test
+    public void aGalleryPickThatIsNotJpgOrPngIsRefusedAndColourNeedsAChoice() throws Exception {
+        File gif = new File(android.os.Environment.getExternalStorageDirectory(), "DCIM/moving.gif");
+        gif.getParentFile().mkdirs();
+        java.nio.file.Files.write(gif.toPath(), "GIF89a".getBytes());
+        Uri picked = androidx.core.content.FileProvider.getUriForFile(app(), app().getPackageName() + ".provider", gif);
+        CreateQuoteActivity editor = openEditor();
+        android.graphics.Bitmap background = editor.currentBitmap;
+        editor.binding.fontsLayout.performClick();
+        Screens.idle(300);
+        fragment(editor, ImagePickDialog.class).binding.premiumOption.performClick();   // Gallery
+        Screens.idle(100);
+        Intent chooser = shadowOf(editor).getNextStartedActivity();
+        shadowOf(editor).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(picked));
+        Screens.idle(100);
+        assertEquals("Only jpg/png file types are allowed!", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertNull("no crop", shadowOf(editor).getNextStartedActivity());
+        assertTrue(background == editor.currentBitmap);
+
+        // the colour picker's apply without a colour chosen asks for one
+        editor.binding.fontsLayout.performClick();
+        Screens.idle(300);
+        fragment(editor, ImagePickDialog.class).binding.galleryOption.performClick();   // Colour
+        Screens.idle(300);
+        fragment(editor, app.createquote.dialog.ColorPickerDialog2.class).binding.subtitleText.performClick();
+        Screens.idle(100);
+        assertEquals("Please choose one color!", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aColourOrGradientBackgroundTakesTheRatioChosen() throws Exception {
+        CreateQuoteActivity editor = openEditor();
+        // a colour from the palette, 4:5
+        editor.binding.fontsLayout.performClick();
+        Screens.idle(300);
+        fragment(editor, ImagePickDialog.class).binding.galleryOption.performClick();   // the Colour choice
+        Screens.idle(300);
+        app.createquote.dialog.ColorPickerDialog2 picker = fragment(editor, app.createquote.dialog.ColorPickerDialog2.class);
+        app.createquote.dialog.ColorPaletteFragment colours = (app.createquote.dialog.ColorPaletteFragment) picker.pagerAdapter.getFragment(0);
+        layout(colours.binding.paletteList);
+        ((app.quote.ui.PaletteAdapter.PaletteViewHolder) colours.binding.paletteList.findViewHolderForAdapterPosition(2)).binding.card.performClick();
+        layout(colours.binding.paletteList);
+        int colour = app.data.ThemeConfig.colorList.get(2);
+        picker.binding.subtitleText.performClick();
+        Screens.idle(100);
+        ShadowDialog.getLatestDialog().findViewById(R.id.ratio45_button).performClick();
+        Screens.settle(800);
+        assertBackground(editor, 4f / 5f, colour);
+
+        // a gradient, 9:16
+        editor.binding.fontsLayout.performClick();
+        Screens.idle(300);
+        fragment(editor, ImagePickDialog.class).binding.galleryOption.performClick();
+        Screens.idle(300);
+        picker = fragment(editor, app.createquote.dialog.ColorPickerDialog2.class);
+        picker.binding.tabLayout.getTabAt(1).select();
+        Screens.idle(100);
+        app.createquote.dialog.GradientFragment gradients = (app.createquote.dialog.GradientFragment) picker.pagerAdapter.getFragment(1);
+        layout(gradients.binding.rvColors);
+        ((app.quote.ui.GradientAdapter.GradientHolder) gradients.binding.rvColors.findViewHolderForAdapterPosition(1)).binding.card.performClick();
+        layout(gradients.binding.rvColors);
+        picker.binding.subtitleText.performClick();
+        Screens.idle(100);
+        ShadowDialog.getLatestDialog().findViewById(R.id.ratio916_button).performClick();
+        Screens.settle(800);
+        assertBackground(editor, 9f / 16f, 0);
+        android.graphics.Bitmap bg = editor.currentBitmap;
+        assertTrue("a gradient", bg.getPixel(2, 2) != bg.getPixel(bg.getWidth() - 3, bg.getHeight() - 3));
+    }
+
+    /**
+     * The filters tool lists GPUImage's filters and the presets, each built on a GPUImage (which needs OpenGL
+     * ES 2). Applying one renders through EGL, which has no implementation under Robolectric, so the
+     * rendering is not run here.
+     */
+    @Test
+    public void theFiltersToolListsTheFiltersAndPresets() throws Exception {
+        android.content.pm.ConfigurationInfo gl = new android.content.pm.ConfigurationInfo();
+        gl.reqGlEsVersion = 0x20000;
+        shadowOf((android.app.ActivityManager) app().getSystemService(Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(gl);
+        CreateQuoteActivity editor = openEditor();
+        editor.binding.colorsLayout.performClick();
+        Screens.idle(300);
+        app.createquote.dialog.FilterPickerDialog filters = fragment(editor, app.createquote.dialog.FilterPickerDialog.class);
+        StringBuilder names = new StringBuilder();
+        for (com.talbetro.lovely.createquote.model.ModelFilters f : filters.filters) names.append(f.getName()).append(' ');
+        assertEquals("Normal Blur Sharpen Sepia Saturation Gama Grayscale Invert Sketch Emboss Haze Monochrome Expose "
+                + "Aden Amaro Brannan Earlybird Gingham Maven Reyes Stinson Xpro2 ", names.toString());
+        assertEquals(22, filters.adapter.getItemCount());
+        assertTrue(filters.filters.get(7).getGpuImage() instanceof jp.co.cyberagent.android.gpuimage.GPUImage);
+    }
+
+    /** A seek bar dragged to a value and let go. */
+    private static void drag(android.widget.SeekBar bar, int progress) {
+        android.widget.SeekBar.OnSeekBarChangeListener l = shadowOf(bar).getOnSeekBarChangeListener();
+        l.onStartTrackingTouch(bar);
+        bar.setProgress(progress);
+        l.onStopTrackingTouch(bar);
+    }
+
+    /** A press and release of a repeating button: one step. */
+    private static void press(View button) {
+        long t = android.os.SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        button.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        Screens.idle(10);
+    }
+
+    private static <T extends Fragment> T childFragment(androidx.fragment.app.FragmentActivity a, Class<T> type) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments())
+            for (Fragment c : f.getChildFragmentManager().getFragments())
+                if (type.isInstance(c)) return type.cast(c);
+        throw new AssertionError("no " + type.getSimpleName() + " on " + a);
+    }
+
+    @Test
+    public void theStyleToolsColourStrokeRotateShadowAlignStrikeAndSpaceTheQuoteAndAreSavedWithIt() throws Exception {
+        CreateQuoteActivity editor = openEditor();
+        editText(editor, "Styled words");
+        // text colour: the picker, then a swatch of the palette
+        editor.binding.borderLayout.performClick();
+        Screens.idle(300);
+        app.createquote.dialog.TextColorDialog colour = fragment(editor, app.createquote.dialog.TextColorDialog.class);
+        colour.binding.colorPicker.setColor(0xFF0000FF, true);   // the picker
+        assertEquals(0xFF0000FF, editor.quoteView.getCurrentTextColor());
+        layout(colour.binding.recyclerView);
+        ((app.quote.ui.ColorListAdapter2.ColorHolder) colour.binding.recyclerView.findViewHolderForAdapterPosition(3)).binding.card.performClick();
+        layout(colour.binding.recyclerView);
+        int picked = app.data.ThemeConfig.colorList.get(3);
+        assertEquals(picked, editor.quoteView.getCurrentTextColor());
+        colour.dismiss();
+        Screens.idle(100);
+        // stroke
+        editor.binding.spacingLayout.performClick();
+        Screens.idle(300);
+        app.createquote.dialog.StrokeDialogFragment stroke = fragment(editor, app.createquote.dialog.StrokeDialogFragment.class);
+        drag(stroke.binding.sbStroke, 40);
+        stroke.dismiss();
+        Screens.idle(100);
+        // rotation: 24 is upright, each step 7.5 degrees
+        editor.binding.sizeLayout.performClick();
+        Screens.idle(300);
+        app.createquote.dialog.RotationDialog rotation = fragment(editor, app.createquote.dialog.RotationDialog.class);
+        drag(rotation.binding.frameRotationSeekBar, 30);
+        assertEquals(45f, editor.sectionLayout.getRotation(), 0.01f);
+        rotation.dismiss();
+        Screens.idle(100);
+        // shadow: radius and offset
+        editor.binding.rotateLayout.performClick();
+        Screens.idle(300);
+        app.createquote.dialog.ShadowTabFragment shadow = childFragment(editor, app.createquote.dialog.ShadowTabFragment.class);
+        drag(shadow.binding.seekFirst, 50);
+        drag(shadow.binding.seekSecond, 49);
+        assertEquals(5f, editor.quoteView.getShadowRadius(), 0.01f);
+        assertEquals(2f, editor.quoteView.getShadowDx(), 0.01f);
+        fragment(editor, app.createquote.dialog.FontShadowDialog.class).dismiss();
+        Screens.idle(100);
+        // font style: align left, strike, one step of letter spacing
+        editor.binding.gradientLayout.performClick();
+        Screens.idle(300);
+        FontStyleDialog style = fragment(editor, FontStyleDialog.class);
+        style.binding.alignLeftButton.performClick();
+        style.binding.shareButton.performClick();
+        float spacing = editor.quoteView.getLetterSpacing();
+        press(style.binding.letterSpacingIncreaseButton);
+        assertEquals(spacing + 0.01f, editor.quoteView.getLetterSpacing(), 0.001f);
+        assertEquals(android.view.Gravity.START, editor.quoteView.getGravity() & android.view.Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK);
+        CharSequence shown = editor.quoteView.getText();
+        assertEquals(1, ((Spanned) shown).getSpans(0, shown.length(), android.text.style.StrikethroughSpan.class).length);
+        style.dismiss();
+        Screens.idle(100);
+
+        saveDialogButton(editor, false);
+        com.talbetro.lovely.createquote.model.ModelEditQuote row = new QuoteDbHelper(app()).getEditQuote(onlySaved().getName());
+        assertEquals(picked, row.getLastTextColor());
+        assertEquals(40, row.getStrokeSize());
+        assertEquals(30, row.getLastRotateProgress());
+        assertEquals(50, row.getLastProgressRadius());
+        assertTrue(row.isStrike());
+        assertEquals(spacing + 0.01f, row.getLetterSpacing(), 0.001f);
+    }
+
+    /** Pixels of the quote's text, as drawn now, that are red (the stroke colour used below; the text is white). */
+    private static int redPixels(View v) {
+        assertTrue(v.getWidth() > 0 && v.getHeight() > 0);
+        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(v.getWidth(), v.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Canvas c = new android.graphics.Canvas(b);
+        c.drawColor(0xFF000000);
+        v.draw(c);
+        int red = 0;
+        for (int y = 0; y < b.getHeight(); y++)
+            for (int x = 0; x < b.getWidth(); x++)
+                if ((b.getPixel(x, y) >> 16 & 0xFF) > 200 && (b.getPixel(x, y) >> 8 & 0xFF) < 60) red++;
+        return red;
+    }
+
+    @Test
+    public void undoBackToBeforeAStrokeDrawsTheTextWithoutIt() throws Exception {
+        CreateQuoteActivity editor = openEditor();
+        editText(editor, "Plain words");
+        Screens.idle(100);
+        assertEquals(0, redPixels(editor.quoteView));
+        editor.binding.spacingLayout.performClick();
+        Screens.idle(300);
+        app.createquote.dialog.StrokeDialogFragment stroke = fragment(editor, app.createquote.dialog.StrokeDialogFragment.class);
+        stroke.binding.cpvStroke.setColor(0xFFFF0000, true);
+        drag(stroke.binding.sbStroke, 60);
+        stroke.dismiss();
+        Screens.idle(100);
+        assertTrue("a red stroke is drawn", redPixels(editor.quoteView) > 100);
+
+        editor.binding.topBarBinding.undoIcon.performClick();
+        Screens.settle(300);
+        assertEquals("Plain words", editor.quoteView.getText().toString());
+        assertEquals("no stroke after undo", 0, redPixels(editor.quoteView));
+    }
+
+    @Test
+    public void sampleQuotesLoadMoreWithoutRepeatingAQuote() throws Exception {
+        CreateQuoteActivity editor = openEditor();
+        EditQuoteTextActivity edit = openEditText(editor);
+        edit.binding.btnSampleQuotes.performClick();
+        Screens.idle(100);
+        SampleQuotesActivity samples = (SampleQuotesActivity) Screens.followNextActivity(edit);
+        Screens.settle(300);
+        assertEquals(30, samples.quotes.size());
+        RecyclerView rv = samples.binding.rvSampleQuotes;
+        for (int page = 0; page < 3; page++) {
+            layout(rv);
+            rv.scrollBy(0, 100000);
+            Screens.idle(100);
+        }
+        int all = count("SELECT COUNT(*) FROM quotes");
+        java.util.Set<Integer> distinct = new java.util.HashSet<>();
+        for (int i = 0; i < samples.quotes.size(); i++) distinct.add(samples.quotes.get(i).getId());
+        assertEquals(all, distinct.size());
+        assertEquals(all, samples.quotes.size());
+    }
+
+    private static int count(String sql) {
+        android.database.sqlite.SQLiteDatabase db = new QuoteDbHelper(app()).getReadableDatabase();
+        try (android.database.Cursor c = db.rawQuery(sql, null)) {
+            c.moveToFirst();
+            return c.getInt(0);
+        }
+    }
+
+    @Test
+    public void theFontToolListsTheBundledFontsAndSetsThePickedOne() throws Exception {
+        CreateQuoteActivity editor = openEditor();
+        editor.binding.shadowLayout.performClick();
+        Screens.idle(300);
+        app.createquote.dialog.FontFamilyDialog fonts = fragment(editor, app.createquote.dialog.FontFamilyDialog.class);
+        RecyclerView rv = fonts.binding.imageRecycler;
+        assertEquals(app().getAssets().list("fonts").length, rv.getAdapter().getItemCount());
+        layout(rv);
+        View first = rv.findViewHolderForAdapterPosition(2).itemView;
+        String name = ((android.widget.TextView) first.findViewById(R.id.tv_font_type_name)).getText().toString();
+        // a tap on the third font
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = first.getX() + first.getWidth() / 2f, y = first.getY() + first.getHeight() / 2f;
+        rv.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        rv.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        Screens.idle(100);
+        String file = app().getSharedPreferences("MP", Context.MODE_PRIVATE).getString("Fonts", "");
+        assertEquals("fonts/" + name + ".ttf", file);
+        assertTrue(editor.quoteView.getTypeface() == app.data.ThemeConfig.typeface);
+        fonts.dismiss();
+        Screens.idle(100);
+        saveDialogButton(editor, false);
+        assertEquals(2, new QuoteDbHelper(app()).getEditQuote(onlySaved().getName()).getFontFamilyPosition());
+    }
+
+    @Test
+    public void theWatermarkIsShownEditedAndSavedWithTheQuote() throws Exception {
+        CreateQuoteActivity editor = openEditor();
+        editor.binding.topBarBinding.controlsButton.performClick();
+        Screens.idle(200);
+        assertEquals(View.VISIBLE, editor.binding.watermarkLayout.getVisibility());
+        assertEquals("Watermark Text", editor.watermarkView.getText().toString());
+        editor.binding.v.performClick();   // the watermark's text tool
+        Screens.idle(100);
+        Dialog text = ShadowDialog.getLatestDialog();
+        ((android.widget.TextView) text.findViewById(R.id.et_wm_text)).setText("by Ann");
+        text.findViewById(R.id.iv_done_wm_change).performClick();
+        Screens.idle(100);
+        assertFalse(text.isShowing());
+        assertEquals("by Ann", editor.watermarkView.getText().toString());
+        // its style: opacity
+        editor.binding.J.performClick();
+        Screens.idle(300);
+        app.createquote.dialog.WatermarkOpacityDialog opacity = fragment(editor, app.createquote.dialog.WatermarkOpacityDialog.class);
+        drag(opacity.binding.seekBar, 55);
+        assertEquals(200, Color.alpha(editor.watermarkView.getCurrentTextColor()));
+        opacity.dismiss();
+        Screens.idle(100);
+        editor.binding.topBarBinding.o.performClick();   // done
+        Screens.idle(100);
+
+        saveDialogButton(editor, false);
+        com.talbetro.lovely.createquote.model.ModelEditQuote row = new QuoteDbHelper(app()).getEditQuote(onlySaved().getName());
+        assertTrue(row.isWaterMark());
+        assertEquals("by Ann", row.getWmText());
+        assertEquals(55, row.getWmOpacity());
+    }
+
+    @Test
+    public void recentQuotesPageThirtyAtATimeNewestFirstWithoutRepeats() throws Exception {
+        CreateQuoteActivity editor = openEditor();
+        editText(editor, "Newest words");
+        // 34 older texts in the recent table, as earlier edits left them
+        android.database.sqlite.SQLiteDatabase db = new QuoteDbHelper(app()).getWritableDatabase();
+        for (int i = 0; i < 34; i++)
+            db.execSQL("INSERT INTO recent_quotes(quote, quote_by, added) VALUES(?, '', ?)", new Object[] {"Older " + i, 1000 + i});
+        db.close();
+
+        EditQuoteTextActivity edit = openEditText(editor);
+        edit.binding.btnRecentQuotes.performClick();
+        Screens.idle(100);
+        RecentQuotesActivity recent = (RecentQuotesActivity) Screens.followNextActivity(edit);
+        assertEquals(30, recent.quotes.size());
+        assertEquals("Newest words", recent.quotes.get(0).getQuote());
+        RecyclerView rv = recent.binding.recyclerView;
+        layout(rv);
+        rv.scrollBy(0, 100000);
+        Screens.idle(100);
+        layout(rv);
+        assertEquals(35, recent.quotes.size());
+        java.util.Set<String> distinct = new java.util.HashSet<>();
+        for (int i = 0; i < recent.quotes.size(); i++) distinct.add(recent.quotes.get(i).getQuote());
+        assertEquals(35, distinct.size());
+        assertEquals("Older 0", recent.quotes.get(34).getQuote());
     }
 
     private static void layout(RecyclerView rv) {

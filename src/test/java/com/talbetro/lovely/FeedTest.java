@@ -53,17 +53,9 @@ public class FeedTest {
         backend.stop();
     }
 
-    private static MainActivity startMain() throws Exception {
-        Activity splash = Screens.startLauncherActivity();
-        Screens.idle(2500);
-        MainActivity main = (MainActivity) Screens.followNextActivity(splash);
-        Screens.settle(3000);
-        return main;
-    }
-
     @Test
     public void feedShowsTheCategoryRowAndTheFirstPageOfTemplates() throws Exception {
-        MainActivity main = startMain();
+        MainActivity main = Screens.startMain();
         RecyclerView list = MainActivity.getBinding(main).appBarLayout.rvVideoList;
         int templates = 0;
         for (Object item : main.videoItems) {
@@ -98,7 +90,7 @@ public class FeedTest {
 
     @Test
     public void searchActionOpensSearchScreenListingTheMatches() throws Exception {
-        SearchVideoActivity found = search(startMain(), "birthday");
+        SearchVideoActivity found = search(Screens.startMain(), "birthday");
         List<String> shown = titles(found.videoItems);
         assertEquals(shown.toString(), 2, shown.size());
         for (String t : shown) assertTrue(t, t.toLowerCase().contains("birthday"));
@@ -108,7 +100,7 @@ public class FeedTest {
 
     @Test
     public void emptySearchShowsTheNoResultLayout() throws Exception {
-        SearchVideoActivity found = search(startMain(), "");
+        SearchVideoActivity found = search(Screens.startMain(), "");
         assertTrue(titles(found.videoItems).isEmpty());
         assertEquals(View.VISIBLE, SearchVideoActivity.getBinding(found).llNoSearch.getVisibility());
     }
@@ -126,7 +118,7 @@ public class FeedTest {
 
     @Test
     public void categoryChipOpensThatCategorysTemplates() throws Exception {
-        MainActivity main = startMain();
+        MainActivity main = Screens.startMain();
         View chip = firstWithId(main.getWindow().getDecorView(), R.id.layout_cat);
         assertTrue("a category chip is shown", chip != null);
         chip.performClick();
@@ -142,7 +134,7 @@ public class FeedTest {
 
     @Test
     public void drawerSoundSwitchWritesIsSoundOn() throws Exception {
-        MainActivity main = startMain();
+        MainActivity main = Screens.startMain();
         android.widget.CompoundButton sound = MainActivity.getBinding(main).switchSounds;
         assertTrue(sound.isChecked());
         sound.performClick();
@@ -187,7 +179,7 @@ public class FeedTest {
 
     @Test
     public void feedLoadsTheNextPagesOnScrollAndPullToRefreshReloadsTheFirst() throws Exception {
-        MainActivity main = startMain();
+        MainActivity main = Screens.startMain();
         RecyclerView list = MainActivity.getBinding(main).appBarLayout.rvVideoList;
         scrollToEnd(list);
         List<Integer> shown = ids(main.videoItems);
@@ -226,7 +218,7 @@ public class FeedTest {
 
     @Test
     public void feedOfflineOrWithTheBackendDownShowsItsRetryLayoutAndRetryShowsTheFeed() throws Exception {
-        MainActivity main = startMain();
+        MainActivity main = Screens.startMain();
         var appBar = MainActivity.getBinding(main).appBarLayout;
         setOnline(main, false);
         pullToRefresh(appBar.swipeVideoList);
@@ -256,7 +248,7 @@ public class FeedTest {
 
     @Test
     public void searchPagesThroughItsMatchesAndTheClearButtonEmptiesTheBoxThenGoesBack() throws Exception {
-        SearchVideoActivity found = search(startMain(), "love");
+        SearchVideoActivity found = search(Screens.startMain(), "love");
         var screen = SearchVideoActivity.getBinding(found);
         scrollToEnd(screen.rvVideoList);
         assertEquals("5 matches over 2 pages of 4", Arrays.asList(1, 2, 3, 9, 10), ids(found.videoItems));
@@ -272,7 +264,7 @@ public class FeedTest {
 
     @Test
     public void searchOfflineOrWithTheBackendDownShowsItsRetryLayoutAndTryAgainSearches() throws Exception {
-        SearchVideoActivity found = search(startMain(), "birthday");
+        SearchVideoActivity found = search(Screens.startMain(), "birthday");
         var screen = SearchVideoActivity.getBinding(found);
         setOnline(found, false);
         screen.etSearch.setText("friends");
@@ -301,7 +293,7 @@ public class FeedTest {
     }
 
     private VideoListByCatActivity openFirstCategory() throws Exception {
-        MainActivity main = startMain();
+        MainActivity main = Screens.startMain();
         firstWithId(main.getWindow().getDecorView(), R.id.layout_cat).performClick();
         VideoListByCatActivity byCat = (VideoListByCatActivity) Screens.followNextActivity(main);
         Screens.settle(1500);

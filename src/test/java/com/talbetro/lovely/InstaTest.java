@@ -75,10 +75,7 @@ public class InstaTest {
         prefs = app.getSharedPreferences("MP_BOO", Context.MODE_PRIVATE);
         prefs.edit().putString("InstaUrl", server.baseUrl()).putBoolean("is_sound_on", false).commit();
         RetrofitClient.instaRetrofit = null;   // the code builds it once per process, from InstaUrl
-        // FileProvider caches its roots per process; each test has its own external storage folder
-        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((java.util.Map<?, ?>) roots.get(null)).clear();
+        Screens.forgetFileProviderRoots();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
     }

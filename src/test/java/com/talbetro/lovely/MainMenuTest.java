@@ -70,14 +70,6 @@ public class MainMenuTest {
         return RuntimeEnvironment.getApplication().getSharedPreferences("MP_BOO", Context.MODE_PRIVATE);
     }
 
-    private static MainActivity startMain() throws Exception {
-        Activity splash = Screens.startLauncherActivity();
-        Screens.idle(2500);
-        MainActivity main = (MainActivity) Screens.followNextActivity(splash);
-        Screens.settle(3000);
-        return main;
-    }
-
     private static String texts(Dialog dialog) {
         StringBuilder out = new StringBuilder();
         collect(dialog.getWindow().getDecorView(), out);
@@ -101,7 +93,7 @@ public class MainMenuTest {
 
     @Test
     public void drawerSortChoiceReloadsTheFeedInThatOrder() throws Exception {
-        MainActivity main = startMain();
+        MainActivity main = Screens.startMain();
         MainActivity.getBinding(main).appBarLayout.navHeader.performClick();
         Dialog sort = ShadowDialog.getLatestDialog();
         assertTrue(sort.isShowing());
@@ -133,7 +125,7 @@ public class MainMenuTest {
 
     @Test
     public void drawerShareRateAndPrivacyOpenTheirPages() throws Exception {
-        MainActivity main = startMain();
+        MainActivity main = Screens.startMain();
         ShadowActivity screen = shadowOf(main);
 
         MainActivity.getBinding(main).menuFourth.performClick();
@@ -166,7 +158,7 @@ public class MainMenuTest {
 
     @Test
     public void drawerEntriesOpenMyVideosOnceStorageIsAllowedAndTheStatusSaver() throws Exception {
-        MainActivity main = startMain();
+        MainActivity main = Screens.startMain();
         MainActivity.getBinding(main).menuFirst.performClick();
         ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
         assertEquals(12345, asked.requestCode);
@@ -181,7 +173,7 @@ public class MainMenuTest {
 
     @Test
     public void firstRunPolicyAllowAsksForStorage() throws Exception {
-        MainActivity main = startMain();
+        MainActivity main = Screens.startMain();
         Dialog policy = ShadowDialog.getLatestDialog();
         assertTrue(policy.isShowing());
         assertTrue(texts(policy), texts(policy).contains("Privacy Policy"));
@@ -195,7 +187,7 @@ public class MainMenuTest {
 
     @Test
     public void declinedPolicyAsksNothingAndIsNotShownOnTheNextStart() throws Exception {
-        MainActivity main = startMain();
+        MainActivity main = Screens.startMain();
         Dialog policy = ShadowDialog.getLatestDialog();
         policy.findViewById(R.id.tv_policy_decline).performClick();
         assertFalse(policy.isShowing());
@@ -210,7 +202,7 @@ public class MainMenuTest {
 
     @Test
     public void backShowsTheExitDialogWhereCancelStaysAndExitCloses() throws Exception {
-        MainActivity main = startMain();
+        MainActivity main = Screens.startMain();
         main.onBackPressed();
         Dialog exit = ShadowDialog.getLatestDialog();
         assertTrue(exit.isShowing());
@@ -229,7 +221,7 @@ public class MainMenuTest {
     @Test
     public void changedAppVersionIsReportedToTheBackend() throws Exception {
         prefs().edit().putString("AppVersion", "4.0").commit();
-        MainActivity main = startMain();
+        MainActivity main = Screens.startMain();
         java.util.Map<String, String> report = backend.lastRequest("update-version");
         assertNotNull(report);
         assertEquals("4.1", report.get("app_version"));
@@ -242,13 +234,13 @@ public class MainMenuTest {
     public void failedVersionReportKeepsTheOldVersionForTheNextStart() throws Exception {
         prefs().edit().putString("AppVersion", "4.0").commit();
         backend.stop();
-        startMain();
+        Screens.startMain();
         assertEquals("4.0", prefs().getString("AppVersion", ""));
     }
 
     @Test
     public void startAppliesRemoteConfigDefaultsAndFindsNoUpdate() throws Exception {
-        MainActivity main = startMain();
+        MainActivity main = Screens.startMain();
         assertEquals(30L, prefs().getLong("adDuration", 0));
         assertTrue(prefs().getBoolean("adShow", false));
         assertFalse(prefs().getBoolean("AdNetworkFB", true));
@@ -265,7 +257,7 @@ public class MainMenuTest {
         fetched.put("new_app_link_lovely", "https://example.com/new-app");
         config.d.c(new c.n.d.y.p.f(fetched));
         try {
-            Intent next = shadowOf(startMain()).getNextStartedActivity();
+            Intent next = shadowOf(Screens.startMain()).getNextStartedActivity();
             assertEquals(AppStatusActivity.class.getName(), next.getComponent().getClassName());
             assertEquals("https://example.com/new-app", next.getStringExtra("AppLink"));
         } finally {
@@ -276,7 +268,7 @@ public class MainMenuTest {
 
     @Test
     public void tapSoundsFollowTheSoundSwitch() throws Exception {
-        MainActivity main = startMain();
+        MainActivity main = Screens.startMain();
         List<DataSource> played = new ArrayList<>();
         ShadowMediaPlayer.setMediaInfoProvider(source -> {
             played.add(source);

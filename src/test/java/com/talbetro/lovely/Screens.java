@@ -35,6 +35,15 @@ final class Screens {
         return start(launch);
     }
 
+    /** Starts the app from its launcher activity and follows the splash screen to MainActivity, its feed loaded. */
+    static com.talbetro.lovely.design.MainActivity startMain() throws Exception {
+        Activity splash = startLauncherActivity();
+        idle(2500);
+        com.talbetro.lovely.design.MainActivity main = (com.talbetro.lovely.design.MainActivity) followNextActivity(splash);
+        settle(3000);
+        return main;
+    }
+
     /** Starts the activity an intent names, as the system would, and lets its main-looper work run. */
     @SuppressWarnings("unchecked")
     static Activity start(Intent intent) throws ClassNotFoundException {
@@ -55,6 +64,13 @@ final class Screens {
             Thread.sleep(100);
             idle(100);
         }
+    }
+
+    /** FileProvider caches the roots it resolved in a static map that outlives one test's storage folders. */
+    static void forgetFileProviderRoots() throws ReflectiveOperationException {
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
     }
 
     /** Robolectric records startService; the system would create and start the service (FileDownloader's). */

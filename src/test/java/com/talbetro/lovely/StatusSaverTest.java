@@ -69,18 +69,11 @@ public class StatusSaverTest {
     private File lovely;        // Movies/Lovely: the app's Created, Downloaded and Status Downloader folders
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         // as on a device, the public Movies folder lies inside external storage (Robolectric keeps them apart)
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
-        // FileProvider caches its roots statically; each test has its own storage folders
-        try {
-            java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-            cache.setAccessible(true);
-            ((java.util.Map<?, ?>) cache.get(null)).clear();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        Screens.forgetFileProviderRoots();
         // external storage outlives one test: start each from an empty one, as a fresh device
         File[] left = Environment.getExternalStorageDirectory().listFiles();
         if (left != null) for (File f : left) deleteTree(f);

@@ -2272,12 +2272,9 @@ public class CreateQuoteActivity extends AppCompatActivity implements View.OnTou
             ThemeConfig.backgroundColor = currentQuote.getLastTextShadowColor();
             quoteView.setLetterSpacing(currentQuote.getLetterSpacing());
             quoteView.setLineSpacing(currentQuote.getLineSpacing(), 1.0F);
-            // Only a positive stroke size is pushed to the view, and it is passed in tenths of the
-            // stored value.
-            if (currentQuote.getStrokeSize() > 0) {
-                quoteView.setStrokeColor(currentQuote.getStrokeColor());
-                quoteView.setStrokeSize(currentQuote.getStrokeSize() / 10);
-            }
+            // The stroke is passed in tenths of the stored value; a size of 0 removes it.
+            quoteView.setStrokeColor(currentQuote.getStrokeColor());
+            quoteView.setStrokeSize(currentQuote.getStrokeSize() / 10);
             Log.i("QuoteText>>>", quoteView.getText().toString());
             if (currentQuote.getQuoteText().equalsIgnoreCase("")) {
                 quoteView.setBackgroundColor(Color.parseColor("#66000000"));

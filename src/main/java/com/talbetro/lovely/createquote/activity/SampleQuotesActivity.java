@@ -116,6 +116,9 @@ public class SampleQuotesActivity extends AppCompatActivity {
         this.scrollListener = new EndlessRecyclerScrollListener(linearLayoutManager) {
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
+                // Every quote already listed is excluded, so a page never repeats one.
+                SampleQuotesActivity.this.currentFilter = "";
+                for (Quotes shown : SampleQuotesActivity.this.quotes) SampleQuotesActivity.this.currentFilter += shown.getId() + ",";
                 Handler handler;
                 Runnable runnable;
                 if (SampleQuotesActivity.this.binding.toolbarSample.categorySpinner.getSelectedItemPosition() == 0) {
