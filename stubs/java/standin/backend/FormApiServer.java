@@ -106,8 +106,7 @@ public abstract class FormApiServer {
 
     /** Fields of the query string and of a form-encoded body, decoded as UTF-8 (body wins). */
     public static Map<String, String> readForm(HttpExchange ex) throws IOException {
-        Map<String, String> form = new LinkedHashMap<>();
-        parseInto(form, ex.getRequestURI().getRawQuery());
+        Map<String, String> form = parseForm(ex.getRequestURI().getRawQuery());
         ByteArrayOutputStream body = new ByteArrayOutputStream();
         try (InputStream in = ex.getRequestBody()) {
             byte[] buf = new byte[8192];
@@ -117,6 +116,13 @@ public abstract class FormApiServer {
             }
         }
         parseInto(form, body.toString(StandardCharsets.UTF_8));
+        return form;
+    }
+
+    /** The fields of a form-encoded string (a query or a body), decoded as UTF-8. */
+    public static Map<String, String> parseForm(String encoded) {
+        Map<String, String> form = new LinkedHashMap<>();
+        parseInto(form, encoded);
         return form;
     }
 

@@ -10,6 +10,8 @@
 // first path segment (http://127.0.0.1:PORT/www.instagram.com/p/CODE/), so pasted links contain "instagram.com".
 package standin.insta;
 
+import standin.backend.FormApiServer;
+
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
@@ -123,7 +125,7 @@ public final class InstaServer {
         try {
             String path = ex.getRequestURI().getRawPath().replaceAll("/{2,}", "/");
             String query = ex.getRequestURI().getRawQuery();
-            Map<String, String> params = parseForm(query == null ? "" : query);
+            Map<String, String> params = FormApiServer.parseForm(query);
             // a link may name the site as its first segment: /www.instagram.com/p/X/ is /p/X/
             path = path.replaceFirst("^/(www\\.)?instagram\\.com/", "/");
             String[] seg = path.substring(1).split("/");
@@ -360,7 +362,7 @@ public final class InstaServer {
     private void login(HttpExchange ex) throws IOException {
         String error = "";
         if (ex.getRequestMethod().equals("POST")) {
-            Map<String, String> form = parseForm(readBody(ex));
+            Map<String, String> form = FormApiServer.parseForm(readBody(ex));
             JsonObject user = userByName(form.getOrDefault("username", ""));
             if (user != null && str(user, "password").equals(form.getOrDefault("password", ""))) {
                 String session = str(user, "pk") + "%3A" + Integer.toHexString(0x5e55 + sessionCounter.incrementAndGet());
@@ -558,17 +560,5 @@ public final class InstaServer {
             byte[] b = in.readNBytes(MAX_BODY);
             return new String(b, StandardCharsets.UTF_8);
         }
-    }
-
-    private static Map<String, String> parseForm(String s) {
-        Map<String, String> out = new LinkedHashMap<>();
-        for (String pair : s.split("&")) {
-            if (pair.isEmpty()) continue;
-            int eq = pair.indexOf('=');
-            String k = eq < 0 ? pair : pair.substring(0, eq);
-            String v = eq < 0 ? "" : pair.substring(eq + 1);
-            out.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
-        }
-        return out;
     }
 }

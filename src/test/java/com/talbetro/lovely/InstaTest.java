@@ -87,15 +87,6 @@ public class InstaTest {
 
     // ---- helpers ----
 
-    /** Waits (up to 10 s) for background work; the system starts the services the code asked for meanwhile. */
-    private static void await(String what, BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Screens.startRequestedServices();
-            Screens.settle(100);
-        }
-        assertTrue(what, done.getAsBoolean());
-    }
-
     private static File instaFolder() {
         return new File(Environment.getExternalStorageDirectory(), "Lovely/Lovely Insta");
     }
@@ -153,28 +144,6 @@ public class InstaTest {
         ShadowMediaMetadataRetriever.addMetadata(p, MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION, "0");
     }
 
-    private static void clickFirstClickable(View v) {
-        if (v.hasOnClickListeners()) { v.performClick(); return; }
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View c = ((ViewGroup) v).getChildAt(i);
-                if (c.getVisibility() == View.VISIBLE && hasClickable(c)) { clickFirstClickable(c); return; }
-            }
-    }
-
-    private static boolean hasClickable(View v) {
-        if (v.hasOnClickListeners()) return true;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (hasClickable(((ViewGroup) v).getChildAt(i))) return true;
-        return false;
-    }
-
-    private static RecyclerView laidOut(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv;
-    }
-
     private int savedRows() {
         try (Cursor c = new InstaDbHelper(app).getReadableDatabase().rawQuery("SELECT * FROM instarecords", null)) {
             return c.getCount();
@@ -188,10 +157,10 @@ public class InstaTest {
         videoMetadata(new File(instaFolder(), "anna_clip.mp4"));
         InstaDownloadActivity screen = openDownloaderFromTile();
         paste(screen, server.link("p/CxCity02/?utm_source=ig_web_copy_link"));
-        await("the three items are downloaded into the Instagram folder", () ->
+        Screens.await("the three items are downloaded into the Instagram folder", () ->
                 new File(instaFolder(), "anna_city1.png").length() > 0 && new File(instaFolder(), "anna_city2.png").length() > 0
                         && new File(instaFolder(), "anna_clip.mp4").length() == 1910);
-        await("the post is saved and listed", () -> savedRows() == 1 && screen.postsFragment.adapter != null
+        Screens.await("the post is saved and listed", () -> savedRows() == 1 && screen.postsFragment.adapter != null
                 && screen.postsFragment.adapter.getItemCount() == 1);
         assertEquals("no cancel message on the way", 1, ShadowToast.shownToastCount());
         assertEquals("Download Complete", ShadowToast.getTextOfLatestToast());
@@ -203,8 +172,8 @@ public class InstaTest {
         signedInAs("anna.travels", "anna-pass");
         InstaDownloadActivity screen = openDownloaderFromTile();
         paste(screen, server.link("stories/ben.cooks/2900000000000000003?utm_source=ig_story_item_share&igshid=x1"));
-        await("the story photo is downloaded", () -> new File(instaFolder(), "ben_story_kitchen.png").length() > 0);
-        await("and listed", () -> savedRows() == 1);
+        Screens.await("the story photo is downloaded", () -> new File(instaFolder(), "ben_story_kitchen.png").length() > 0);
+        Screens.await("and listed", () -> savedRows() == 1);
     }
 
     @Test
@@ -214,7 +183,7 @@ public class InstaTest {
         InstaDownloadActivity screen = openDownloaderFromTile();
         paste(screen, server.link("s/" + InstaServer.highlightSegment("17900000000000001")
                 + "?story_media_id=2900000000000000002_5101&utm_medium=share_sheet"));
-        await("the highlight's shared video is downloaded", () -> new File(instaFolder(), "anna_clip.mp4").length() == 1910);
+        Screens.await("the highlight's shared video is downloaded", () -> new File(instaFolder(), "anna_clip.mp4").length() == 1910);
         assertTrue("only the shared item", !new File(instaFolder(), "anna_story_sunrise.png").exists());
     }
 
@@ -224,7 +193,7 @@ public class InstaTest {
         InstaDownloadFragment f = screen.postsFragment;
         String link = server.link("stories/anna.travels/2900000000000000001?utm_source=ig_story_item_share");
         paste(screen, link);
-        await("the story page asks to log in", () -> f.binding.layoutFourth.getVisibility() == View.VISIBLE
+        Screens.await("the story page asks to log in", () -> f.binding.layoutFourth.getVisibility() == View.VISIBLE
                 && f.binding.titleText.getText().toString().contains("login your instagram"));
         assertTrue(!new File(instaFolder(), "anna_story_sunrise.png").exists());
 
@@ -240,7 +209,7 @@ public class InstaTest {
         // the user types name and password into the page; the browser keeps the cookies the answer sets
         for (String cookie : submitLoginForm(page, "anna.travels", "anna-pass")) CookieManager.getInstance().setCookie(page, cookie);
         shadowOf(web).getWebViewClient().onPageFinished(web, page);
-        await("login finishes", login::isFinishing);
+        Screens.await("login finishes", login::isFinishing);
         assertEquals(987, shadowOf(login).getResultCode());
         assertEquals("5101", prefs.getString("insta_user_id", ""));
         assertTrue(prefs.getString("insta_cookies", "").contains("sessionid="));
@@ -251,8 +220,8 @@ public class InstaTest {
         assertTrue(sent.getBooleanExtra("isLogin", false));
 
         shadowOf(screen).receiveResult(toLogin, 987, null);
-        await("back on the download screen the story downloads", () -> new File(instaFolder(), "anna_story_sunrise.png").length() > 0);
-        await("and the story tray loads", () -> f.storyTrayAdapter != null && f.storyTrayAdapter.getItemCount() == 2);
+        Screens.await("back on the download screen the story downloads", () -> new File(instaFolder(), "anna_story_sunrise.png").length() > 0);
+        Screens.await("and the story tray loads", () -> f.storyTrayAdapter != null && f.storyTrayAdapter.getItemCount() == 2);
     }
 
     @Test
@@ -260,25 +229,25 @@ public class InstaTest {
         signedInAs("anna.travels", "anna-pass");
         InstaDownloadActivity screen = openDownloaderFromTile();
         InstaDownloadFragment f = screen.postsFragment;
-        await("the tray lists the user and the user followed", () -> f.storyTrayAdapter != null && f.storyTrayAdapter.getItemCount() == 2);
-        RecyclerView tray = laidOut(f.binding.recyclerBottom);
+        Screens.await("the tray lists the user and the user followed", () -> f.storyTrayAdapter != null && f.storyTrayAdapter.getItemCount() == 2);
+        RecyclerView tray = Screens.laidOut(f.binding.recyclerBottom);
         tray.scrollToPosition(1);
-        laidOut(tray).findViewHolderForAdapterPosition(1).itemView.performClick();   // ben.cooks
+        Screens.laidOut(tray).findViewHolderForAdapterPosition(1).itemView.performClick();   // ben.cooks
         Activity stories = Screens.followNextActivity(screen);
         assertEquals(InstaUserStoryActivity.class, stories.getClass());
         InstaUserStoryActivity user = (InstaUserStoryActivity) stories;
-        await("ben's story is listed", () -> user.storyItems.size() == 1);
-        RecyclerView grid = laidOut(user.binding.recyclerList);
+        Screens.await("ben's story is listed", () -> user.storyItems.size() == 1);
+        RecyclerView grid = Screens.laidOut(user.binding.recyclerList);
         assertEquals(1, grid.getChildCount());
-        clickFirstClickable(grid.getChildAt(0));
+        Screens.clickFirstClickable(grid.getChildAt(0));
         Activity preview = Screens.followNextActivity(user);
         assertNotNull("a story opens its preview", preview);
         assertEquals(PreviewActivity.class, preview.getClass());
         PreviewActivity p = (PreviewActivity) preview;
-        RecyclerView pages = laidOut(p.viewBinding.rvList);
+        RecyclerView pages = Screens.laidOut(p.viewBinding.rvList);
         app.dialogs.PreviewAdapter.PreviewViewHolder page = (app.dialogs.PreviewAdapter.PreviewViewHolder) pages.findViewHolderForAdapterPosition(0);
         page.binding.imageShare.performClick();   // save
-        await("saving from the preview downloads the story", () -> new File(instaFolder(), "ben_story_kitchen.png").length() > 0);
+        Screens.await("saving from the preview downloads the story", () -> new File(instaFolder(), "ben_story_kitchen.png").length() > 0);
         Screens.idle(1000);
         assertTrue("no cancel message", ShadowToast.shownToastCount() == 0
                 || !p.getString(R.string.download_cancel_msg).equals(ShadowToast.getTextOfLatestToast()));
@@ -295,19 +264,19 @@ public class InstaTest {
         screen.postsFragment.binding.addButton.performClick();
         Activity all = Screens.followNextActivity(screen);
         assertEquals(InstaStoryAllActivity.class, all.getClass());
-        await("both users are listed", () -> Screens.texts(all).contains("anna.travels") && Screens.texts(all).contains("ben.cooks"));
+        Screens.await("both users are listed", () -> Screens.texts(all).contains("anna.travels") && Screens.texts(all).contains("ben.cooks"));
         RecyclerView list = firstRecycler(all.getWindow().getDecorView());
-        laidOut(list).findViewHolderForAdapterPosition(0).itemView.performClick();   // ben.cooks (own stories first is the tray's order)
+        Screens.laidOut(list).findViewHolderForAdapterPosition(0).itemView.performClick();   // ben.cooks (own stories first is the tray's order)
         Activity stories = Screens.followNextActivity(all);
         assertEquals(InstaUserStoryActivity.class, stories.getClass());
-        await("the user's stories are listed", () -> ((InstaUserStoryActivity) stories).storyItems.size() == 1);
+        Screens.await("the user's stories are listed", () -> ((InstaUserStoryActivity) stories).storyItems.size() == 1);
     }
 
     @Test
     public void profileShowsTheSignedInUserAndLogsOut() throws Exception {
         signedInAs("anna.travels", "anna-pass");
         InstaDownloadActivity screen = openDownloaderFromTile();
-        await("the header learns the user's name", () -> "anna.travels".equals(prefs.getString("insta_username", "")));
+        Screens.await("the header learns the user's name", () -> "anna.travels".equals(prefs.getString("insta_username", "")));
         screen.binding.ivProfilePic.performClick();
         Screens.idle(500);
         Activity profile = Screens.followNextActivity(screen);
@@ -334,20 +303,20 @@ public class InstaTest {
             Screens.idle(2100);
             MainActivity main = (MainActivity) Screens.followNextActivity(splash);
             RecyclerView feed = main.getBinding().appBarLayout.rvVideoList;
-            await("the feed reaches its story card", () -> {
-                laidOut(feed).scrollBy(0, 4000);
+            Screens.await("the feed reaches its story card", () -> {
+                Screens.laidOut(feed).scrollBy(0, 4000);
                 return main.videoItems.stream().anyMatch(i -> i instanceof InstaStoryModel);
             });
-            await("the card's tray loads", () -> main.getTrayModels().size() == 2);
+            Screens.await("the card's tray loads", () -> main.getTrayModels().size() == 2);
             int slot = 0;
             while (!(main.videoItems.get(slot) instanceof InstaStoryModel)) slot++;
             feed.scrollToPosition(slot);
-            RecyclerView tray = firstRecycler(laidOut(feed).findViewHolderForAdapterPosition(slot).itemView);
+            RecyclerView tray = firstRecycler(Screens.laidOut(feed).findViewHolderForAdapterPosition(slot).itemView);
             assertNotNull("the story card holds the tray", tray);
-            laidOut(tray).findViewHolderForAdapterPosition(0).itemView.performClick();   // anna.travels
+            Screens.laidOut(tray).findViewHolderForAdapterPosition(0).itemView.performClick();   // anna.travels
             Activity stories = Screens.followNextActivity(main);
             assertEquals(InstaUserStoryActivity.class, stories.getClass());
-            await("anna's two stories are listed", () -> ((InstaUserStoryActivity) stories).storyItems.size() == 2);
+            Screens.await("anna's two stories are listed", () -> ((InstaUserStoryActivity) stories).storyItems.size() == 2);
         } finally {
             backend.stop();
         }
@@ -387,7 +356,7 @@ public class InstaTest {
         InstaDownloadActivity screen = openDownloaderFromTile();
         InstaDownloadFragment f = screen.postsFragment;
         paste(screen, server.link("reel/CxSoup03/?utm_source=ig_web_copy_link"));
-        await("the private reel asks to log in", () -> f.binding.layoutFourth.getVisibility() == View.VISIBLE
+        Screens.await("the private reel asks to log in", () -> f.binding.layoutFourth.getVisibility() == View.VISIBLE
                 && f.binding.titleText.getText().toString().contains("private post"));
         assertEquals("@ben.cooks", f.binding.usernameText.getText().toString());
         assertEquals(0, savedRows());
@@ -399,11 +368,11 @@ public class InstaTest {
         InstaDownloadFragment f = screen.postsFragment;
         paste(screen, server.link("p/CxBeach01/"));
         File beach = new File(instaFolder(), "anna_beach.png");
-        await("the post is downloaded and listed", () -> beach.length() > 0 && f.adapter != null && f.adapter.getItemCount() == 1);
+        Screens.await("the post is downloaded and listed", () -> beach.length() > 0 && f.adapter != null && f.adapter.getItemCount() == 1);
         f.binding.layoutSixth.performClick();   // list view
         Screens.idle(100);
         app.dialogs.InstaPostAdapter.InstaPostViewHolder row =
-                (app.dialogs.InstaPostAdapter.InstaPostViewHolder) laidOut(f.binding.recyclerTop).findViewHolderForAdapterPosition(0);
+                (app.dialogs.InstaPostAdapter.InstaPostViewHolder) Screens.laidOut(f.binding.recyclerTop).findViewHolderForAdapterPosition(0);
         assertTrue(Screens.texts(screen).contains("Morning at the beach"));
         row.binding.shareButton.performClick();
         Screens.idle(100);

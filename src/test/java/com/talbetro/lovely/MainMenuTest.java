@@ -70,19 +70,6 @@ public class MainMenuTest {
         return RuntimeEnvironment.getApplication().getSharedPreferences("MP_BOO", Context.MODE_PRIVATE);
     }
 
-    private static String texts(Dialog dialog) {
-        StringBuilder out = new StringBuilder();
-        collect(dialog.getWindow().getDecorView(), out);
-        return out.toString();
-    }
-
-    private static void collect(View v, StringBuilder out) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView) out.append(((TextView) v).getText()).append('\n');
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
-    }
-
     /** Titles of the templates the feed lists, in order. */
     private static List<String> feedTitles(MainActivity main) {
         List<String> out = new ArrayList<>();
@@ -97,7 +84,7 @@ public class MainMenuTest {
         MainActivity.getBinding(main).appBarLayout.navHeader.performClick();
         Dialog sort = ShadowDialog.getLatestDialog();
         assertTrue(sort.isShowing());
-        String shown = texts(sort);
+        String shown = Screens.texts(sort);
         for (String label : new String[] {"Random", "Popular", "Latest", "Oldest"}) assertTrue(shown, shown.contains(label));
         assertEquals("the current order is marked", ContextCompat.getColor(main, R.color.colorPrimary),
                 ((CardView) sort.findViewById(R.id.cvRandom)).getCardBackgroundColor().getDefaultColor());
@@ -176,7 +163,7 @@ public class MainMenuTest {
         MainActivity main = Screens.startMain();
         Dialog policy = ShadowDialog.getLatestDialog();
         assertTrue(policy.isShowing());
-        assertTrue(texts(policy), texts(policy).contains("Privacy Policy"));
+        assertTrue(Screens.texts(policy), Screens.texts(policy).contains("Privacy Policy"));
         policy.findViewById(R.id.tv_give_per_dialog).performClick();
         assertFalse(policy.isShowing());
         assertTrue(prefs().getBoolean("isPolicyAccepted", false));
@@ -206,7 +193,7 @@ public class MainMenuTest {
         main.onBackPressed();
         Dialog exit = ShadowDialog.getLatestDialog();
         assertTrue(exit.isShowing());
-        String shown = texts(exit);
+        String shown = Screens.texts(exit);
         assertTrue(shown, shown.contains("Are you sure you want to exit?") && shown.contains("Cancel") && shown.contains("Exit"));
         exit.findViewById(R.id.cv_no).performClick();
         assertFalse(exit.isShowing());

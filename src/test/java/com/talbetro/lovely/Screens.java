@@ -44,11 +44,19 @@ final class Screens {
         return main;
     }
 
-    /** Starts the activity an intent names, as the system would, and lets its main-looper work run. */
+    /**
+     * Starts the activity an intent names, as the system would (the new activity gets a copy of the intent,
+     * its extras marshalled through a Parcel, not the caller's objects), and lets its main-looper work run.
+     */
     @SuppressWarnings("unchecked")
     static Activity start(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent delivered = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        Activity activity = Robolectric.buildActivity(cls, delivered).setup().get();
         idle(0);
         return activity;
     }
@@ -107,6 +115,13 @@ final class Screens {
         return out.toString();
     }
 
+    /** Every visible text of a dialog's window, one per line. */
+    static String texts(android.app.Dialog dialog) {
+        StringBuilder out = new StringBuilder();
+        collect(dialog.getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
     private static void collect(View v, StringBuilder out) {
         if (v.getVisibility() != View.VISIBLE) return;
         if (v instanceof TextView && ((TextView) v).getText().length() > 0)
@@ -154,5 +169,38 @@ final class Screens {
             System.setSecurityManager(before);
         }
         return status[0];
+    }
+
+    /** Waits (up to 15 s) for background work; the system starts the services the code asked for meanwhile. */
+    static void await(String what, java.util.function.BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
+            startRequestedServices();
+            settle(100);
+        }
+        org.junit.Assert.assertTrue(what, done.getAsBoolean());
+    }
+
+    /** Measures and lays out a list on a 1080x1920 screen, so that its rows exist. */
+    static androidx.recyclerview.widget.RecyclerView laidOut(androidx.recyclerview.widget.RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return rv;
+    }
+
+    /** Clicks the first view (depth first, visible) that has a click listener. */
+    static void clickFirstClickable(View v) {
+        if (v.hasOnClickListeners()) { v.performClick(); return; }
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View c = ((ViewGroup) v).getChildAt(i);
+                if (c.getVisibility() == View.VISIBLE && hasClickable(c)) { clickFirstClickable(c); return; }
+            }
+    }
+
+    private static boolean hasClickable(View v) {
+        if (v.hasOnClickListeners()) return true;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (hasClickable(((ViewGroup) v).getChildAt(i))) return true;
+        return false;
     }
 }

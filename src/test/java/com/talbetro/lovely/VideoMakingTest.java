@@ -98,24 +98,10 @@ public class VideoMakingTest {
 
     // ---- helpers ----
 
-    private static void await(String what, BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
-            Screens.startRequestedServices();
-            Screens.settle(100);
-        }
-        assertTrue(what, done.getAsBoolean());
-    }
-
-    private static RecyclerView laidOut(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv;
-    }
-
     /** A finger's tap on the row at position: the lists here take taps through an item-touch listener. */
     private static void tapRow(RecyclerView rv, int position) {
         rv.scrollToPosition(position);
-        View row = laidOut(rv).findViewHolderForAdapterPosition(position).itemView;
+        View row = Screens.laidOut(rv).findViewHolderForAdapterPosition(position).itemView;
         float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
         long t = SystemClock.uptimeMillis();
         rv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
@@ -123,28 +109,12 @@ public class VideoMakingTest {
         Screens.idle(500);
     }
 
-    private static void clickFirstClickable(View v) {
-        if (v.hasOnClickListeners()) { v.performClick(); return; }
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View c = ((ViewGroup) v).getChildAt(i);
-                if (c.getVisibility() == View.VISIBLE && hasClickable(c)) { clickFirstClickable(c); return; }
-            }
-    }
-
-    private static boolean hasClickable(View v) {
-        if (v.hasOnClickListeners()) return true;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (hasClickable(((ViewGroup) v).getChildAt(i))) return true;
-        return false;
-    }
-
     /** Splash, then the home feed, a tap on its first template: the template's PlayVideoActivity. */
     private PlayVideoActivity openTemplateFromFeed() throws Exception {
         Activity splash = Screens.startLauncherActivity();
         Screens.idle(2100);
         MainActivity main = (MainActivity) Screens.followNextActivity(splash);
-        await("the feed lists templates", () -> main.videoItems.stream().anyMatch(i -> i instanceof ModelVideoList));
+        Screens.await("the feed lists templates", () -> main.videoItems.stream().anyMatch(i -> i instanceof ModelVideoList));
         int slot = 1;
         while (!(main.videoItems.get(slot) instanceof ModelVideoList)) slot++;
         tapped = (ModelVideoList) main.videoItems.get(slot);
@@ -160,13 +130,13 @@ public class VideoMakingTest {
         PlayVideoActivity play = openTemplateFromFeed();
         play.mBinding.layoutOne.performClick();
         List<Intent> started = new ArrayList<>();
-        await("the template is downloaded and unzipped", () -> {
+        Screens.await("the template is downloaded and unzipped", () -> {
             Intent i = shadowOf(play).getNextStartedActivity();
             if (i != null) started.add(i);
             return !started.isEmpty();
         });
         VideoMakingActivity making = (VideoMakingActivity) Screens.start(started.get(0));
-        await("the template JSON is loaded", () -> making.commandJson != null && making.imageList.size() == 3);
+        Screens.await("the template JSON is loaded", () -> making.commandJson != null && making.imageList.size() == 3);
         return making;
     }
 
@@ -181,7 +151,7 @@ public class VideoMakingTest {
         Screens.idle(200);
         making.rewardDialogBinding.contentLayout.performClick();
         Screens.idle(200);
-        await("the export ends", () -> !making.isExporting);
+        Screens.await("the export ends", () -> !making.isExporting);
         Screens.idle(300);
         return shadowOf(making).getNextStartedActivity();
     }
@@ -277,15 +247,15 @@ public class VideoMakingTest {
         // the first photo slot: the gallery lists the media store's photo, the crop fits it to the slot
         tapRow(making.binding.rvImageList, 0);
         GalleryAlbumActivity gallery = (GalleryAlbumActivity) Screens.followNextActivity(making);
-        await("the gallery lists the photo", () -> gallery.getGalleryItems().size() > 2 && gallery.getGalleryItems().get(2) != null);
-        RecyclerView photos = laidOut(gallery.binding.rvPhotos);
-        clickFirstClickable(photos.findViewHolderForAdapterPosition(2).itemView);
+        Screens.await("the gallery lists the photo", () -> gallery.getGalleryItems().size() > 2 && gallery.getGalleryItems().get(2) != null);
+        RecyclerView photos = Screens.laidOut(gallery.binding.rvPhotos);
+        Screens.clickFirstClickable(photos.findViewHolderForAdapterPosition(2).itemView);
         Intent toCrop = shadowOf(gallery).getNextStartedActivityForResult().intent;
         assertEquals(CropImageActivity.class.getName(), toCrop.getComponent().getClassName());
         CropImageActivity crop = (CropImageActivity) Screens.start(toCrop);
         Screens.settle(300);
         crop.binding.ivDone.performClick();
-        await("the crop is saved", () -> shadowOf(crop).getResultIntent() != null);
+        Screens.await("the crop is saved", () -> shadowOf(crop).getResultIntent() != null);
         shadowOf(gallery).receiveResult(toCrop, Activity.RESULT_OK, shadowOf(crop).getResultIntent());
         gallery.binding.cardContainer.performClick();
         Screens.idle(300);
@@ -296,7 +266,7 @@ public class VideoMakingTest {
         // the texts: the text picker's value comes back by broadcast
         tapRow(making.binding.rvImageList, slotOf(making, "text"));
         TextPickerActivity picker = (TextPickerActivity) Screens.followNextActivity(making);
-        TextPickerAdapter.TextHolder field = (TextPickerAdapter.TextHolder) laidOut(picker.binding.recyclerView).findViewHolderForAdapterPosition(0);
+        TextPickerAdapter.TextHolder field = (TextPickerAdapter.TextHolder) Screens.laidOut(picker.binding.recyclerView).findViewHolderForAdapterPosition(0);
         field.binding.inputEdit.setText("Anna");
         picker.binding.cardView.performClick();
         Screens.idle(300);
@@ -325,7 +295,7 @@ public class VideoMakingTest {
         Screens.idle(300);
         preview.binding.overlayLayout.performClick();   // the second goes on without it
         Screens.idle(300);
-        await("the clean video replaces the marked one", () -> !preview.videoPath.equals(marked) && new File(preview.videoPath).length() > 0);
+        Screens.await("the clean video replaces the marked one", () -> !preview.videoPath.equals(marked) && new File(preview.videoPath).length() > 0);
         assertFalse(new File(marked).exists());
         assertTrue(new File(preview.videoPath).getParent().endsWith("Created"));
 
@@ -351,7 +321,7 @@ public class VideoMakingTest {
         InstaCropVideoActivity insta = (InstaCropVideoActivity) Screens.start(toCrop);
         Screens.idle(300);
         insta.binding.tvOk.performClick();
-        await("the square video is rendered", () -> !insta.isProcessing);
+        Screens.await("the square video is rendered", () -> !insta.isProcessing);
         Screens.idle(300);
         File square = new File(new File(preview.videoPath).getParent(), toCrop.getStringExtra("FileName"));
         assertTrue(square.length() > 0);
