@@ -70,8 +70,8 @@ public abstract class StatusSaverBinding extends ViewDataBinding {
 
     /**
      * Parameter order must match the casts in StatusSaverBindingImpl. ivNewThumb, ivProfilePic,
-     * llAdZone, loadingShimmerDownloadLayout, toolbar and toolbarParentLayout are accepted but not
-     * stored; llAdZone is a different view from adZone.
+     * loadingShimmerDownloadLayout, toolbar and toolbarParentLayout are accepted but not stored;
+     * llAdZone (the Post tile) is a different view from adZone.
      */
     public StatusSaverBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayout adZone
@@ -124,9 +124,9 @@ public abstract class StatusSaverBinding extends ViewDataBinding {
         this.loadingProgress = progressNewStory;
         this.emptyView = llNoStatus;
         this.statusRecycler = rvStatusSaver;
-        this.bannerContainer = llAdZone;
+        this.bannerContainer = adZone;
         this.statusLayout = cvStatusDownloader;
-        this.rlInstapost = llInstaPost;
+        this.rlInstapost = llAdZone;
     }
 
 }

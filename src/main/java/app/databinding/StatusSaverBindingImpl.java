@@ -51,7 +51,7 @@ public class StatusSaverBindingImpl extends StatusSaverBinding  {
         sViewsWithIds.put(R.id.ll_quotes, 18);
         sViewsWithIds.put(R.id.ll_createquotes, 19);
         sViewsWithIds.put(R.id.ll_createdquotes, 20);
-        // lladzone at 21 and adZone at 23 are separate views; only index 23 is kept, as adZone.
+        // lladzone at 21 and adZone at 23 are separate views.
         sViewsWithIds.put(R.id.lladzone, 21);
         sViewsWithIds.put(R.id.separator, 22);
         sViewsWithIds.put(R.id.adZone, 23);

@@ -306,7 +306,6 @@ public class StatusSaverTest {
                 {more.mBinding.llQuotes, "com.talbetro.lovely.quotes.activity.QuotesMainActivity"},
                 {more.mBinding.llCreateQuotes, "com.talbetro.lovely.createquote.activity.CreateQuoteActivity"},
                 {more.mBinding.llCreatedQuotes, "com.talbetro.lovely.createquote.activity.CreatedQuotesActivity"},
-                {more.mBinding.llAdZone, "com.talbetro.lovely.insta.activity.InstaDownloadActivity"},
         };
         for (Object[] tile : tiles) {
             ((View) tile[0]).performClick();
@@ -316,6 +315,28 @@ public class StatusSaverTest {
         }
         more.mBinding.cvGoWa.performClick();
         assertEquals("com.whatsapp", shadowOf(more).getNextStartedActivity().getComponent().getPackageName());
+    }
+
+    @Test
+    public void eachInstagramTileOnMoreToolsOpensTheDownloaderAndLogsItsEvent() throws Exception {
+        MainActivity main = startMain();
+        main.getBinding().appBarLayout.ltStatusSaver.performClick();
+        userGrantsStorage(main);
+        MoreToolsActivity more = (MoreToolsActivity) Screens.followNextActivity(main);
+        com.google.firebase.analytics.FirebaseAnalytics analytics = com.google.firebase.analytics.FirebaseAnalytics.getInstance(app);
+        String[][] tiles = {{"Reels", "lovely_clicked_reels"}, {"Story", "lovely_clicked_story"}, {"Post", "lovely_clicked_post"}};
+        for (String[] tile : tiles) {
+            int logged = analytics.getLoggedEvents().size();
+            // the user taps the tile that carries the label
+            ArrayList<View> labels = new ArrayList<>();
+            more.mBinding.cvInstaFeature.findViewsWithText(labels, tile[0], View.FIND_VIEWS_WITH_TEXT);
+            assertEquals(tile[0], 1, labels.size());
+            ((View) labels.get(0).getParent()).performClick();
+            Intent next = shadowOf(more).getNextStartedActivity();
+            assertNotNull(tile[0] + " opens the downloader", next);
+            assertEquals("com.talbetro.lovely.insta.activity.InstaDownloadActivity", next.getComponent().getClassName());
+            assertEquals(tile[1], analytics.getLoggedEvents().get(logged).name);
+        }
     }
 
     // ---- Status dashboard ----
