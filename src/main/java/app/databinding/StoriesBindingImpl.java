@@ -18,7 +18,8 @@ public class StoriesBindingImpl extends AbstractQuoteListBinding {
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
-        sIncludes.setIncludes(0, new String[] {"layout_connection_problem", "toolbar_layout_quote"}, new int[] {3, 9}, new int[] {R.layout.layout_connection_problem, R.layout.toolbar_layout_quote});
+        // includes in document order (mapBindings matches them in that order): the title bar first, at the top
+        sIncludes.setIncludes(0, new String[] {"toolbar_layout_quote", "layout_connection_problem"}, new int[] {9, 3}, new int[] {R.layout.toolbar_layout_quote, R.layout.layout_connection_problem});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ad_frame, 1);
         sViewsWithIds.put(R.id.relative_layout, 2);
