@@ -1,6 +1,7 @@
 // Stand-in replacement for dinuscxj's CircleProgressBar (not served by the registry): a view that
 // draws the progress set on it (0 to 100) as an arc over a faint full ring, with the percentage
-// in the middle.
+// in the middle. At wrap_content it takes a 64dp square (plus padding) instead of all the room its
+// parent offers.
 package com.dinuscxj.progressbar;
 
 import android.content.Context;
@@ -12,6 +13,7 @@ import android.view.View;
 
 public class CircleProgressBar extends View {
     private static final int MAX = 100;
+    private static final int DEFAULT_SIZE_DP = 64;
 
     private final Paint ringPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint progressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -46,6 +48,14 @@ public class CircleProgressBar extends View {
     public void setProgress(int progress) {
         this.progress = progress;
         invalidate();
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int size = Math.round(DEFAULT_SIZE_DP * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(
+                resolveSize(size + getPaddingLeft() + getPaddingRight(), widthMeasureSpec),
+                resolveSize(size + getPaddingTop() + getPaddingBottom(), heightMeasureSpec));
     }
 
     @Override
