@@ -16,11 +16,14 @@ import com.jaredrummler.android.colorpicker.ColorPickerView;
 public abstract class ColorPickerDialogBinding extends ViewDataBinding {
     // The same views under the names their callers read.
     public final com.jaredrummler.android.colorpicker.ColorPickerView colorPicker;
-    public final android.widget.LinearLayout customLayout;
+    // ColorPickerDialog2 shows customLayout at start and applies the palette's pick
+    // (ColorPaletteFragment.initialColor) there; in presetLayout it applies the picker's
+    // selectedColor. So customLayout is the palette and presetLayout the picker group.
+    public final androidx.recyclerview.widget.RecyclerView customLayout;
     public final android.view.View dividerView;
     public final android.widget.EditText hexInput;
     public final androidx.recyclerview.widget.RecyclerView paletteList;
-    public final androidx.recyclerview.widget.RecyclerView presetLayout;
+    public final android.widget.LinearLayout presetLayout;
     public final EditText editHex;
     public final RecyclerView listShades;
     /**
@@ -38,10 +41,10 @@ public abstract class ColorPickerDialogBinding extends ViewDataBinding {
         this.listShades = listShades;
         this.opacitySlider = opacitySlider;
         this.colorPicker = colorPickerMain;
-        this.customLayout = colorPreviewLayout;
+        this.customLayout = listShades;
         this.dividerView = opacitySlider;
         this.hexInput = editHex;
         this.paletteList = listShades;
-        this.presetLayout = listShades;
+        this.presetLayout = colorPreviewLayout;
     }
 }
