@@ -31,6 +31,7 @@ public class LayoutMeasureListener implements ViewTreeObserver.OnPreDrawListener
             holder.activity.filterMode = 0;
         }
         holder.activity.pushUndoState();
+        CreateQuoteActivity.restoreQuoteState(holder.activity);
         holder.activity.setSaveIcon(true);
         // Returning true lets this frame draw.
         return true;

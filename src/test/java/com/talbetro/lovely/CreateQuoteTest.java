@@ -549,10 +549,8 @@ public class CreateQuoteTest {
         assertEquals("Please choose one color!", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
-    @Test
-    public void aColourOrGradientBackgroundTakesTheRatioChosen() throws Exception {
-        CreateQuoteActivity editor = openEditor();
-        // a colour from the palette, 4:5
+    /** The background tool's Colour choice: the palette's third colour, applied at 4:5; returns that colour. */
+    private static int pickColour(CreateQuoteActivity editor) throws Exception {
         editor.binding.fontsLayout.performClick();
         Screens.idle(300);
         fragment(editor, ImagePickDialog.class).binding.galleryOption.performClick();   // the Colour choice
@@ -562,19 +560,25 @@ public class CreateQuoteTest {
         layout(colours.binding.paletteList);
         ((app.quote.ui.PaletteAdapter.PaletteViewHolder) colours.binding.paletteList.findViewHolderForAdapterPosition(2)).binding.card.performClick();
         layout(colours.binding.paletteList);
-        int colour = app.data.ThemeConfig.colorList.get(2);
         picker.binding.subtitleText.performClick();
         Screens.idle(100);
         ShadowDialog.getLatestDialog().findViewById(R.id.ratio45_button).performClick();
         Screens.settle(800);
-        assertBackground(editor, 4f / 5f, colour);
+        return app.data.ThemeConfig.colorList.get(2);
+    }
+
+    @Test
+    public void aColourOrGradientBackgroundTakesTheRatioChosen() throws Exception {
+        CreateQuoteActivity editor = openEditor();
+        // a colour from the palette, 4:5
+        assertBackground(editor, 4f / 5f, pickColour(editor));
 
         // a gradient, 9:16
         editor.binding.fontsLayout.performClick();
         Screens.idle(300);
         fragment(editor, ImagePickDialog.class).binding.galleryOption.performClick();
         Screens.idle(300);
-        picker = fragment(editor, app.createquote.dialog.ColorPickerDialog2.class);
+        app.createquote.dialog.ColorPickerDialog2 picker = fragment(editor, app.createquote.dialog.ColorPickerDialog2.class);
         picker.binding.tabLayout.getTabAt(1).select();
         Screens.idle(100);
         app.createquote.dialog.GradientFragment gradients = (app.createquote.dialog.GradientFragment) picker.pagerAdapter.getFragment(1);
@@ -588,6 +592,33 @@ public class CreateQuoteTest {
         assertBackground(editor, 9f / 16f, 0);
         android.graphics.Bitmap bg = editor.currentBitmap;
         assertTrue("a gradient", bg.getPixel(2, 2) != bg.getPixel(bg.getWidth() - 3, bg.getHeight() - 3));
+    }
+
+    @Test
+    public void aQuoteSavedOnAColourIsEditedAgainFromMyQuotesWithItsText() throws Exception {
+        CreateQuoteActivity editor = openEditor();
+        editText(editor, "Said in colour");
+        pickColour(editor);
+        saveDialogButton(editor, false);
+        assertTrue(new QuoteDbHelper(app()).getEditQuote(onlySaved().getName()).isBackColor());
+
+        // My Quotes, tap the quote, then its edit
+        MoreToolsActivity tools = moreTools();
+        tools.mBinding.llCreatedQuotes.performClick();
+        Screens.idle(100);
+        CreatedQuotesActivity list = (CreatedQuotesActivity) Screens.followNextActivity(tools);
+        Screens.settle(800);
+        RecyclerView rv = fragment(list, CreatedQuotesFragment.class).binding.recyclerView;
+        layout(rv);
+        ((DownloadedQuotesAdapter.QuotesListViewHolder) rv.findViewHolderForAdapterPosition(0)).binding.cardView.performClick();
+        Screens.idle(100);
+        ShadowDialog.getLatestDialog().findViewById(R.id.iv_edit).performClick();
+        Screens.idle(100);
+        CreateQuoteActivity reopened = (CreateQuoteActivity) Screens.followNextActivity(list);
+        Screens.settle(1000);
+        assertEquals("Edit Quote", reopened.binding.topBarBinding.titleText.getText().toString());
+        assertBackground(reopened, 4f / 5f, 0);
+        assertEquals("Said in colour", reopened.quoteView.getText().toString());
     }
 
     /**
