@@ -155,15 +155,15 @@ public class ColorPickerDialog2 extends androidx.fragment.app.DialogFragment
                 if( ColorPickerDialog2.this.binding.tabLayout.getSelectedTabPosition() == 0 ) {
                     if( ColorPickerDialog2.this.colorPresetShown ) {
                         // In preset mode the colour comes from the palette fragment's
-                        // selectedColor. It is also stored in ThemeConfig.textColor before the
-                        // host is told.
+                        // selectedColor. It is also stored in ThemeConfig.borderColor (the
+                        // background colour a saved quote keeps) before the host is told.
                         int textColor = ((ColorPaletteFragment)ColorPickerDialog2.this.pagerAdapter.getFragment( 0)).selectedColor;
-                        ThemeConfig.textColor = textColor;
+                        ThemeConfig.borderColor = textColor;
                         ((CreateQuoteActivity)ColorPickerDialog2.this.activity).showColorDialog( textColor );
                     } else if( colorChosen ) {
                         // A custom colour is read from the static
                         // ColorPaletteFragment.initialColor, not from the fragment instance.
-                        int textColor = ThemeConfig.textColor = ColorPaletteFragment.initialColor;
+                        int textColor = ThemeConfig.borderColor = ColorPaletteFragment.initialColor;
                         ((CreateQuoteActivity)ColorPickerDialog2.this.activity).showColorDialog( textColor );
                     } else {
                         Toast.makeText( ColorPickerDialog2.this.activity, "Please choose one color!", Toast.LENGTH_SHORT).show();

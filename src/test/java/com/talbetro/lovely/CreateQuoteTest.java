@@ -598,7 +598,7 @@ public class CreateQuoteTest {
     public void aQuoteSavedOnAColourIsEditedAgainFromMyQuotesWithItsText() throws Exception {
         CreateQuoteActivity editor = openEditor();
         editText(editor, "Said in colour");
-        pickColour(editor);
+        int colour = pickColour(editor);
         saveDialogButton(editor, false);
         assertTrue(new QuoteDbHelper(app()).getEditQuote(onlySaved().getName()).isBackColor());
 
@@ -617,7 +617,7 @@ public class CreateQuoteTest {
         CreateQuoteActivity reopened = (CreateQuoteActivity) Screens.followNextActivity(list);
         Screens.settle(1000);
         assertEquals("Edit Quote", reopened.binding.topBarBinding.titleText.getText().toString());
-        assertBackground(reopened, 4f / 5f, 0);
+        assertBackground(reopened, 4f / 5f, colour);
         assertEquals("Said in colour", reopened.quoteView.getText().toString());
     }
 
