@@ -380,9 +380,8 @@ public class CreateQuoteTest {
             ((CategoryAdapter2.CategoryViewHolder) categories.findViewHolderForAdapterPosition(0)).binding.card.performClick();
             Screens.settle(1500);
             assertEquals("1", media.lastRequest("premium-images").get("premium_cat_id"));
-            // 35 images in Nature: a first page of 30, more to come
-            assertEquals(30, premium.imageList.size());
-            assertTrue(premium.hasMore);
+            // 35 images in Nature: a first page of 30, more to come (Retrofit answers on its own thread here)
+            Screens.await("a first page of 30, more to come", () -> premium.imageList.size() == 30 && premium.hasMore);
 
             RecyclerView images = premium.contentBinding.itemList;
             layout(images);
