@@ -8,14 +8,10 @@ package standin.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -40,10 +36,7 @@ public final class BackendServer extends FormApiServer {
 
     private BackendServer(File dataDir, int port) throws IOException {
         super("/api/v6/", new File(dataDir, "files"));
-        JsonObject data;
-        try (Reader reader = Files.newBufferedReader(new File(dataDir, "backend.json").toPath(), StandardCharsets.UTF_8)) {
-            data = JsonParser.parseReader(reader).getAsJsonObject();
-        }
+        JsonObject data = readJson(new File(dataDir, "backend.json"));
         pageSize = data.get("page_size").getAsInt();
         randomSeed = data.has("random_seed") ? data.get("random_seed").getAsLong() : 0L;
         for (JsonElement e : data.getAsJsonArray("categories")) categories.add(e.getAsJsonObject());

@@ -44,6 +44,13 @@ public abstract class FormApiServer {
         this.filesDir = filesDir.getCanonicalFile();
     }
 
+    /** The JSON object of a data file (UTF-8). */
+    public static JsonObject readJson(File file) throws IOException {
+        try (java.io.Reader reader = Files.newBufferedReader(file.toPath(), StandardCharsets.UTF_8)) {
+            return com.google.gson.JsonParser.parseReader(reader).getAsJsonObject();
+        }
+    }
+
     /** Starts listening on the port (0: a free one); called once the subclass has read its data. */
     protected final void listen(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 16);

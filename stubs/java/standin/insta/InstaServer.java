@@ -18,7 +18,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -26,7 +25,6 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.io.Reader;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -63,10 +61,7 @@ public final class InstaServer {
     private InstaServer(File dataDir, int port) throws IOException {
         this.dataDir = dataDir.getCanonicalFile();
         this.mediaDir = new File(this.dataDir, "media");
-        JsonObject data;
-        try (Reader reader = Files.newBufferedReader(new File(dataDir, "insta.json").toPath(), StandardCharsets.UTF_8)) {
-            data = JsonParser.parseReader(reader).getAsJsonObject();
-        }
+        JsonObject data = FormApiServer.readJson(new File(dataDir, "insta.json"));
         for (Map.Entry<String, JsonElement> e : data.getAsJsonObject("files").entrySet()) files.put(e.getKey(), e.getValue().getAsString());
         for (JsonElement e : data.getAsJsonArray("users")) usersByPk.put(str(e.getAsJsonObject(), "pk"), e.getAsJsonObject());
         for (JsonElement e : data.getAsJsonArray("posts")) posts.add(e.getAsJsonObject());

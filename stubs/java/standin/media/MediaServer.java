@@ -11,16 +11,12 @@ import standin.backend.FormApiServer;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -42,10 +38,7 @@ public final class MediaServer extends FormApiServer {
 
     private MediaServer(File dataDir, int port) throws IOException {
         super("/api/v4/", new File(dataDir, "files"));
-        JsonObject data;
-        try (Reader reader = Files.newBufferedReader(new File(dataDir, "media.json").toPath(), StandardCharsets.UTF_8)) {
-            data = JsonParser.parseReader(reader).getAsJsonObject();
-        }
+        JsonObject data = readJson(new File(dataDir, "media.json"));
         pageSize = data.get("page_size").getAsInt();
         for (JsonElement e : data.getAsJsonArray("categories")) {
             JsonObject c = e.getAsJsonObject();

@@ -539,22 +539,23 @@ public class CreateQuoteTest {
         assertTrue(background == editor.currentBitmap);
 
         // the colour picker's apply without a colour chosen asks for one
-        editor.binding.fontsLayout.performClick();
-        Screens.idle(300);
-        fragment(editor, ImagePickDialog.class).binding.galleryOption.performClick();   // Colour
-        Screens.idle(300);
-        fragment(editor, app.createquote.dialog.ColorPickerDialog2.class).binding.subtitleText.performClick();
+        openColourPicker(editor).binding.subtitleText.performClick();
         Screens.idle(100);
         assertEquals("Please choose one color!", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
-    /** The background tool's Colour choice: the palette's third colour, applied at 4:5; returns that colour. */
-    private static int pickColour(CreateQuoteActivity editor) throws Exception {
+    /** The background tool's Colour choice opens the colour and gradient picker. */
+    private static app.createquote.dialog.ColorPickerDialog2 openColourPicker(CreateQuoteActivity editor) {
         editor.binding.fontsLayout.performClick();
         Screens.idle(300);
-        fragment(editor, ImagePickDialog.class).binding.galleryOption.performClick();   // the Colour choice
+        fragment(editor, ImagePickDialog.class).binding.galleryOption.performClick();
         Screens.idle(300);
-        app.createquote.dialog.ColorPickerDialog2 picker = fragment(editor, app.createquote.dialog.ColorPickerDialog2.class);
+        return fragment(editor, app.createquote.dialog.ColorPickerDialog2.class);
+    }
+
+    /** The background tool's Colour choice: the palette's third colour, applied at 4:5; returns that colour. */
+    private static int pickColour(CreateQuoteActivity editor) throws Exception {
+        app.createquote.dialog.ColorPickerDialog2 picker = openColourPicker(editor);
         app.createquote.dialog.ColorPaletteFragment colours = (app.createquote.dialog.ColorPaletteFragment) picker.pagerAdapter.getFragment(0);
         layout(colours.binding.paletteList);
         ((app.quote.ui.PaletteAdapter.PaletteViewHolder) colours.binding.paletteList.findViewHolderForAdapterPosition(2)).binding.card.performClick();
@@ -573,11 +574,7 @@ public class CreateQuoteTest {
         assertBackground(editor, 4f / 5f, pickColour(editor));
 
         // a gradient, 9:16
-        editor.binding.fontsLayout.performClick();
-        Screens.idle(300);
-        fragment(editor, ImagePickDialog.class).binding.galleryOption.performClick();
-        Screens.idle(300);
-        app.createquote.dialog.ColorPickerDialog2 picker = fragment(editor, app.createquote.dialog.ColorPickerDialog2.class);
+        app.createquote.dialog.ColorPickerDialog2 picker = openColourPicker(editor);
         picker.binding.tabLayout.getTabAt(1).select();
         Screens.idle(100);
         app.createquote.dialog.GradientFragment gradients = (app.createquote.dialog.GradientFragment) picker.pagerAdapter.getFragment(1);
