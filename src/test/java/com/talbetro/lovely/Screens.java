@@ -132,7 +132,11 @@ final class Screens {
 
     /** Draws the activity's window into a PNG (needs @GraphicsMode(NATIVE)); returns the bitmap. */
     static Bitmap screenshot(Activity activity, File png) throws IOException {
-        View decor = activity.getWindow().getDecorView();
+        return screenshot(activity.getWindow().getDecorView(), png);
+    }
+
+    /** Draws a laid-out view (a dialog's decor view, a popup's content) into a PNG; returns the bitmap. */
+    static Bitmap screenshot(View decor, File png) throws IOException {
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
         png.getParentFile().mkdirs();
@@ -185,6 +189,23 @@ final class Screens {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 1920);
         return rv;
+    }
+
+    /**
+     * The user taps the control that shows this word (as text or content description): exactly one such view is
+     * shown, with a size, inside a view that listens for clicks; clicks that view and returns it.
+     */
+    static View tap(View root, String word) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT | View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        found.removeIf(v -> !v.isShown());
+        org.junit.Assert.assertEquals("one shown \"" + word + "\"", 1, found.size());
+        View v = found.get(0);
+        org.junit.Assert.assertTrue("\"" + word + "\" has a size", v.getWidth() > 0 && v.getHeight() > 0);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        org.junit.Assert.assertTrue("\"" + word + "\" is on a control", v.hasOnClickListeners());
+        v.performClick();
+        return v;
     }
 
     /** Clicks the first view (depth first, visible) that has a click listener. */
