@@ -24,6 +24,7 @@ import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.DatePicker;
 import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.TextPickerAdapter;
 import com.talbetro.lovely.design.CropImageActivity;
@@ -42,6 +43,8 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -52,11 +55,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 import standin.backend.BackendServer;
+import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
 /**
  * Issue 4: making a video from a template, from the home feed through the app's own screens
@@ -149,7 +154,7 @@ public class VideoMakingTest {
     private static Intent export(VideoMakingActivity making) throws Exception {
         making.binding.cardExport.performClick();
         Screens.idle(200);
-        making.rewardDialogBinding.contentLayout.performClick();
+        Screens.tap(latestDialog(), "Keep watermark");
         Screens.idle(200);
         Screens.await("the export ends", () -> !making.isExporting);
         Screens.idle(300);
@@ -254,10 +259,13 @@ public class VideoMakingTest {
         assertEquals(CropImageActivity.class.getName(), toCrop.getComponent().getClassName());
         CropImageActivity crop = (CropImageActivity) Screens.start(toCrop);
         Screens.settle(300);
-        crop.binding.ivDone.performClick();
+        Screens.tap(crop.getWindow().getDecorView(), "Done");
         Screens.await("the crop is saved", () -> shadowOf(crop).getResultIntent() != null);
         shadowOf(gallery).receiveResult(toCrop, Activity.RESULT_OK, shadowOf(crop).getResultIntent());
-        gallery.binding.cardContainer.performClick();
+        gallery.onBackPressed();   // Back with a photo picked asks first; Close stays in the gallery
+        Screens.tap(latestDialog(), "Close");
+        assertFalse(gallery.isFinishing());
+        Screens.tap(gallery.getWindow().getDecorView(), "Done");
         Screens.idle(300);
         String cropped = making.imageList.get(0).getImgPathExtra();
         assertNotNull("the cropped photo comes back into the slot", cropped);
@@ -268,7 +276,7 @@ public class VideoMakingTest {
         TextPickerActivity picker = (TextPickerActivity) Screens.followNextActivity(making);
         TextPickerAdapter.TextHolder field = (TextPickerAdapter.TextHolder) Screens.laidOut(picker.binding.recyclerView).findViewHolderForAdapterPosition(0);
         field.binding.inputEdit.setText("Anna");
-        picker.binding.cardView.performClick();
+        Screens.tap(picker.getWindow().getDecorView(), "Done");
         Screens.idle(300);
         assertEquals("Anna", making.textJsonArray.getJSONObject(0).getString("replaced_value"));
 
@@ -291,9 +299,9 @@ public class VideoMakingTest {
         String marked = preview.videoPath;
         assertEquals(View.VISIBLE, preview.mBinding.ivWatermark.getVisibility());
         preview.mBinding.ivWatermark.performClick();
-        preview.binding.overlayLayout.performClick();   // watch the ad: none is loaded, the first tap waits for one
+        Screens.tap(latestDialog(), "Watch ad");   // none is loaded, the first tap waits for one
         Screens.idle(300);
-        preview.binding.overlayLayout.performClick();   // the second goes on without it
+        Screens.tap(latestDialog(), "Watch ad");   // the second goes on without it
         Screens.idle(300);
         Screens.await("the clean video replaces the marked one", () -> !preview.videoPath.equals(marked) && new File(preview.videoPath).length() > 0);
         assertFalse(new File(marked).exists());
@@ -343,5 +351,49 @@ public class VideoMakingTest {
         assertEquals("", making.videoPath);
         assertEquals(View.GONE, making.binding.layoutExportVideo.rlExportVideo.getVisibility());
         assertFalse(making.isExporting);
+    }
+
+    // ---- issue 22: the gallery, crop, text picker, date picker and reward dialog, tapped by the words shown ----
+
+    /** The window of the dialog shown last, laid out. */
+    private static View latestDialog() {
+        Screens.idle(0);
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    @Test
+    public void dateFieldOfTheTextPickerIsPickedInItsDialog() throws Exception {
+        VideoMakingActivity making = openEditor();
+        tapRow(making.binding.rvImageList, slotOf(making, "text"));
+        Intent toPicker = shadowOf(making).getNextStartedActivity();
+        // a template's date text as the picker takes it (the stand-in template has only a name)
+        JSONArray texts = new JSONArray(toPicker.getStringExtra("TextJSON")).put(new JSONObject().put("type", "date")
+                .put("label", "Date").put("replaced_value", "").put("is_time", false).put("format", "yyyy-MM-dd")
+                .put("text_transform", "none").put("date", 0).put("month", 0).put("year", 0));
+        TextPickerActivity picker = (TextPickerActivity) Screens.start(toPicker.putExtra("TextJSON", texts.toString()));
+        TextPickerAdapter.TextHolder field = (TextPickerAdapter.TextHolder) Screens.laidOut(picker.binding.recyclerView).findViewHolderForAdapterPosition(1);
+        field.binding.inputEdit.performClick();
+        View dialog = latestDialog();
+        ((DatePicker) dialog.findViewById(R.id.datePicker)).updateDate(2026, 11, 24);
+        Screens.tap(dialog, "OK");
+        assertEquals("2026-12-24", field.binding.inputEdit.getText().toString());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void shareInThePlayerGoesOnWithoutARewardedAdAndSharesThePreview() throws Exception {
+        PlayVideoActivity play = openTemplateFromFeed();
+        play.mBinding.layoutThree.performClick();
+        Screens.tap(latestDialog(), "Watch ad");   // none is loaded, the first tap waits for one
+        Screens.idle(300);
+        Screens.tap(latestDialog(), "Watch ad");   // the second goes on without it
+        List<Intent> started = new ArrayList<>();
+        Screens.await("the preview is fetched and shared", () -> {
+            Intent i = shadowOf(play).getNextStartedActivity();
+            if (i != null) started.add(i);
+            return !started.isEmpty();
+        });
+        assertEquals(Intent.ACTION_CHOOSER, started.get(0).getAction());
+        assertEquals(Intent.ACTION_SEND, ((Intent) started.get(0).getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
     }
 }
