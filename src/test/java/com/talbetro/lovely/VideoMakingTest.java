@@ -320,7 +320,7 @@ public class VideoMakingTest {
                 new ShadowMediaPlayer.MediaInfo(4000, 0));
         InstaCropVideoActivity insta = (InstaCropVideoActivity) Screens.start(toCrop);
         Screens.idle(300);
-        insta.binding.tvOk.performClick();
+        Screens.tap(insta.getWindow().getDecorView(), "OK");
         Screens.await("the square video is rendered", () -> !insta.isProcessing);
         Screens.idle(300);
         File square = new File(new File(preview.videoPath).getParent(), toCrop.getStringExtra("FileName"));
