@@ -252,7 +252,8 @@ public class StatusSaverTest {
         CreatedFragment created = (CreatedFragment) tabs.getFragmentAt(0);
         await("created video listed", () -> created.getCreatedVideos().size() == 1);
 
-        row(created.mBinding.rvCreatedVideos, 0, R.id.card_view).performClick();
+        Screens.idle(0);
+        Screens.tap(my.getWindow().getDecorView(), "Open video");
         Intent open = shadowOf(my).peekNextStartedActivity();
         assertEquals(VideoSliderActivity.class.getName(), open.getComponent().getClassName());
         assertTrue(open.getBooleanExtra("isDownloadScreen", false));
@@ -265,16 +266,22 @@ public class StatusSaverTest {
         assertEquals(View.VISIBLE, slider.findViewById(R.id.ib_delete_item).getVisibility());
         assertEquals(View.GONE, slider.findViewById(R.id.ib_repost_item).getVisibility());
 
-        slider.findViewById(R.id.ib_delete_item).performClick();
+        Screens.tap(slider.getWindow().getDecorView(), "Delete");
         Dialog confirm = latestDialog();
         assertEquals("Do you want to delete this file?", dialogText(confirm));
-        confirm.findViewById(R.id.btn_yes).performClick();
+        Screens.idle(0);
+        Screens.tap(confirm.getWindow().getDecorView(), "Yes");
         Screens.idle(100);
         assertFalse(made.exists());
         assertTrue(slider.isFinishing());
         // BR_DELETE_VIDEO made My videos scan its Created folder again
         await("My videos refreshed to empty", () -> created.getCreatedVideos().isEmpty()
                 && created.mBinding.llNoCreated.getVisibility() == View.VISIBLE);
+        // both empty tabs lead back home
+        Screens.idle(0);
+        Screens.tap(created.getView(), "Back to home");
+        assertTrue(my.isFinishing());
+        Screens.tap(((DownloadedFragment) tabs.getFragmentAt(1)).getView(), "Back to home");
     }
 
     // ---- Status saver (More tools) ----
@@ -386,12 +393,14 @@ public class StatusSaverTest {
         d.binding.btnDelete.performClick();
         Dialog confirm = latestDialog();
         assertEquals("Do you want to delete 1 file(s)?", dialogText(confirm));
-        confirm.findViewById(R.id.btn_no).performClick();
+        Screens.idle(0);
+        Screens.tap(confirm.getWindow().getDecorView(), "No");
         assertFalse(confirm.isShowing());
         assertTrue(kept.exists());
 
         d.binding.btnDelete.performClick();
-        latestDialog().findViewById(R.id.btn_yes).performClick();
+        Screens.idle(0);
+        Screens.tap(latestDialog().getWindow().getDecorView(), "Yes");
         assertFalse(kept.exists());
         assertTrue(downloaded(d).fileList.isEmpty());
         assertEquals(View.VISIBLE, downloaded(d).getView().findViewById(R.id.ll_no_status).getVisibility());
@@ -431,19 +440,22 @@ public class StatusSaverTest {
         Screens.idle(200);
         assertEquals(View.VISIBLE, slider.findViewById(R.id.ib_save_item).getVisibility());
 
-        slider.findViewById(R.id.ib_save_item).performClick();
+        Screens.tap(slider.getWindow().getDecorView(), "Save");
         assertTrue(new File(lovely, "Lovely Status Downloader/f.png").exists());
 
-        slider.findViewById(R.id.ib_share_item).performClick();
+        Screens.tap(slider.getWindow().getDecorView(), "Share");
         Intent chooser = shadowOf(slider).getNextStartedActivityForResult().intent;
         Intent sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, sent.getAction());
         assertEquals("image/*", sent.getType());
         assertNotNull(sent.getParcelableExtra(Intent.EXTRA_STREAM));
 
-        slider.findViewById(R.id.ib_repost_item).performClick();
+        Screens.tap(slider.getWindow().getDecorView(), "Repost");
         Intent repost = ((Intent) shadowOf(slider).getNextStartedActivityForResult().intent.getParcelableExtra(Intent.EXTRA_INTENT));
         assertEquals("com.whatsapp", repost.getPackage());
+
+        Screens.tap(slider.getWindow().getDecorView(), "Back");
+        assertTrue(slider.isFinishing());
     }
 
     @Test
