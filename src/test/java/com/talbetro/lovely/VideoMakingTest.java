@@ -384,6 +384,9 @@ public class VideoMakingTest {
     public void shareInThePlayerGoesOnWithoutARewardedAdAndSharesThePreview() throws Exception {
         PlayVideoActivity play = openTemplateFromFeed();
         play.mBinding.layoutThree.performClick();
+        Screens.tap(latestDialog(), "Close");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        play.mBinding.layoutThree.performClick();
         Screens.tap(latestDialog(), "Watch ad");   // none is loaded, the first tap waits for one
         Screens.idle(300);
         Screens.tap(latestDialog(), "Watch ad");   // the second goes on without it

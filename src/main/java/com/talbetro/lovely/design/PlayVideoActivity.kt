@@ -215,6 +215,8 @@ class PlayVideoActivity : AppCompatActivity() {
             show()
         }
         dialogBinding!!.btnWatchAd.setOnClickListener(RewardedAdClickListener2(this))
+        dialogBinding!!.contentLayout.setOnClickListener { onRewardedAdUnavailable() }
+        dialogBinding!!.imageView.setOnClickListener { rewardDialog!!.dismiss() }
     }
 
     fun onRewardedAdCompleted() = shareVideo()
