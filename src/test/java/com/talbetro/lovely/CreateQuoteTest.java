@@ -120,7 +120,7 @@ public class CreateQuoteTest {
         editor.binding.topBarBinding.saveIcon.performClick();
         Screens.idle(300);
         SaveQuoteDialog dialog = fragment(editor, SaveQuoteDialog.class);
-        (share ? dialog.binding.shareButton : dialog.binding.saveButton).performClick();
+        Screens.tap(dialog.getDialog().getWindow().getDecorView(), share ? "Share" : "Save");
         Screens.settle(800);
     }
 
@@ -148,7 +148,7 @@ public class CreateQuoteTest {
         editor.binding.gradientLayout.performClick();
         Screens.idle(300);
         FontStyleDialog style = fragment(editor, FontStyleDialog.class);
-        style.binding.toggleButton.performClick();
+        Screens.tap(style.getDialog().getWindow().getDecorView(), "Underline");
         Screens.idle(100);
         CharSequence shown = editor.quoteView.getText();
         assertTrue(shown instanceof Spanned);
@@ -365,9 +365,7 @@ public class CreateQuoteTest {
             app().getSharedPreferences("MP_BOO", Context.MODE_PRIVATE).edit().putString("MediaUrl", media.apiUrl()).commit();
             com.talbetro.lovely.network.RetrofitClient.pictureRetrofit = null;   // built once per process, from MediaUrl
             CreateQuoteActivity editor = openEditor();
-            editor.binding.fontsLayout.performClick();
-            Screens.idle(300);
-            fragment(editor, ImagePickDialog.class).binding.colorOption.performClick();
+            imageChoice(editor, "Premium images");
             Screens.idle(100);
             Activity next = Screens.followNextActivity(editor);
             assertTrue(String.valueOf(next), next instanceof PremiumCategoryActivity);
@@ -486,9 +484,7 @@ public class CreateQuoteTest {
     public void aGalleryPhotoIsCroppedIntoTheBackgroundAndASharedOrViewedPhotoOpensTheEditor() throws Exception {
         Uri photo = photo(300, 150, 0xFFFF0000);
         CreateQuoteActivity editor = openEditor();
-        editor.binding.fontsLayout.performClick();
-        Screens.idle(300);
-        fragment(editor, ImagePickDialog.class).binding.premiumOption.performClick();   // the Gallery choice
+        imageChoice(editor, "Gallery");
         Screens.idle(100);
         Intent chooser = shadowOf(editor).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -527,9 +523,7 @@ public class CreateQuoteTest {
         Uri picked = androidx.core.content.FileProvider.getUriForFile(app(), app().getPackageName() + ".provider", gif);
         CreateQuoteActivity editor = openEditor();
         android.graphics.Bitmap background = editor.currentBitmap;
-        editor.binding.fontsLayout.performClick();
-        Screens.idle(300);
-        fragment(editor, ImagePickDialog.class).binding.premiumOption.performClick();   // Gallery
+        imageChoice(editor, "Gallery");
         Screens.idle(100);
         Intent chooser = shadowOf(editor).getNextStartedActivity();
         shadowOf(editor).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(picked));
@@ -544,11 +538,16 @@ public class CreateQuoteTest {
         assertEquals("Please choose one color!", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
-    /** The background tool's Colour choice opens the colour and gradient picker. */
-    private static app.createquote.dialog.ColorPickerDialog2 openColourPicker(CreateQuoteActivity editor) {
+    /** The editor's image tool, then the choice that shows this word. */
+    private static void imageChoice(CreateQuoteActivity editor, String word) {
         editor.binding.fontsLayout.performClick();
         Screens.idle(300);
-        fragment(editor, ImagePickDialog.class).binding.galleryOption.performClick();
+        Screens.tap(fragment(editor, ImagePickDialog.class).getDialog().getWindow().getDecorView(), word);
+    }
+
+    /** The background tool's Colour choice opens the colour and gradient picker. */
+    private static app.createquote.dialog.ColorPickerDialog2 openColourPicker(CreateQuoteActivity editor) {
+        imageChoice(editor, "Color");
         Screens.idle(300);
         return fragment(editor, app.createquote.dialog.ColorPickerDialog2.class);
     }
@@ -562,7 +561,7 @@ public class CreateQuoteTest {
         layout(colours.binding.paletteList);
         picker.binding.subtitleText.performClick();
         Screens.idle(100);
-        ShadowDialog.getLatestDialog().findViewById(R.id.ratio45_button).performClick();
+        Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "4:5");
         Screens.settle(800);
         return app.data.ThemeConfig.colorList.get(2);
     }
@@ -583,7 +582,7 @@ public class CreateQuoteTest {
         layout(gradients.binding.rvColors);
         picker.binding.subtitleText.performClick();
         Screens.idle(100);
-        ShadowDialog.getLatestDialog().findViewById(R.id.ratio916_button).performClick();
+        Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "9:16");
         Screens.settle(800);
         assertBackground(editor, 9f / 16f, 0);
         android.graphics.Bitmap bg = editor.currentBitmap;
@@ -690,9 +689,10 @@ public class CreateQuoteTest {
         editor.binding.sizeLayout.performClick();
         Screens.idle(300);
         app.createquote.dialog.RotationDialog rotation = fragment(editor, app.createquote.dialog.RotationDialog.class);
+        assertTrue("the rotation bar has room", rotation.binding.frameRotationSeekBar.getHeight() > 0);
         drag(rotation.binding.frameRotationSeekBar, 30);
         assertEquals(45f, editor.sectionLayout.getRotation(), 0.01f);
-        rotation.dismiss();
+        Screens.tap(rotation.getDialog().getWindow().getDecorView(), "Close");
         Screens.idle(100);
         // shadow: radius and offset
         editor.binding.rotateLayout.performClick();
@@ -708,15 +708,15 @@ public class CreateQuoteTest {
         editor.binding.gradientLayout.performClick();
         Screens.idle(300);
         FontStyleDialog style = fragment(editor, FontStyleDialog.class);
-        style.binding.alignLeftButton.performClick();
-        style.binding.shareButton.performClick();
+        Screens.tap(style.getDialog().getWindow().getDecorView(), "Align left");
+        Screens.tap(style.getDialog().getWindow().getDecorView(), "Strike through");
         float spacing = editor.quoteView.getLetterSpacing();
         press(style.binding.letterSpacingIncreaseButton);
         assertEquals(spacing + 0.01f, editor.quoteView.getLetterSpacing(), 0.001f);
         assertEquals(android.view.Gravity.START, editor.quoteView.getGravity() & android.view.Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK);
         CharSequence shown = editor.quoteView.getText();
         assertEquals(1, ((Spanned) shown).getSpans(0, shown.length(), android.text.style.StrikethroughSpan.class).length);
-        style.dismiss();
+        Screens.tap(style.getDialog().getWindow().getDecorView(), "Close");
         Screens.idle(100);
 
         saveDialogButton(editor, false);
@@ -831,7 +831,7 @@ public class CreateQuoteTest {
         Screens.idle(100);
         Dialog text = ShadowDialog.getLatestDialog();
         ((android.widget.TextView) text.findViewById(R.id.et_wm_text)).setText("by Ann");
-        text.findViewById(R.id.iv_done_wm_change).performClick();
+        Screens.tap(text.getWindow().getDecorView(), "Done");
         Screens.idle(100);
         assertFalse(text.isShowing());
         assertEquals("by Ann", editor.watermarkView.getText().toString());
@@ -885,5 +885,44 @@ public class CreateQuoteTest {
         rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 720, 1280);
+    }
+
+    /** Issue 20: Back on an edited quote asks to save it first: Yes opens the save choices, No leaves the editor. */
+    @Test
+    public void backOnAnEditedQuoteAsksToSaveItFirst() throws Exception {
+        CreateQuoteActivity editor = openEditor();
+        editText(editor, "Not kept");
+        editor.binding.topBarBinding.backIcon.performClick();
+        Screens.idle(300);
+        Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Yes");
+        Screens.idle(300);
+        SaveQuoteDialog save = fragment(editor, SaveQuoteDialog.class);
+        Screens.tap(save.getDialog().getWindow().getDecorView(), "Close");
+        Screens.idle(100);
+        assertFalse(save.isAdded());
+        editor.binding.topBarBinding.backIcon.performClick();
+        Screens.idle(300);
+        Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "No");
+        Screens.idle(100);
+        assertTrue(editor.isFinishing());
+    }
+
+    /** Issue 20: the watermark bar's X asks first: No keeps the watermark, Yes takes its text off. */
+    @Test
+    public void theWatermarksRemoveAsksFirst() throws Exception {
+        CreateQuoteActivity editor = openEditor();
+        editor.binding.topBarBinding.controlsButton.performClick();
+        Screens.idle(200);
+        editor.binding.topBarBinding.n.performClick();   // the watermark bar's X
+        Screens.idle(100);
+        Dialog ask = ShadowDialog.getLatestDialog();
+        Screens.tap(ask.getWindow().getDecorView(), "No");
+        assertFalse(ask.isShowing());
+        assertEquals("Watermark Text", editor.watermarkView.getText().toString());
+        editor.binding.topBarBinding.n.performClick();
+        Screens.idle(100);
+        Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Yes");
+        assertEquals("", editor.watermarkView.getText().toString());
+        assertFalse(editor.watermarkEnabled);
     }
 }
