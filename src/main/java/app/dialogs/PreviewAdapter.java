@@ -33,7 +33,7 @@ import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
 /**
  * Pages through a post's media. Video items get a player with the poster's overlay, while photo
- * items only switch visibility.
+ * items show their picture in photoView.
  */
 public class PreviewAdapter extends RecyclerView.Adapter {
     public Context context;
@@ -105,9 +105,9 @@ public class PreviewAdapter extends RecyclerView.Adapter {
             previewViewHolder.binding.videoPlayer.sethide(new PreviewVideoListener(this, previewViewHolder));
             return;
         }
-        // Photo items only swap which view is visible. Nothing is loaded into photoView here.
         previewViewHolder.binding.photoView.setVisibility(View.VISIBLE);
         previewViewHolder.binding.videoPlayer.setVisibility(View.GONE);
+        Glide.with(previewViewHolder.binding.photoView.getContext()).load(instaContent.url).into(previewViewHolder.binding.photoView);
     }
 
     @Override

@@ -239,19 +239,19 @@ public class InstaTest {
         Screens.await("ben's story is listed", () -> user.storyItems.size() == 1);
         RecyclerView grid = Screens.laidOut(user.binding.recyclerList);
         assertEquals(1, grid.getChildCount());
-        Screens.clickFirstClickable(grid.getChildAt(0));
+        Screens.tap(grid.getChildAt(0), "Open story");
         Activity preview = Screens.followNextActivity(user);
         assertNotNull("a story opens its preview", preview);
         assertEquals(PreviewActivity.class, preview.getClass());
         PreviewActivity p = (PreviewActivity) preview;
         RecyclerView pages = Screens.laidOut(p.viewBinding.rvList);
         app.dialogs.PreviewAdapter.PreviewViewHolder page = (app.dialogs.PreviewAdapter.PreviewViewHolder) pages.findViewHolderForAdapterPosition(0);
-        page.binding.imageShare.performClick();   // save
+        Screens.tap(page.itemView, "Save");
         Screens.await("saving from the preview downloads the story", () -> new File(instaFolder(), "ben_story_kitchen.png").length() > 0);
         Screens.idle(1000);
         assertTrue("no cancel message", ShadowToast.shownToastCount() == 0
                 || !p.getString(R.string.download_cancel_msg).equals(ShadowToast.getTextOfLatestToast()));
-        page.binding.imageMore.performClick();    // share
+        Screens.tap(page.itemView, "Share");
         Intent chooser = shadowOf(p).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertEquals("image/*", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
@@ -284,10 +284,9 @@ public class InstaTest {
         Screens.settle(300);
         String shown = Screens.texts(profile);
         assertTrue(shown, shown.contains("Anna Travels") && shown.contains("@anna.travels"));
-        ((InstaProfileActivity) profile).binding.leftContainer.performClick();
+        Screens.tap(profile.getWindow().getDecorView(), "Log out");
         Screens.idle(100);
-        android.app.Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.ok_button).performClick();
+        Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Yes");
         Screens.idle(500);
         assertEquals("", prefs.getString("insta_cookies", ""));
         assertTrue(profile.isFinishing());
@@ -380,8 +379,31 @@ public class InstaTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         row.binding.deleteButton.performClick();
         Screens.idle(100);
-        View dialogRoot = ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
-        ((app.databinding.CardItemBinding) androidx.databinding.DataBindingUtil.getBinding(dialogRoot)).footerText.performClick();
+        Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Yes");
+        Screens.idle(500);
+        assertTrue("the file is deleted", !beach.exists());
+        assertEquals(0, savedRows());
+    }
+
+    @Test
+    public void downloadedPostsMenuCopiesTheCaptionAndDeletesThePost() throws Exception {
+        InstaDownloadActivity screen = openDownloaderFromTile();
+        InstaDownloadFragment f = screen.postsFragment;
+        paste(screen, server.link("p/CxBeach01/"));
+        File beach = new File(instaFolder(), "anna_beach.png");
+        Screens.await("the post is downloaded and listed", () -> beach.length() > 0 && f.adapter != null && f.adapter.getItemCount() == 1);
+        f.binding.layoutFifth.performClick();   // grid view
+        Screens.idle(100);
+        View row = Screens.laidOut(f.binding.recyclerTop).findViewHolderForAdapterPosition(0).itemView;
+        Screens.tap(row, "Options");
+        Screens.idle(0);
+        Screens.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "Copy caption");
+        assertEquals("Caption Copied!", ShadowToast.getTextOfLatestToast());
+        Screens.tap(row, "Options");
+        Screens.idle(0);
+        Screens.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "Delete");
+        Screens.idle(100);
+        Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Yes");
         Screens.idle(500);
         assertTrue("the file is deleted", !beach.exists());
         assertEquals(0, savedRows());
