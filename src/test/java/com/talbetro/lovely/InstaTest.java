@@ -224,8 +224,8 @@ public class InstaTest {
         Screens.await("and the story tray loads", () -> f.storyTrayAdapter != null && f.storyTrayAdapter.getItemCount() == 2);
     }
 
-    @Test
-    public void trayOfTheDownloadScreenOpensAUsersStoriesAndAPreview() throws Exception {
+    /** Signed in as anna.travels: the download screen's tray, ben.cooks' stories, his story's preview. */
+    private PreviewActivity openBensStoryPreview() throws Exception {
         signedInAs("anna.travels", "anna-pass");
         InstaDownloadActivity screen = openDownloaderFromTile();
         InstaDownloadFragment f = screen.postsFragment;
@@ -243,7 +243,12 @@ public class InstaTest {
         Activity preview = Screens.followNextActivity(user);
         assertNotNull("a story opens its preview", preview);
         assertEquals(PreviewActivity.class, preview.getClass());
-        PreviewActivity p = (PreviewActivity) preview;
+        return (PreviewActivity) preview;
+    }
+
+    @Test
+    public void trayOfTheDownloadScreenOpensAUsersStoriesAndAPreview() throws Exception {
+        PreviewActivity p = openBensStoryPreview();
         RecyclerView pages = Screens.laidOut(p.viewBinding.rvList);
         app.dialogs.PreviewAdapter.PreviewViewHolder page = (app.dialogs.PreviewAdapter.PreviewViewHolder) pages.findViewHolderForAdapterPosition(0);
         Screens.tap(page.itemView, "Save");
@@ -255,6 +260,19 @@ public class InstaTest {
         Intent chooser = shadowOf(p).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertEquals("image/*", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
+    }
+
+    @Test
+    public void savingAStoryIsCancelledFromItsProgressDialog() throws Exception {
+        PreviewActivity p = openBensStoryPreview();
+        Screens.tap(Screens.laidOut(p.viewBinding.rvList).findViewHolderForAdapterPosition(0).itemView, "Save");
+        Screens.idle(0);
+        assertTrue("saving shows its progress dialog", p.downloadDialog.isShowing());
+        Screens.tap(p.downloadDialog.getWindow().getDecorView(), "Cancel");
+        assertTrue("the dialog closes", !p.downloadDialog.isShowing());
+        Screens.await("the user is told", () -> p.getString(R.string.download_cancel_msg).equals(ShadowToast.getTextOfLatestToast()));
+        Screens.settle(1000);
+        assertTrue("the story is not saved", !new File(instaFolder(), "ben_story_kitchen.png").exists());
     }
 
     @Test
