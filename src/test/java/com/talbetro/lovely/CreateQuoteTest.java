@@ -729,6 +729,131 @@ public class CreateQuoteTest {
         assertEquals(spacing + 0.01f, row.getLetterSpacing(), 0.001f);
     }
 
+    /** Issue 20 (second half): the window of a dialog the editor shows, where the user taps. */
+    private static View shown(androidx.fragment.app.DialogFragment dialog) {
+        return dialog.getDialog().getWindow().getDecorView();
+    }
+
+    /** A tool of the editor's bars, then the dialog it opens. */
+    private static <T extends androidx.fragment.app.DialogFragment> T tool(CreateQuoteActivity editor, View button, Class<T> type) {
+        button.performClick();
+        Screens.idle(300);
+        return fragment(editor, type);
+    }
+
+    @Test
+    public void tintColourStrokeAndShadowAreWorkedByTheWordsAndPicturesTheirDialogsShow() throws Exception {
+        CreateQuoteActivity editor = openEditor();
+        // tint: the bar darkens the background; Close closes
+        app.createquote.dialog.QuoteTintDialog tint = tool(editor, editor.binding.flipLayout, app.createquote.dialog.QuoteTintDialog.class);
+        assertTrue("the tint bar has room", tint.binding.seekBar.getHeight() > 0);
+        drag(tint.binding.seekBar, 60);
+        assertEquals(Color.argb(60, 0, 0, 0), ((android.graphics.drawable.ColorDrawable) editor.colorOverlay.getBackground()).getColor());
+        Screens.tap(shown(tint), "Close");
+        Screens.idle(100);
+        assertFalse(tint.isAdded());
+        // text colour: Preset hides the palette (the label then says Custom)
+        app.createquote.dialog.TextColorDialog colour = tool(editor, editor.binding.borderLayout, app.createquote.dialog.TextColorDialog.class);
+        Screens.tap(shown(colour), "Preset");
+        assertEquals(View.GONE, colour.binding.recyclerView.getVisibility());
+        assertEquals("Custom", colour.binding.colorModeText.getText().toString());
+        Screens.tap(shown(colour), "Close");
+        Screens.idle(100);
+        assertFalse(colour.isAdded());
+        // stroke: the picture switches the custom picker off and on
+        app.createquote.dialog.StrokeDialogFragment stroke = tool(editor, editor.binding.spacingLayout, app.createquote.dialog.StrokeDialogFragment.class);
+        Screens.tap(shown(stroke), "Colour picker");
+        assertEquals(View.GONE, stroke.binding.layoutCustom.getVisibility());
+        Screens.tap(shown(stroke), "Colour picker");
+        assertEquals(View.VISIBLE, stroke.binding.layoutCustom.getVisibility());
+        Screens.tap(shown(stroke), "Close");
+        Screens.idle(100);
+        assertFalse(stroke.isAdded());
+        // shadow: a radius, then Reset shadow takes it off
+        app.createquote.dialog.FontShadowDialog shadow = tool(editor, editor.binding.rotateLayout, app.createquote.dialog.FontShadowDialog.class);
+        app.createquote.dialog.ShadowTabFragment size = childFragment(editor, app.createquote.dialog.ShadowTabFragment.class);
+        drag(size.binding.seekFirst, 50);
+        assertEquals(5f, editor.quoteView.getShadowRadius(), 0.01f);
+        Screens.tap(shown(shadow), "Reset shadow");
+        assertEquals(0f, editor.quoteView.getShadowRadius(), 0.01f);
+        assertEquals(0, size.binding.seekFirst.getProgress());
+        Screens.tap(shown(shadow), "Close");
+        Screens.idle(100);
+        assertFalse(shadow.isAdded());
+    }
+
+    @Test
+    public void aCustomGradientRunsFromBlackToTheEndColourPicked() throws Exception {
+        CreateQuoteActivity editor = openEditor();
+        app.createquote.dialog.ColorPickerDialog2 picker = openColourPicker(editor);
+        picker.binding.tabLayout.getTabAt(1).select();
+        Screens.idle(100);
+        Screens.tap(shown(picker), "Custom");
+        Screens.idle(100);
+        app.createquote.dialog.GradientFragment gradient = (app.createquote.dialog.GradientFragment) picker.pagerAdapter.getFragment(1);
+        gradient.binding.inputFirst.setText("000000");
+        Screens.tap(shown(picker), "End colour");
+        gradient.binding.colorPicker.setColor(0xFFFF0000, true);
+        assertEquals("FF0000", gradient.binding.inputSecond.getText().toString());
+        Screens.tap(shown(picker), "Apply");
+        Screens.idle(100);
+        ShadowDialog.getLatestDialog().findViewById(R.id.ratio916_button).performClick();
+        Screens.settle(800);
+        assertBackground(editor, 9f / 16f, 0);
+        android.graphics.Bitmap bg = editor.currentBitmap;
+        int left = bg.getPixel(1, bg.getHeight() / 2), right = bg.getPixel(bg.getWidth() - 2, bg.getHeight() / 2);
+        assertTrue(Integer.toHexString(left), Color.red(left) < 16 && Color.green(left) < 16 && Color.blue(left) < 16);
+        assertTrue(Integer.toHexString(right), Color.red(right) > 240 && Color.green(right) < 16 && Color.blue(right) < 16);
+    }
+
+    @Test
+    public void theWatermarkStyleColourShadowOpacityAndRotateDialogsWorkByTheirWords() throws Exception {
+        CreateQuoteActivity editor = openEditor();
+        editor.binding.topBarBinding.controlsButton.performClick();
+        Screens.idle(200);
+        android.content.SharedPreferences prefs = app().getSharedPreferences("MP_BOO", Context.MODE_PRIVATE);
+        // style: align right, underline
+        app.createquote.dialog.WatermarkFontStyleDialog style = tool(editor, editor.binding.M, app.createquote.dialog.WatermarkFontStyleDialog.class);
+        Screens.tap(shown(style), "Align right");
+        Screens.tap(shown(style), "Underline");
+        assertEquals(android.view.Gravity.END | android.view.Gravity.CENTER_VERTICAL, editor.watermarkView.getGravity());
+        assertTrue(prefs.getBoolean("WMUnderLine", false));
+        CharSequence text = editor.watermarkView.getText();
+        assertEquals(1, ((Spanned) text).getSpans(0, text.length(), UnderlineSpan.class).length);
+        Screens.tap(shown(style), "Close");
+        Screens.idle(100);
+        assertFalse(style.isAdded());
+        // colour: Preset hides its own label, the picture stays
+        app.createquote.dialog.ColorPickerDialog wmColour = tool(editor, editor.binding.H, app.createquote.dialog.ColorPickerDialog.class);
+        Screens.tap(shown(wmColour), "Preset");
+        assertEquals(View.GONE, wmColour.binding.textView.getVisibility());
+        Screens.tap(shown(wmColour), "Close");
+        Screens.idle(100);
+        assertFalse(wmColour.isAdded());
+        // shadow: a radius, then Reset shadow
+        app.createquote.dialog.ShadowDialog wmShadow = tool(editor, editor.binding.L, app.createquote.dialog.ShadowDialog.class);
+        app.createquote.dialog.WatermarkShadowFragment size = childFragment(editor, app.createquote.dialog.WatermarkShadowFragment.class);
+        drag(size.binding.redSeekBar, 40);
+        assertEquals(4f, editor.watermarkView.getShadowRadius(), 0.01f);
+        Screens.tap(shown(wmShadow), "Reset shadow");
+        assertEquals(0f, editor.watermarkView.getShadowRadius(), 0.01f);
+        assertEquals(0, prefs.getInt("WMLastProgressRadius", -1));
+        Screens.tap(shown(wmShadow), "Close");
+        Screens.idle(100);
+        assertFalse(wmShadow.isAdded());
+        // opacity and rotation: their bars have room; Close closes each
+        app.createquote.dialog.WatermarkOpacityDialog opacity = tool(editor, editor.binding.J, app.createquote.dialog.WatermarkOpacityDialog.class);
+        assertTrue("the opacity bar has room", opacity.binding.seekBar.getHeight() > 0);
+        Screens.tap(shown(opacity), "Close");
+        Screens.idle(100);
+        assertFalse(opacity.isAdded());
+        app.createquote.dialog.WatermarkRotateDialog rotate = tool(editor, editor.binding.K, app.createquote.dialog.WatermarkRotateDialog.class);
+        assertTrue("the rotation bar has room", rotate.binding.sbFrameRotation.getHeight() > 0);
+        Screens.tap(shown(rotate), "Close");
+        Screens.idle(100);
+        assertFalse(rotate.isAdded());
+    }
+
     /** Pixels of the quote's text, as drawn now, that are red (the stroke colour used below; the text is white). */
     private static int redPixels(View v) {
         assertTrue(v.getWidth() > 0 && v.getHeight() > 0);
