@@ -772,8 +772,9 @@ public class CreateQuoteTest {
         // shadow: a radius, then Reset shadow takes it off
         app.createquote.dialog.FontShadowDialog shadow = tool(editor, editor.binding.rotateLayout, app.createquote.dialog.FontShadowDialog.class);
         app.createquote.dialog.ShadowTabFragment size = childFragment(editor, app.createquote.dialog.ShadowTabFragment.class);
-        drag(size.binding.seekFirst, 50);
-        assertEquals(5f, editor.quoteView.getShadowRadius(), 0.01f);
+        drag(size.binding.seekFirst, 0);   // the bar starts where the last shadow left it
+        drag(size.binding.seekFirst, 30);
+        assertEquals(3f, editor.quoteView.getShadowRadius(), 0.01f);
         Screens.tap(shown(shadow), "Reset shadow");
         assertEquals(0f, editor.quoteView.getShadowRadius(), 0.01f);
         assertEquals(0, size.binding.seekFirst.getProgress());
