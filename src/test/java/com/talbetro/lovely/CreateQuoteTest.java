@@ -255,11 +255,11 @@ public class CreateQuoteTest {
                 (DownloadedQuotesAdapter.DownloadedQuoteViewHolder) rv.findViewHolderForAdapterPosition(0);
         assertEquals(View.VISIBLE, row.binding.fourthIcon.getVisibility());
         // copy puts the quote's text on the clipboard; share hands the image to a chooser
-        row.binding.firstIcon.performClick();
+        Screens.tap(row.itemView, "Copy");
         Screens.idle(100);
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("Kept for later", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        row.binding.fifthIcon.performClick();
+        Screens.tap(row.itemView, "Share");
         Screens.idle(100);
         Intent chooser = shadowOf(list).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -267,9 +267,9 @@ public class CreateQuoteTest {
         assertTrue(shared.toString(), shared.toString().endsWith(saved.getName()));
 
         // delete, confirm: file, private copy and row are gone
-        row.binding.secondIcon.performClick();
+        Screens.tap(row.itemView, "Delete");
         Screens.idle(100);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Yes");
         Screens.idle(300);
         assertFalse(saved.exists());
         assertFalse(new File(app().getFilesDir(), saved.getName()).exists());
@@ -297,7 +297,7 @@ public class CreateQuoteTest {
         // long press, confirm: the row leaves the list and the table
         recent.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.performLongClick();
         Screens.idle(100);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Yes");
         Screens.idle(100);
         assertEquals(1, recent.quotes.size());
         assertEquals(1, new QuoteDbHelper(app()).getRecentQuotes(1).size());
@@ -362,26 +362,8 @@ public class CreateQuoteTest {
     public void premiumImagesListFromTheMediaBackendAndAreStarredAndUnlocked() throws Exception {
         MediaServer media = MediaServer.start(new File("stubs/data/media"));
         try {
-            app().getSharedPreferences("MP_BOO", Context.MODE_PRIVATE).edit().putString("MediaUrl", media.apiUrl()).commit();
-            com.talbetro.lovely.network.RetrofitClient.pictureRetrofit = null;   // built once per process, from MediaUrl
             CreateQuoteActivity editor = openEditor();
-            editor.binding.fontsLayout.performClick();
-            Screens.idle(300);
-            fragment(editor, ImagePickDialog.class).binding.colorOption.performClick();
-            Screens.idle(100);
-            Activity next = Screens.followNextActivity(editor);
-            assertTrue(String.valueOf(next), next instanceof PremiumCategoryActivity);
-            PremiumCategoryActivity premium = (PremiumCategoryActivity) next;
-            Screens.settle(1500);
-
-            RecyclerView categories = fragment(premium, PremiumCategoryFragment.class).binding.rvCategories;
-            layout(categories);
-            assertEquals(2, categories.getAdapter().getItemCount());
-            ((CategoryAdapter2.CategoryViewHolder) categories.findViewHolderForAdapterPosition(0)).binding.card.performClick();
-            Screens.settle(1500);
-            assertEquals("1", media.lastRequest("premium-images").get("premium_cat_id"));
-            // 35 images in Nature: a first page of 30, more to come (Retrofit answers on its own thread here)
-            Screens.await("a first page of 30, more to come", () -> premium.imageList.size() == 30 && premium.hasMore);
+            PremiumCategoryActivity premium = openNatureImages(editor, media);
 
             RecyclerView images = premium.contentBinding.itemList;
             layout(images);
@@ -394,8 +376,8 @@ public class CreateQuoteTest {
 
             row.getBinding().frameContainer.performClick();
             Screens.idle(300);
-            View unlock = ShadowDialog.getLatestDialog().findViewById(R.id.cv_yes);
-            unlock.performClick();
+            View locked = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            View unlock = Screens.tap(locked, "Unlock image");
             Screens.idle(300);
             unlock.setEnabled(true);
             unlock.performClick();
@@ -408,7 +390,7 @@ public class CreateQuoteTest {
 
             // 4:5 hands the image's URL to the crop screen with that ratio
             shadowOf(premium).clearNextStartedActivities();
-            crop.findViewById(R.id.ll_insta_crop).performClick();
+            Screens.tap(crop.getWindow().getDecorView(), "4:5");
             Screens.idle(100);
             Intent cropIntent = shadowOf(premium).getNextStartedActivity();
             assertEquals(com.yalantis.ucrop.UCropActivity.class.getName(), cropIntent.getComponent().getClassName());
@@ -418,9 +400,10 @@ public class CreateQuoteTest {
                     String.valueOf(cropIntent.getParcelableExtra("com.yalantis.ucrop.InputUri")));
 
             // leaving the list announces the star; the Starred tab asks for the starred ids and lists that image
-            crop.dismiss();
-            premium.progressDialog.dismiss();
+            assertFalse(crop.isShowing());
+            Screens.tap(premium.progressDialog.getWindow().getDecorView(), "Back");
             Screens.idle(100);
+            assertFalse(premium.progressDialog.isShowing());
             Screens.settle(1500);
             assertEquals(String.valueOf(id), media.lastRequest("get-starred-premium-image").get("starred_image_ids"));
             app.createquote.dialog.PremiumImageFragment starred = fragment(premium, app.createquote.dialog.PremiumImageFragment.class);
@@ -437,6 +420,75 @@ public class CreateQuoteTest {
             Uri input = cropIntent.getParcelableExtra("com.yalantis.ucrop.InputUri");
             android.graphics.Bitmap source = android.graphics.BitmapFactory.decodeFile("stubs/data/media/files/" + input.getLastPathSegment());
             assertBackground(editor, 4f / 5f, source.getPixel(source.getWidth() / 2, source.getHeight() / 2));
+        } finally {
+            media.stop();
+        }
+    }
+
+    /** The editor's image picker, premium, then its first category (Nature), its first page of images listed. */
+    private static PremiumCategoryActivity openNatureImages(CreateQuoteActivity editor, MediaServer media) throws Exception {
+        app().getSharedPreferences("MP_BOO", Context.MODE_PRIVATE).edit().putString("MediaUrl", media.apiUrl()).commit();
+        com.talbetro.lovely.network.RetrofitClient.pictureRetrofit = null;   // built once per process, from MediaUrl
+        editor.binding.fontsLayout.performClick();
+        Screens.idle(300);
+        fragment(editor, ImagePickDialog.class).binding.colorOption.performClick();
+        Screens.idle(100);
+        Activity next = Screens.followNextActivity(editor);
+        assertTrue(String.valueOf(next), next instanceof PremiumCategoryActivity);
+        PremiumCategoryActivity premium = (PremiumCategoryActivity) next;
+        Screens.settle(1500);
+
+        RecyclerView categories = fragment(premium, PremiumCategoryFragment.class).binding.rvCategories;
+        layout(categories);
+        assertEquals(2, categories.getAdapter().getItemCount());
+        ((CategoryAdapter2.CategoryViewHolder) categories.findViewHolderForAdapterPosition(0)).binding.card.performClick();
+        Screens.settle(1500);
+        assertEquals("1", media.lastRequest("premium-images").get("premium_cat_id"));
+        // 35 images in Nature: a first page of 30, more to come (Retrofit answers on its own thread here)
+        Screens.await("a first page of 30, more to come", () -> premium.imageList.size() == 30 && premium.hasMore);
+        return premium;
+    }
+
+    /**
+     * A user who changes their mind: a locked image's CANCEL and close leave it locked, an unlocked image's crop
+     * choices close without cropping, Back leaves the category's images and then the premium screen.
+     */
+    @Test
+    public void premiumImageDialogsAndScreensCloseWithoutUsingAnImage() throws Exception {
+        MediaServer media = MediaServer.start(new File("stubs/data/media"));
+        try {
+            PremiumCategoryActivity premium = openNatureImages(openEditor(), media);
+            RecyclerView images = premium.contentBinding.itemList;
+            layout(images);
+            View first = ((QuoteShareHost.ListViewHolder) images.findViewHolderForAdapterPosition(0)).getBinding().frameContainer;
+            for (String word : new String[] {"CANCEL", "Close"}) {
+                first.performClick();
+                Screens.idle(300);
+                Dialog locked = ShadowDialog.getLatestDialog();
+                Screens.tap(locked.getWindow().getDecorView(), word);
+                Screens.idle(100);
+                assertFalse(word, locked.isShowing());
+            }
+            String usedPref = app().getSharedPreferences("MP_BOO", Context.MODE_PRIVATE).getString("quote_used_images", "");
+            assertFalse(usedPref, usedPref.contains(String.valueOf(premium.imageList.get(0).getId())));
+
+            // once unlocked, the image opens the crop choices straight away; close starts no crop
+            com.talbetro.lovely.utils.AppPreferences.addUsedImage(premium, premium.imageList.get(0).getId());
+            first.performClick();
+            Screens.idle(300);
+            Dialog crop = ShadowDialog.getLatestDialog();
+            shadowOf(premium).clearNextStartedActivities();
+            Screens.tap(crop.getWindow().getDecorView(), "Close");
+            Screens.idle(100);
+            assertFalse(crop.isShowing());
+            assertNull(shadowOf(premium).getNextStartedActivity());
+
+            Screens.tap(premium.progressDialog.getWindow().getDecorView(), "Back");
+            Screens.idle(100);
+            assertFalse(premium.progressDialog.isShowing());
+            Screens.tap(premium.getWindow().getDecorView(), "Back");
+            Screens.idle(100);
+            assertTrue(premium.isFinishing());
         } finally {
             media.stop();
         }
@@ -784,6 +836,10 @@ public class CreateQuoteTest {
         for (int i = 0; i < samples.quotes.size(); i++) distinct.add(samples.quotes.get(i).getId());
         assertEquals(all, distinct.size());
         assertEquals(all, samples.quotes.size());
+
+        Screens.tap(samples.getWindow().getDecorView(), "Back");
+        Screens.idle(100);
+        assertTrue(samples.isFinishing());
     }
 
     private static int count(String sql) {

@@ -25,7 +25,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.data.QuoteDbHelper;
-import app.quotes.adapter.CategoriesAdapter;
 import app.quotes.adapter.CategoryAdapter;
 import app.quotes.adapter.QuotesAdapter;
 import app.quotes.adapter.QuotesAdapter2;
@@ -205,19 +204,19 @@ public class QuotesTest {
         assertEquals("Family", grid.categories.get(0).getCategoryName());
         assertEquals(View.VISIBLE, grid.binding.ivSearchIcon.getVisibility());
 
-        RecyclerView rv = grid.binding.rvResults;
-        ((CategoriesAdapter.CategoryViewHolder) rv.findViewHolderForAdapterPosition(0)).binding.cardView.performClick();
+        View screen = all.getWindow().getDecorView();
+        Screens.tap(screen, "Family");
         Screens.idle(100);
         Intent open = next(all);
         assertEquals(QuotesListActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(grid.categories.get(0).getId(), open.getStringExtra("CatID"));
         assertEquals("Family", open.getStringExtra("CatName"));
 
-        grid.binding.ivSearchIcon.performClick();
+        Screens.tap(screen, "Clear search");
         Screens.idle(100);
         assertEquals(count("SELECT COUNT(*) FROM categories"), grid.adapter.getItemCount());
 
-        all.categoriesBinding.iconView.performClick();
+        Screens.tap(screen, "Back");
         Screens.idle(100);
         assertTrue(all.isFinishing());
     }
