@@ -786,6 +786,13 @@ public class CreateQuoteTest {
         return dialog.getDialog().getWindow().getDecorView();
     }
 
+    /** The user taps the dialog's Close, and the dialog goes. */
+    private static void closeByItsWord(androidx.fragment.app.DialogFragment dialog) {
+        Screens.tap(shown(dialog), "Close");
+        Screens.idle(100);
+        assertFalse(dialog.isAdded());
+    }
+
     /** A tool of the editor's bars, then the dialog it opens. */
     private static <T extends androidx.fragment.app.DialogFragment> T tool(CreateQuoteActivity editor, View button, Class<T> type) {
         button.performClick();
@@ -801,26 +808,20 @@ public class CreateQuoteTest {
         assertTrue("the tint bar has room", tint.binding.seekBar.getHeight() > 0);
         drag(tint.binding.seekBar, 60);
         assertEquals(Color.argb(60, 0, 0, 0), ((android.graphics.drawable.ColorDrawable) editor.colorOverlay.getBackground()).getColor());
-        Screens.tap(shown(tint), "Close");
-        Screens.idle(100);
-        assertFalse(tint.isAdded());
+        closeByItsWord(tint);
         // text colour: Preset hides the palette (the label then says Custom)
         app.createquote.dialog.TextColorDialog colour = tool(editor, editor.binding.borderLayout, app.createquote.dialog.TextColorDialog.class);
         Screens.tap(shown(colour), "Preset");
         assertEquals(View.GONE, colour.binding.recyclerView.getVisibility());
         assertEquals("Custom", colour.binding.colorModeText.getText().toString());
-        Screens.tap(shown(colour), "Close");
-        Screens.idle(100);
-        assertFalse(colour.isAdded());
+        closeByItsWord(colour);
         // stroke: the picture switches the custom picker off and on
         app.createquote.dialog.StrokeDialogFragment stroke = tool(editor, editor.binding.spacingLayout, app.createquote.dialog.StrokeDialogFragment.class);
         Screens.tap(shown(stroke), "Colour picker");
         assertEquals(View.GONE, stroke.binding.layoutCustom.getVisibility());
         Screens.tap(shown(stroke), "Colour picker");
         assertEquals(View.VISIBLE, stroke.binding.layoutCustom.getVisibility());
-        Screens.tap(shown(stroke), "Close");
-        Screens.idle(100);
-        assertFalse(stroke.isAdded());
+        closeByItsWord(stroke);
         // shadow: a radius, then Reset shadow takes it off
         app.createquote.dialog.FontShadowDialog shadow = tool(editor, editor.binding.rotateLayout, app.createquote.dialog.FontShadowDialog.class);
         app.createquote.dialog.ShadowTabFragment size = childFragment(editor, app.createquote.dialog.ShadowTabFragment.class);
@@ -830,9 +831,7 @@ public class CreateQuoteTest {
         Screens.tap(shown(shadow), "Reset shadow");
         assertEquals(0f, editor.quoteView.getShadowRadius(), 0.01f);
         assertEquals(0, size.binding.seekFirst.getProgress());
-        Screens.tap(shown(shadow), "Close");
-        Screens.idle(100);
-        assertFalse(shadow.isAdded());
+        closeByItsWord(shadow);
     }
 
     @Test
@@ -873,16 +872,12 @@ public class CreateQuoteTest {
         assertTrue(prefs.getBoolean("WMUnderLine", false));
         CharSequence text = editor.watermarkView.getText();
         assertEquals(1, ((Spanned) text).getSpans(0, text.length(), UnderlineSpan.class).length);
-        Screens.tap(shown(style), "Close");
-        Screens.idle(100);
-        assertFalse(style.isAdded());
+        closeByItsWord(style);
         // colour: Preset hides its own label, the picture stays
         app.createquote.dialog.ColorPickerDialog wmColour = tool(editor, editor.binding.H, app.createquote.dialog.ColorPickerDialog.class);
         Screens.tap(shown(wmColour), "Preset");
         assertEquals(View.GONE, wmColour.binding.textView.getVisibility());
-        Screens.tap(shown(wmColour), "Close");
-        Screens.idle(100);
-        assertFalse(wmColour.isAdded());
+        closeByItsWord(wmColour);
         // shadow: a radius, then Reset shadow
         app.createquote.dialog.ShadowDialog wmShadow = tool(editor, editor.binding.L, app.createquote.dialog.ShadowDialog.class);
         app.createquote.dialog.WatermarkShadowFragment size = childFragment(editor, app.createquote.dialog.WatermarkShadowFragment.class);
@@ -891,20 +886,14 @@ public class CreateQuoteTest {
         Screens.tap(shown(wmShadow), "Reset shadow");
         assertEquals(0f, editor.watermarkView.getShadowRadius(), 0.01f);
         assertEquals(0, prefs.getInt("WMLastProgressRadius", -1));
-        Screens.tap(shown(wmShadow), "Close");
-        Screens.idle(100);
-        assertFalse(wmShadow.isAdded());
+        closeByItsWord(wmShadow);
         // opacity and rotation: their bars have room; Close closes each
         app.createquote.dialog.WatermarkOpacityDialog opacity = tool(editor, editor.binding.J, app.createquote.dialog.WatermarkOpacityDialog.class);
         assertTrue("the opacity bar has room", opacity.binding.seekBar.getHeight() > 0);
-        Screens.tap(shown(opacity), "Close");
-        Screens.idle(100);
-        assertFalse(opacity.isAdded());
+        closeByItsWord(opacity);
         app.createquote.dialog.WatermarkRotateDialog rotate = tool(editor, editor.binding.K, app.createquote.dialog.WatermarkRotateDialog.class);
         assertTrue("the rotation bar has room", rotate.binding.sbFrameRotation.getHeight() > 0);
-        Screens.tap(shown(rotate), "Close");
-        Screens.idle(100);
-        assertFalse(rotate.isAdded());
+        closeByItsWord(rotate);
     }
 
     /** Pixels of the quote's text, as drawn now, that are red (the stroke colour used below; the text is white). */
