@@ -379,13 +379,20 @@ public class InstaTest {
         assertEquals(0, savedRows());
     }
 
-    @Test
-    public void downloadedPostIsSharedAndDeletedFromTheList() throws Exception {
-        InstaDownloadActivity screen = openDownloaderFromTile();
+    /** The user pastes the beach post's link; it is downloaded and listed. */
+    private File downloadBeachPost(InstaDownloadActivity screen) throws Exception {
         InstaDownloadFragment f = screen.postsFragment;
         paste(screen, server.link("p/CxBeach01/"));
         File beach = new File(instaFolder(), "anna_beach.png");
         Screens.await("the post is downloaded and listed", () -> beach.length() > 0 && f.adapter != null && f.adapter.getItemCount() == 1);
+        return beach;
+    }
+
+    @Test
+    public void downloadedPostIsSharedAndDeletedFromTheList() throws Exception {
+        InstaDownloadActivity screen = openDownloaderFromTile();
+        InstaDownloadFragment f = screen.postsFragment;
+        File beach = downloadBeachPost(screen);
         f.binding.layoutSixth.performClick();   // list view
         Screens.idle(100);
         app.dialogs.InstaPostAdapter.InstaPostViewHolder row =
@@ -407,9 +414,7 @@ public class InstaTest {
     public void downloadedPostsMenuCopiesTheCaptionAndDeletesThePost() throws Exception {
         InstaDownloadActivity screen = openDownloaderFromTile();
         InstaDownloadFragment f = screen.postsFragment;
-        paste(screen, server.link("p/CxBeach01/"));
-        File beach = new File(instaFolder(), "anna_beach.png");
-        Screens.await("the post is downloaded and listed", () -> beach.length() > 0 && f.adapter != null && f.adapter.getItemCount() == 1);
+        File beach = downloadBeachPost(screen);
         f.binding.layoutFifth.performClick();   // grid view
         Screens.idle(100);
         View row = Screens.laidOut(f.binding.recyclerTop).findViewHolderForAdapterPosition(0).itemView;
