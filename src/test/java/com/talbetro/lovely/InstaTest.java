@@ -76,6 +76,7 @@ public class InstaTest {
         prefs.edit().putString("InstaUrl", server.baseUrl()).putBoolean("is_sound_on", false).commit();
         RetrofitClient.instaRetrofit = null;   // the code builds it once per process, from InstaUrl
         Screens.forgetFileProviderRoots();
+        Screens.forgetFileDownloaderMessages();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
     }

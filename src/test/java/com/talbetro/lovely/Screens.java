@@ -102,6 +102,24 @@ final class Screens {
         idle(100);
     }
 
+    /**
+     * FileDownloader's message station (a static) holds back every later download callback while a batch that it
+     * posted to the main looper is undelivered. Robolectric drops such a post when it resets the looper between
+     * tests, so a test that waits for download callbacks first empties the station.
+     */
+    static void forgetFileDownloaderMessages() {
+        try {
+            Object station = com.liulishuo.filedownloader.FileDownloadMessageStation.getImpl();
+            for (String name : new String[] {"disposingList", "waitingQueue"}) {
+                java.lang.reflect.Field f = station.getClass().getDeclaredField(name);
+                f.setAccessible(true);
+                ((java.util.Collection<?>) f.get(station)).clear();
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** The next activity that {@code from} started, started in turn; null if it started none. */
     static Activity followNextActivity(Activity from) throws ClassNotFoundException {
         Intent next = shadowOf(from).getNextStartedActivity();

@@ -86,6 +86,7 @@ public class VideoMakingTest {
         // as on a device, the public folders (Movies, Pictures) are under the external storage
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
         Screens.forgetFileProviderRoots();
+        Screens.forgetFileDownloaderMessages();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
     }
