@@ -389,6 +389,15 @@ public class InstaTest {
         return beach;
     }
 
+    /** The user answers Yes in the delete dialog; the file and its saved row are gone. */
+    private void confirmDeleteRemoves(File post) throws Exception {
+        Screens.idle(100);
+        Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Yes");
+        Screens.idle(500);
+        assertTrue("the file is deleted", !post.exists());
+        assertEquals(0, savedRows());
+    }
+
     @Test
     public void downloadedPostIsSharedAndDeletedFromTheList() throws Exception {
         InstaDownloadActivity screen = openDownloaderFromTile();
@@ -404,11 +413,7 @@ public class InstaTest {
         Intent chooser = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         row.binding.deleteButton.performClick();
-        Screens.idle(100);
-        Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Yes");
-        Screens.idle(500);
-        assertTrue("the file is deleted", !beach.exists());
-        assertEquals(0, savedRows());
+        confirmDeleteRemoves(beach);
     }
 
     @Test
@@ -426,11 +431,7 @@ public class InstaTest {
         Screens.tap(row, "Options");
         Screens.idle(0);
         Screens.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "Delete");
-        Screens.idle(100);
-        Screens.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Yes");
-        Screens.idle(500);
-        assertTrue("the file is deleted", !beach.exists());
-        assertEquals(0, savedRows());
+        confirmDeleteRemoves(beach);
     }
 
     @Test
