@@ -210,18 +210,21 @@ final class Screens {
     }
 
     /**
-     * The user taps the control that shows this word (as text or content description): exactly one such view is
-     * shown, with a size, inside a view that listens for clicks; clicks that view and returns it.
+     * The user taps the control that shows this word (as text or content description, its own or a label inside
+     * it): exactly one shown control, with a size, shows it; a word beside a control, which takes no taps itself,
+     * is not one. Clicks that control and returns it.
      */
     static View tap(View root, String word) {
         java.util.ArrayList<View> found = new java.util.ArrayList<>();
         root.findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT | View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        found.removeIf(v -> !v.isShown());
-        org.junit.Assert.assertEquals("one shown \"" + word + "\"", 1, found.size());
-        View v = found.get(0);
-        org.junit.Assert.assertTrue("\"" + word + "\" has a size", v.getWidth() > 0 && v.getHeight() > 0);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        org.junit.Assert.assertTrue("\"" + word + "\" is on a control", v.hasOnClickListeners());
+        found.removeIf(v -> !v.isShown() || v.getWidth() == 0 || v.getHeight() == 0);
+        Set<View> controls = new java.util.LinkedHashSet<>();
+        for (View v : found) {
+            while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+            if (v.hasOnClickListeners()) controls.add(v);
+        }
+        org.junit.Assert.assertEquals("one shown control with \"" + word + "\"", 1, controls.size());
+        View v = controls.iterator().next();
         v.performClick();
         return v;
     }
