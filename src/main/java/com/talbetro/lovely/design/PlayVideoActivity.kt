@@ -9,6 +9,7 @@ import android.media.MediaPlayer
 import android.os.Bundle
 import android.os.Environment
 import android.view.View
+import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.NotificationCompat
@@ -171,6 +172,8 @@ class PlayVideoActivity : AppCompatActivity() {
         File(zipFilePath).parentFile?.mkdirs()
         progressDialog = Dialog(this).apply {
             setContentView(R.layout.dialog_download_file)
+            findViewById<TextView>(R.id.tv_title).text = "Downloading the template…"
+            findViewById<View>(R.id.layout_uploading).visibility = View.GONE
             setCancelable(false)
             show()
         }

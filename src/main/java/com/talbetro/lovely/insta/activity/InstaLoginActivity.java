@@ -53,13 +53,14 @@ public class InstaLoginActivity extends AppCompatActivity {
         binding.ibBackButton.setOnClickListener(new LoginBackClickListener(this));
         binding.loadingView.setVisibility(View.GONE);
         binding.webview.setVisibility(View.GONE);
-        // The included panel is the info card while online (a tap opens the login page) and the
-        // no-internet card while offline.
+        // The included panel is the info card while online (a tap opens the login page; the card has no Try
+        // Again) and the no-internet card while offline.
         binding.loginInfo.getRoot().setVisibility(View.VISIBLE);
         binding.loginInfo.infoContainer.setVisibility(View.VISIBLE);
         if (((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo() != null) {
             binding.loginInfo.tvConnectionProb.setText("Log in to your Instagram account to download stories, highlights and private posts. Tap here to continue.");
             binding.loginInfo.infoContainer.setOnClickListener(new LoginSoundClickListener(this));
+            binding.loginInfo.cardView.setVisibility(View.GONE);
         }
     }
 
