@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
  */
 public abstract class DialogLayoutWmFontStyleBinding extends TextStyleBinding {
     // The same views under the names the callers read.
-    public final LinearLayout actionButton;
+    public final View actionButton;
     public final LinearLayout innerLayout;
     public final ImageView alignLeftButton;
     public final ImageView alignCenterButton;
@@ -21,9 +21,10 @@ public abstract class DialogLayoutWmFontStyleBinding extends TextStyleBinding {
     public final ImageView underlineButton;
     public final ImageView toggleButton;
 
-    public DialogLayoutWmFontStyleBinding(Object bindingComponent, View root, int localFieldCount, ImageView ivCenterAlign, ImageView ivDecreaseFont, ImageView ivIncreaseFont, ImageView ivLeftAlign, ImageView ivLetterDecrease, ImageView ivLetterIncrease, ImageView ivRightAlign, ImageView ivStrike, ImageView ivUnderline, LinearLayout rootLayout, LinearLayout layoutLetterSpacing, LinearLayout layoutMain, View separator) {
+    public DialogLayoutWmFontStyleBinding(Object bindingComponent, View root, int localFieldCount, ImageView ivCenterAlign, ImageView ivDecreaseFont, ImageView ivIncreaseFont, ImageView ivLeftAlign, ImageView ivLetterDecrease, ImageView ivLetterIncrease, ImageView ivRightAlign, ImageView ivStrike, ImageView ivUnderline, LinearLayout rootLayout, LinearLayout layoutLetterSpacing, LinearLayout layoutMain, View separator, View closeWord) {
         super(bindingComponent, root, localFieldCount, ivCenterAlign, ivDecreaseFont, ivIncreaseFont, ivLeftAlign, ivLetterDecrease, ivLetterIncrease, ivRightAlign, ivStrike, ivUnderline, rootLayout, layoutLetterSpacing, layoutMain, separator);
-        this.actionButton = rootLayout;
+        // The Close word dismisses; the root holds the buttons' words, which take no taps.
+        this.actionButton = closeWord;
         this.innerLayout = layoutMain;
         this.alignLeftButton = ivLeftAlign;
         this.alignCenterButton = ivCenterAlign;

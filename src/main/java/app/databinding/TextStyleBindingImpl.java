@@ -19,14 +19,14 @@ public class TextStyleBindingImpl extends DialogLayoutWmFontStyleBinding {
     public long dirtyFlags;
 
     public TextStyleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // Array size 13: slot 0 is the root LinearLayout, and slots 1 to 12 are the ids below.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIdMap));
+        // Array size 14: slot 0 is the root LinearLayout, and slots 1 to 13 are the ids below.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, viewIdMap));
     }
 
     private TextStyleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root, bindings[0], is the tenth view argument, and layout_main, slot 1, is the
         // twelfth; their order here must match TextStyleBinding.
-        super(bindingComponent, root, 0, (ImageView) bindings[5], (ImageView) bindings[2], (ImageView) bindings[3], (ImageView) bindings[4], (ImageView) bindings[8], (ImageView) bindings[9], (ImageView) bindings[6], (ImageView) bindings[12], (ImageView) bindings[11], (LinearLayout) bindings[0], (LinearLayout) bindings[7], (LinearLayout) bindings[1], (View) bindings[10]);
+        super(bindingComponent, root, 0, (ImageView) bindings[5], (ImageView) bindings[2], (ImageView) bindings[3], (ImageView) bindings[4], (ImageView) bindings[8], (ImageView) bindings[9], (ImageView) bindings[6], (ImageView) bindings[12], (ImageView) bindings[11], (LinearLayout) bindings[0], (LinearLayout) bindings[7], (LinearLayout) bindings[1], (View) bindings[10], (View) bindings[13]);
         this.dirtyFlags = -1L;
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -75,6 +75,7 @@ public class TextStyleBindingImpl extends DialogLayoutWmFontStyleBinding {
         viewIdMap.put(R.id.separator, 10);
         viewIdMap.put(R.id.iv_underline, 11);
         viewIdMap.put(R.id.iv_strike, 12);
+        viewIdMap.put(R.id.tv_wm_style_close, 13);
     }
 
     @Override
