@@ -40,7 +40,7 @@ public final class CategoryClickListener implements View.OnClickListener {
         } catch (Exception ignored) {
         }
         // Only a MainActivity host navigates; any other context just plays the sound.
-        if (adapter.mContext instanceof MainActivity) {
+        if (adapter.mContext instanceof MainActivity && holder.getAdapterPosition() >= 0) {
             Bundle bundle = new Bundle();
             // The event name and the bundle key are both "clicked_category_" plus the title, so a
             // title "Love" gives "clicked_category_Love".
