@@ -63,9 +63,9 @@ public final class DatePickerClickListener implements View.OnClickListener {
                 binding.datePicker.updateDate(year, month, day);
             }
             if(json.getBoolean("is_time")){
-                // A saved time is applied only when minutes is above 0; for example, 14:00 leaves
-                // the picker at its default.
-                if(json.getInt("minutes")>0){
+                // A saved time is applied whenever a value was saved (date not 0, as DateConfirmListener
+                // stores the time with the date), so 14:00 is prefilled too.
+                if(json.getInt("date")!=0){
                     if (Build.VERSION.SDK_INT < 23) {
                         binding.timePicker.setCurrentHour(json.getInt("hour"));
                         binding.timePicker.setCurrentMinute(json.getInt("minutes"));
