@@ -35,6 +35,8 @@ public final class GalleryAlbumsAdapter extends RecyclerView.Adapter {
                 AlbumFile albumFile = (AlbumFile) albums.get(position).getAlbumFiles().get(0);
                 requestManager.load(albumFile.getPath()).skipMemoryCache(true).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).into(binding.ivAlbum);
             } catch (Exception ignored) {
+                com.bumptech.glide.Glide.with(activity).clear(binding.ivAlbum);
+                binding.ivAlbum.setImageDrawable(null);
             }
             // A null name or a null file list leaves that view's text unchanged.
             if (albums.get(position).getName() != null) {
