@@ -39,6 +39,10 @@ public final class ImageListAdapter extends RecyclerView.Adapter {
         CardPreviewBaseBinding binding = holder.binding;
         // imgName must be non-null, because equals is called on it.
         if (position != RecyclerView.NO_POSITION && !images.get(position).getImgName().equals("text")) {
+            binding.ivVideoImage.setVisibility(View.VISIBLE);
+            binding.textIcon.setVisibility(View.GONE);
+            binding.textLabel.setVisibility(View.GONE);
+            binding.cardView.setCardBackgroundColor(holder.defaultCardColor);
             // With no extra path, the base image is shown and the plus badge is visible. With an
             // extra path, that image is shown instead and the badge is hidden.
             if (images.get(position).getImgPathExtra() == null) {
@@ -69,7 +73,7 @@ public final class ImageListAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ViewDataBinding binding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_layout_image_list,
-                null, false);
+                parent, false);
         CardPreviewBaseBinding previewBinding = (CardPreviewBaseBinding) binding;
         return new ImageHolder(previewBinding);
     }
@@ -92,10 +96,12 @@ public final class ImageListAdapter extends RecyclerView.Adapter {
      */
     public final class ImageHolder extends RecyclerView.ViewHolder {
         public CardPreviewBaseBinding binding;
+        private final android.content.res.ColorStateList defaultCardColor;
 
         public ImageHolder(CardPreviewBaseBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.defaultCardColor = binding.cardView.getCardBackgroundColor();
         }
     }
 }
