@@ -67,7 +67,8 @@ class SelectItemClickListener : View.OnClickListener {
                 "" + DashboardSDActivity
                     .selectedCount
             )
-            adapter.items[holder.adapterPosition].isSelected = true
+            adapter.items[holder.adapterPosition].isSelected =
+                binding.ivDownloadedSelected.visibility == View.VISIBLE
         } else {
             (adapter.activity as DashboardSDActivity).openFileAction = ("OpenFile")
             (adapter.activity as DashboardSDActivity).position = (holder.adapterPosition)
