@@ -105,10 +105,11 @@ public class TextPickerAdapter extends RecyclerView.Adapter {
                 binding.inputLayout.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(TextPickerAdapter.this.activity, R.font.raleway_bold));
 
                 // "replaced_value" is required. If it is missing, getString throws, the click
-                // listener is never set, and the error is logged. An empty value leaves the
-                // field's current text as it is.
+                // listener is never set, and the error is logged. An empty value clears the field.
                 if (!json.getString("replaced_value").isEmpty()) {
                     binding.inputEdit.setText(json.getString("replaced_value"));
+                } else {
+                    binding.inputEdit.setText("");
                 }
 
                 // The value is picked in a dialog, not typed
@@ -135,6 +136,8 @@ public class TextPickerAdapter extends RecyclerView.Adapter {
             binding.containerLayout.setVisibility(View.GONE);
 
             binding.inputEdit.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+            binding.inputEdit.setOnClickListener(null);
+            binding.inputEdit.setFocusableInTouchMode(true);
             try {
 
                 binding.inputLayout.setHint(json.getString("label"));
@@ -142,6 +145,8 @@ public class TextPickerAdapter extends RecyclerView.Adapter {
 
                 if (!json.getString("replaced_value").isEmpty()) {
                     binding.inputEdit.setText(json.getString("replaced_value"));
+                } else {
+                    binding.inputEdit.setText("");
                 }
 
                 // Only the row at position 0 requests focus, so at most one field takes it when
@@ -163,6 +168,8 @@ public class TextPickerAdapter extends RecyclerView.Adapter {
             try {
                 binding.inputLayout.setVisibility(View.VISIBLE);
                 binding.containerLayout.setVisibility(View.GONE);
+                binding.inputEdit.setOnClickListener(null);
+                binding.inputEdit.setFocusableInTouchMode(true);
                 if (getAdapterPosition() == 0)
                     binding.inputEdit.requestFocus();
 
@@ -173,6 +180,8 @@ public class TextPickerAdapter extends RecyclerView.Adapter {
                 // "Hello".
                 if (!json.getString("replaced_value").isEmpty())
                     binding.inputEdit.setText(json.getString("replaced_value").toLowerCase());
+                else
+                    binding.inputEdit.setText("");
 
             } catch (JSONException e) {
                 Log.e("textJson>>>", Log.getStackTraceString(e));
