@@ -68,7 +68,7 @@ public final class CraftVideoCallback implements ExecuteCallback {
                         Intent intent2 = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                         intent2.setData(Uri.fromFile(file));
                         context.sendBroadcast(intent2);
-                        MediaScannerConnection.scanFile(context, new String[]{file.toString()}, new String[]{file.getName()}, null);
+                        MediaScannerConnection.scanFile(context, new String[]{file.toString()}, null, null);
                         MediaScannerConnection.scanFile(context, new String[]{Environment.getExternalStorageDirectory().toString()}, null, null);
                     }
                     Log.i("mobile-ffmpeg", "Command execution completed successfully.");
@@ -162,8 +162,6 @@ public final class CraftVideoCallback implements ExecuteCallback {
                                 builder5.setProgress(0, 0, false);
                                 androidx.core.app.NotificationManagerCompat manager = CraftVideoCallback.this.activity.notificationManager;
                                 QuoteShareUtils.postNotification(CraftVideoCallback.this.activity.notificationBuilder, manager, 49832);
-                                androidx.core.app.NotificationManagerCompat manager2 = CraftVideoCallback.this.activity.notificationManager;
-                                manager2.cancel(49832);
                             }
                         }
                     });
