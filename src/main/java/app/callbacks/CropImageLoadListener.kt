@@ -61,6 +61,9 @@ class CropImageLoadListener(private val activity: CropImageActivity) : RequestLi
     }
     override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
         Log.e("ImageCrop>>>",Log.getStackTraceString(e))
+        if (!activity.isFinishing) {
+            activity.findViewById<ProgressBar>(R.id.pbSticker)?.visibility = View.GONE
+        }
         return false
     }
 }
