@@ -29,7 +29,10 @@ public final class InstaCropSaveRunnable implements Runnable {
         int i = this.kind;
         if (i != 0) {
             if (i == 1) {
-                Activity mActivity = InstaCropVideoActivity.getActivity(((InstaCropCallback) this.callback).activity);
+                InstaCropVideoActivity failedActivity = ((InstaCropCallback) this.callback).activity;
+                failedActivity.getBinding().progressMakeVideo.setVisibility(8);
+                failedActivity.isProcessing = false;
+                Activity mActivity = InstaCropVideoActivity.getActivity(failedActivity);
                 Toast.makeText(mActivity, "Something went wrong!", 0).show();
                 return;
             }
@@ -69,6 +72,10 @@ public final class InstaCropSaveRunnable implements Runnable {
                 }
                 CloseableKt.closeFinally(channel, null);
             } catch (Exception e) {
+                InstaCropVideoActivity failedActivity = ((InstaCropCallback) this.callback).activity;
+                failedActivity.getBinding().progressMakeVideo.setVisibility(8);
+                failedActivity.isProcessing = false;
+                Toast.makeText(InstaCropVideoActivity.getActivity(failedActivity), "Something went wrong!", 0).show();
             }
         }
     }
