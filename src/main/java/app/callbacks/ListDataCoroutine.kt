@@ -76,8 +76,8 @@ class ListDataCoroutine(private val activity: VideoListByCatActivity) {
             return
         }
         if (name2.endsWith(".mp4") || name2.endsWith(".3gp")) {
+            val mediaMetadataRetriever = MediaMetadataRetriever()
             try {
-                val mediaMetadataRetriever = MediaMetadataRetriever()
                 mediaMetadataRetriever.setDataSource(file.absolutePath)
                 // A missing key or a non-numeric value throws here, so the video is skipped and
                 // nothing is emitted for it.
@@ -95,11 +95,12 @@ class ListDataCoroutine(private val activity: VideoListByCatActivity) {
                 // ModelSD takes height before width, as in the image branch.
                 val videoModel = ModelSD(file.name, file.absolutePath, intValue2, intValue)
                 collector.emit(videoModel)
-                mediaMetadataRetriever.release()
             } catch (e2: Exception) {
                 if (printErrors) {
                     e2.printStackTrace()
                 }
+            } finally {
+                mediaMetadataRetriever.release()
             }
         }
     }
