@@ -70,8 +70,8 @@ public final class PlayerEventListener implements com.google.android.exoplayer2.
             Intrinsics.checkNotNull(player);
             player.seekTo(0L);
         } else if (i == 2) {
-            // In state 2 the spinner shows only while z is false; with z true it stays hidden.
-            if (!z) {
+            // In state 2 the spinner shows only while z is true; with z false it stays hidden.
+            if (z) {
                 ProgressBar progressBar = PlayMyVideoActivity.getBinding(this.activity).progressBarExoplayer;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "mBinding.progressBarExoplayer");
                 progressBar.setVisibility(0);
