@@ -81,11 +81,14 @@ public final class RemoteConfigFetchListener implements c.n.b.e.j.d<Void> {
         c.n.d.y.f firebaseRemoteConfig8 = remoteConfigFetchListener2.remoteConfig;
         Intrinsics.checkNotNull(firebaseRemoteConfig8);
         // Long.parseLong accepts only a plain integer such as "30". A value like "30s", or an
-        // empty one, throws NumberFormatException, and the adShow write and status check below are
-        // then not reached.
-        long parseLong = Long.parseLong(firebaseRemoteConfig8.a("duration_lovely"));
-        Intrinsics.checkNotNullParameter(remoteConfigFetchListener2, "mContext");
-        AppPreferences.getEditor(remoteConfigFetchListener2).putLong("adDuration", parseLong).apply();
+        // empty one, throws NumberFormatException, and adDuration then keeps its stored value.
+        try {
+            long parseLong = Long.parseLong(firebaseRemoteConfig8.a("duration_lovely"));
+            Intrinsics.checkNotNullParameter(remoteConfigFetchListener2, "mContext");
+            AppPreferences.getEditor(remoteConfigFetchListener2).putLong("adDuration", parseLong).apply();
+        } catch (NumberFormatException ignored) {
+            // adDuration keeps its stored value.
+        }
 
         MainActivity remoteConfigFetchListener3 = activity;
         c.n.d.y.f firebaseRemoteConfig9 = remoteConfigFetchListener3.remoteConfig;
