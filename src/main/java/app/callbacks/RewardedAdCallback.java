@@ -23,9 +23,9 @@ public final class RewardedAdCallback extends c.n.b.e.a.h0.d {
     }
 
     /**
-     * Failure path, run on the UI thread. rewardedAd is always cleared. If isRewardEarned is
-     * already true, the flag is reset and showAdThenNavigate(extra) runs with nextAction
-     * "rewardedadshow". Otherwise only the flag is set, so a later failure takes that fallback.
+     * Failure path, run on the UI thread. rewardedAd is always cleared. If isRewardedAdPending is
+     * true, that flag is reset and showAdThenNavigate(extra) runs with nextAction
+     * "rewardedadshow". Otherwise only isRewardEarned is set.
      */
     @Override
     public void a(final c.n.b.e.a.n adError) {
@@ -36,12 +36,12 @@ public final class RewardedAdCallback extends c.n.b.e.a.h0.d {
                 VideoMakingActivity videoMakingActivity = activity;
 
                 videoMakingActivity.rewardedAd = null;
-                if (videoMakingActivity.isRewardEarned) {
+                if (videoMakingActivity.isRewardedAdPending) {
                     Log.e("onRewardedAdFailed", " isbuttenclicked");
                     VideoMakingActivity videoMakingActivity2 = activity;
 
                     videoMakingActivity2.nextAction = "rewardedadshow";
-                    videoMakingActivity2.isRewardEarned = false;
+                    videoMakingActivity2.isRewardedAdPending = false;
                     videoMakingActivity2.showAdThenNavigate(extra);
                     return;
                 }
@@ -60,8 +60,8 @@ public final class RewardedAdCallback extends c.n.b.e.a.h0.d {
                 c.n.b.e.a.h0.b loadedAd = activity.rewardedAd;
                 if (loadedAd != null) {
                     Intrinsics.checkNotNull(loadedAd);
-                    if (loadedAd.a() && activity.isRewardEarned) {
-                        activity.isRewardEarned = false;
+                    if (loadedAd.a() && activity.isRewardedAdPending) {
+                        activity.isRewardedAdPending = false;
                         c.n.b.e.a.h0.c_2 callback = new c.n.b.e.a.h0.c_2() {
                             @Override
                             public void a() {
