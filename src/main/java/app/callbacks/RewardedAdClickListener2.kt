@@ -80,6 +80,7 @@ class RewardedAdClickListener2(private val activity: PlayVideoActivity) : View.O
                 activity.onRewardedAdUnavailable()
             } else {
                 activity.waitingForAd = true
+                activity.dialogBinding!!.btnWatchAd.setEnabled(true)
                 activity.dialogBinding!!.loaderView.setVisibility(View.VISIBLE)
             }
         } else {
