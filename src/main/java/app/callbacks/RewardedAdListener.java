@@ -21,8 +21,8 @@ public final class RewardedAdListener extends c.n.b.e.a.h0.d {
     public void a(c.n.b.e.a.n adError) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adError, "adError");
         // On failure the cached ad is dropped. If a tap is already waiting, the pending action
-        // runs now without an ad. Otherwise isButtonClicked is set to true to record the failed
-        // load.
+        // runs now without an ad. Otherwise isButtonClicked stays false, so a later load only
+        // caches the ad.
         this.activity.runOnUiThread(new Runnable() {
             public final void run() {
                 RewardedAdListener.this.activity.rewardedAd = null;
@@ -35,7 +35,7 @@ public final class RewardedAdListener extends c.n.b.e.a.h0.d {
                     return;
                 }
                 Log.e("onRewardedAdFailed ", "isRewardAdFailedToLoad");
-                RewardedAdListener.this.activity.isButtonClicked = true;
+                RewardedAdListener.this.activity.isButtonClicked = false;
             }
         });
     }
