@@ -28,7 +28,7 @@ class SearchClearClickListener(private val activity: SearchVideoActivity) : View
                     mediaPlayer = MediaPlayer.create(context, R.raw.button_tap)
                 }
                 mediaPlayer.start()
-                mediaPlayer.setOnCompletionListener(Globals.ReleaseOnCompletionListener.INSTANCE)
+                mediaPlayer.setOnCompletionListener(Globals.ReleaseOnCompletionListener)
             }
         } catch (e: Exception) {}
 
