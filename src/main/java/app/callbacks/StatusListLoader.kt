@@ -133,6 +133,7 @@ class StatusListLoader(private val activity: MainActivity) {
 
    private suspend fun emitVideo(file: File, scope: FlowCollector<ModelSD>) {
         val metaRetriever = MediaMetadataRetriever()
+       try {
        metaRetriever.setDataSource(file.absolutePath)
         // A missing key gives null, which makes valueOf throw; callers catch this and skip the
         // file.
@@ -145,7 +146,9 @@ class StatusListLoader(private val activity: MainActivity) {
             width = height.also { height = width }
         }
         scope.emit(ModelSD(file.name, file.absolutePath, width, height))
+       } finally {
         metaRetriever.release()
+       }
 
     }
 
