@@ -1,6 +1,7 @@
 package app.callbacks
 
 import android.util.Log
+import android.widget.Toast
 import c.e.b.a.a as QuoteShareUtils
 import com.talbetro.lovely.design.PlayVideoActivity
 import com.talbetro.lovely.utils.ZipFileManager
@@ -14,8 +15,8 @@ class UnzipFileCoroutine(
     private val zipPath: String
 ) {
     /**
-     * Any unzip failure is only logged. The completion runnable then never runs, so isUnzipping,
-     * isUnzipComplete and the progress dialog keep their current state.
+     * On an unzip failure the error is logged, the progress dialog is dismissed, isUnzipping is
+     * cleared and the user is told; the completion runnable never runs, so isUnzipComplete stays.
      */
     suspend fun unzip() {
         try {
@@ -31,6 +32,12 @@ class UnzipFileCoroutine(
                     e
                 )
             )
+            withContext(Dispatchers.Main) {
+                if (!activity.isFinishing && activity.progressDialog?.isShowing == true)
+                    activity.progressDialog!!.dismiss()
+                activity.isUnzipping = false
+                Toast.makeText(activity, "Unable to extract the downloaded files", Toast.LENGTH_SHORT).show()
+            }
         }
     }
 
