@@ -44,6 +44,7 @@ public class ColorPaletteFragment extends Fragment {
         activity = getActivity();
 
         // One model per ThemeConfig.colorList entry, in the same order.
+        colorList.clear();
         for (int i = 0; i < ThemeConfig.colorList.size(); i++) {
             ModelColorList mlist = new ModelColorList(ThemeConfig.colorList.get(i));
             colorList.add(mlist);
@@ -96,6 +97,7 @@ public class ColorPaletteFragment extends Fragment {
                 String hex = s.toString();
                 // A leading # is ignored: "#FF8800" and "FF8800" give the same color.
                 if (hex.startsWith("#")) hex = hex.substring(1);
+                if (!hex.matches("[0-9A-Fa-f]*")) return;
 
                 int alpha, red, green, blue;
 

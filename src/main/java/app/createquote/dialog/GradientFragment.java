@@ -58,6 +58,7 @@ public class GradientFragment extends Fragment {
         binding = DataBindingUtil.inflate(inflater, videostatusmaker.videostatus.lyrical.lovely.love.ly.R.layout.fragment_gradient_palates, container, false);
         activity = getActivity();
 
+        palettes.clear();
         palettes.addAll(ThemeConfig.gradientList);
 
         paletteAdapter = new GradientAdapter(palettes, videostatusmaker.videostatus.lyrical.lovely.love.ly.R.layout.row_layout_color_palates, activity);
