@@ -162,6 +162,15 @@ public class CreatedQuotesFragment extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        try {
+            activity.unregisterReceiver(editReceiver);
+        } catch (Exception exception) {
+        }
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         // Unregistering a receiver that is not registered throws IllegalArgumentException. That
@@ -186,6 +195,7 @@ public class CreatedQuotesFragment extends Fragment {
      */
     @SuppressLint("StaticFieldLeak")
     public class LoadQuotesTask extends AsyncTask<Void, Void, Void> {
+        private final ArrayList<ModelDownloadedQuotes> loaded = new ArrayList<>();
 
 
         @Override
@@ -233,7 +243,7 @@ public class CreatedQuotesFragment extends Fragment {
                                 imageWidth
                         );
 
-                        quotes.add(modelImageList);
+                        loaded.add(modelImageList);
                     }
                 }
 
@@ -245,6 +255,8 @@ public class CreatedQuotesFragment extends Fragment {
         public void onPostExecute(Void param) {
             super.onPostExecute(param);
 
+            quotes.clear();
+            quotes.addAll(loaded);
             adapter.notifyDataSetChanged();
 
             binding.progressBar.setVisibility(View.GONE);
