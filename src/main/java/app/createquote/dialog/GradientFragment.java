@@ -151,7 +151,12 @@ public class GradientFragment extends Fragment {
 
             @Override
             public void afterTextChanged(Editable s) {
-                int color = parseHexColor(GradientFragment.this, s.toString());
+                int color;
+                try {
+                    color = parseHexColor(GradientFragment.this, s.toString());
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 // Pushing only a color that differs breaks the loop between the picker and the
                 // text field.
                 if (color != binding.colorPicker.getColor()) {
@@ -175,7 +180,12 @@ public class GradientFragment extends Fragment {
 
             @Override
             public void afterTextChanged(Editable s) {
-                int color = parseHexColor(GradientFragment.this, s.toString());
+                int color;
+                try {
+                    color = parseHexColor(GradientFragment.this, s.toString());
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 if (color != binding.colorPicker.getColor()) {
                     updatingText = true;
                     binding.colorPicker.setColor(color, true);
