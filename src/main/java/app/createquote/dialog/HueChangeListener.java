@@ -15,7 +15,7 @@ public final class HueChangeListener implements HuePicker.OnHueChangedListener {
     @Override
     public final void onHueChanged(float f) {
         ShadowColorFragment2 fragment = owner;
-        int HSVToColor = Color.HSVToColor(new float[]{f, f, f});
+        int HSVToColor = Color.HSVToColor(new float[]{f, 1f, 1f});
         fragment.binding.n.setColor(HSVToColor);
         ((CreateQuoteActivity) fragment.activity).applyShadowColor(HSVToColor);
     }
