@@ -11,7 +11,7 @@ public final class StrokeHueListener implements HuePicker.OnHuePickedListener {
     @Override
     public final void onHuePicked(float hue) {
         final StrokeDialogFragment strokeDialogFragment = host;
-        int color = Color.HSVToColor(new float[]{hue, hue, hue});
+        int color = Color.HSVToColor(new float[]{hue, 1f, 1f});
         strokeDialogFragment.binding.colorPicker.setColor(color);
         // shadowColor holds the stroke color, the same value passed to setStrokeColor below.
         ThemeConfig.shadowColor = color;
