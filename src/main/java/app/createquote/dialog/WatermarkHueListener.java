@@ -14,7 +14,7 @@ public final class WatermarkHueListener implements HuePicker.OnHuePickedListener
 	@Override
 	public final void onHuePicked(float hue) {
 		final ColorPickerDialog colorPickerDialog = host;
-		int color = Color.HSVToColor(new float[]{hue, hue, hue});
+		int color = Color.HSVToColor(new float[]{hue, 1f, 1f});
 		// Keeps the color picker in step with the hue bar before the watermark is recolored.
 		colorPickerDialog.binding.colorPicker.setColor(color);
 
