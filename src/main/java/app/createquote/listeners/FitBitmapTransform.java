@@ -24,6 +24,8 @@ public class FitBitmapTransform extends BitmapTransformation
     {
         // Tall (j > i): height = area height, width = height*i/j. Example: 1000x2000 into 600x900
         // gives 450x900; into 400x900 it gives 400x800.
+        i = bitmap.getWidth();
+        j = bitmap.getHeight();
         if(j > i)
         {
             double d2 = i;
