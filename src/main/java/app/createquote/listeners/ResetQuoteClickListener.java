@@ -49,11 +49,11 @@ public final class ResetQuoteClickListener implements View.OnClickListener {
         this.dialog.cancel();
         this.dialog.dismiss();
         this.activity.hostActivity.finish();
-        // With isFromHome true, the final finish targets hostActivity instead of this activity.
+        // With isFromHome true, the final finish still targets this activity.
         if (this.activity.getIntent().getBooleanExtra("isFromHome", false)) {
             this.dialog.cancel();
             this.dialog.dismiss();
-            activityToFinish = this.activity.hostActivity;
+            activityToFinish = this.activity;
         }
 
         activityToFinish.finish();
