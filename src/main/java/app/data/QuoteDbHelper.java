@@ -102,6 +102,7 @@ public class QuoteDbHelper extends SQLiteOpenHelper {
          } while(cursor.moveToNext());
       }
 
+      cursor.close();
       db.close();
       return quotesList;
    }
@@ -301,6 +302,8 @@ public class QuoteDbHelper extends SQLiteOpenHelper {
       if(cursor.moveToFirst()) {
          String myJson = cursor.getString(cursor.getColumnIndex("quoteData"));
          ModelEditQuote category = (new Gson()).fromJson(myJson, ModelEditQuote.class);
+         cursor.close();
+         db.close();
          return category;
       } else {
          cursor.close();
