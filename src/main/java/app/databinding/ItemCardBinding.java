@@ -16,6 +16,7 @@ public abstract class ItemCardBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final CardView cardView;
     public final ImageView imageView;
+    public final ImageView imageViewExtra;
     public final RelativeLayout overlayLayout;
     public final ImageView iconView;
     public final TextView labelText;
@@ -30,6 +31,7 @@ public abstract class ItemCardBinding extends ViewDataBinding {
               this.rootLayout = rootLayout;
               this.cardView = cardView;
               this.imageView = imageView;
+              this.imageViewExtra = imageViewExtra;
               this.overlayLayout = overlayLayout;
               this.iconView = iconView;
               this.labelText = labelText;
