@@ -57,7 +57,7 @@ public abstract class ProgressItemBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.linearLayout3 = linearLayout3;
         this.includedLayout3 = includedLayout3;
-        this.image = image2;
+        this.image = image;
         this.wrapperView = wrapperView;
         this.progressBar2 = progressBar2;
         this.progressTitle = progressTitle;
