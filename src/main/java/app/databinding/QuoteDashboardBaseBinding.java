@@ -66,7 +66,7 @@ public abstract class QuoteDashboardBaseBinding extends ViewDataBinding {
         this.imageBack = imgBackground;
         this.imageIcon = ivCategory;
         this.layoutCreate = llFourth;
-        this.layoutLike = linearLayout3;
+        this.layoutLike = llLike;
         this.layoutSave = llSave;
         this.layoutShare = llFifth;
         this.textCategory = tvCategory;
