@@ -2,7 +2,6 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.SeekBar;
 
 import androidx.databinding.ViewDataBinding;
@@ -18,7 +17,7 @@ public class TintDialogBinding extends SeekBarBinding {
     viewIdMap.put(R.id.sb_quote_tint, 2);
   }
 
-  public final LinearLayout layoutCloseDialog;
+  public final View layoutCloseDialog;
 
   // dirty flag
   public long dirtyFlags = -1;
@@ -29,11 +28,11 @@ public class TintDialogBinding extends SeekBarBinding {
   }
 
   private TintDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Slot 1 is passed as a plain View and slot 2 as a SeekBar. The root at slot 0 is kept here as
+    // Slot 1 is passed as a plain View and slot 2 as a SeekBar. Slot 1 is also kept here as
     // layoutCloseDialog.
     super(bindingComponent, root, 0, (View) bindings[1], (SeekBar) bindings[2]);
-    layoutCloseDialog = (LinearLayout) bindings[0];
-    layoutCloseDialog.setTag(null);
+    layoutCloseDialog = (View) bindings[1];
+    ((View) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
