@@ -22,7 +22,7 @@ public final class DeletePostClickListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         InstaPostAdapter.InstaPostPagerAdapter.DeleteClickListener listener = parent;
 
-        // Any exception is swallowed silently, and the steps after it, such as the toast and
+        // Any exception shows an error toast, and the steps after it, such as the success toast and
         // broadcast, are skipped.
         try {
             Globals.playSound(listener.pager.outer.activity, R.raw.button_tap);
@@ -30,23 +30,25 @@ public final class DeletePostClickListener implements View.OnClickListener {
             InstaPostAdapter.InstaPostPagerAdapter pager;
             // The post shown on the current pager page is the one deleted
             File file = new File((pager = listener.pager).posts.get(pager.binding.viewPager.getCurrentItem()).getPost_path());
-            // The database call runs only when the file delete succeeds. The toast, scan and
-            // broadcast follow either way.
-            if (file.delete()) {
+            // The database call, toast, scan and broadcast run only when the file is gone.
+            if (file.delete() || !file.exists()) {
                 InstaDbHelper helper = new InstaDbHelper(listener.pager.outer.activity);
                 InstaPostAdapter.InstaPostPagerAdapter idPager;
                 long id = (idPager = listener.pager).posts.get(idPager.binding.viewPager.getCurrentItem()).getId();
                 InstaPostAdapter.InstaPostPagerAdapter pathPager;
                 String path = (pathPager = listener.pager).posts.get(pathPager.binding.viewPager.getCurrentItem()).getPost_path();
                 helper.removePath(id, path);
-            }
 
-            Globals.showToast(listener.pager.outer.activity, "Deleted Successfully!");
-            Globals.scanMediaFile(listener.pager.outer.activity, file);
-            // Receivers registered for this action learn that a post was deleted.
-            Intent itent = new Intent("com.talbetro.lovely" + ".BR_DELETE_STATUS");
-            listener.pager.outer.activity.sendBroadcast(itent);
-        } catch (Exception ignored) {
+                Globals.showToast(listener.pager.outer.activity, "Deleted Successfully!");
+                Globals.scanMediaFile(listener.pager.outer.activity, file);
+                // Receivers registered for this action learn that a post was deleted.
+                Intent itent = new Intent("com.talbetro.lovely" + ".BR_DELETE_STATUS");
+                listener.pager.outer.activity.sendBroadcast(itent);
+            } else {
+                Globals.showToast(listener.pager.outer.activity, "Could not delete post!");
+            }
+        } catch (Exception e) {
+            Globals.showToast(listener.pager.outer.activity, "Could not delete post!");
         }
     }
 
