@@ -35,18 +35,18 @@ public final class DeleteStatusClickListener implements View.OnClickListener {
             Globals.playSound(listener.outer.adapter.activity, R.raw.button_tap);
             dialog.dismiss();
             File file = new File(path);
-            // The database is updated only if the file was actually deleted. position must then
+            // The database is updated only if the file was deleted or is already missing. position must then
             // index an existing post.
-            if (file.delete()) {
+            if (file.delete() || !file.exists()) {
                 new InstaDbHelper(listener.outer.adapter.activity).removePath(listener.outer.adapter.posts.get(position).getId(), path);
-            }
 
-            // The toast, scan and broadcast run whether or not the file delete succeeded.
-            Globals.showToast(listener.outer.adapter.activity, "Deleted Successfully!");
-            Globals.scanMediaFile(listener.outer.adapter.activity, file);
-            // Receivers registered for this action learn that a status was deleted.
-            Intent itent = new Intent("com.talbetro.lovely" + ".BR_DELETE_STATUS");
-            listener.outer.adapter.activity.sendBroadcast(itent);
+                // The toast, scan and broadcast run only once the file is gone.
+                Globals.showToast(listener.outer.adapter.activity, "Deleted Successfully!");
+                Globals.scanMediaFile(listener.outer.adapter.activity, file);
+                // Receivers registered for this action learn that a status was deleted.
+                Intent itent = new Intent("com.talbetro.lovely" + ".BR_DELETE_STATUS");
+                listener.outer.adapter.activity.sendBroadcast(itent);
+            }
             popup.dismiss();
         } catch (Exception e) {
             e.printStackTrace();
