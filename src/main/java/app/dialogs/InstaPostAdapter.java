@@ -413,7 +413,7 @@ public class InstaPostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         @Override
         public int getCount() {
-            return this.posts.size();
+            return this.posts == null ? 0 : this.posts.size();
         }
 
         @Override
