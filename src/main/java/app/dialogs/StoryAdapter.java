@@ -71,15 +71,15 @@ public class StoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         if (item.getMediaType()==1) {
             binding.iconView.setVisibility(View.GONE);
             // Uses the second candidate's URL, falling back to the first only when the second
-            // entry is null.
-            RequestBuilder requestOptions = (RequestBuilder) Glide.with(context).load(item.getImageVersions2().getCandidates().get(1) != null
+            // entry is missing or null.
+            RequestBuilder requestOptions = (RequestBuilder) Glide.with(context).load(item.getImageVersions2().getCandidates().size() > 1 && item.getImageVersions2().getCandidates().get(1) != null
                     ? item.getImageVersions2().getCandidates().get(1).getUrl()
                     : item.getImageVersions2().getCandidates().get(0).getUrl())
                     .diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false);
             requestOptions.into(binding.imageView);
         } else if (item.getMediaType()==2) {
             binding.iconView.setVisibility(View.VISIBLE);
-            RequestBuilder requestOptions = (RequestBuilder) Glide.with(context).load(item.getImageVersions2().getCandidates().get(1) != null
+            RequestBuilder requestOptions = (RequestBuilder) Glide.with(context).load(item.getImageVersions2().getCandidates().size() > 1 && item.getImageVersions2().getCandidates().get(1) != null
                     ? item.getImageVersions2().getCandidates().get(1).getUrl()
                     : item.getImageVersions2().getCandidates().get(0).getUrl())
                     .diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(false)
