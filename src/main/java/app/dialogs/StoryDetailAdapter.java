@@ -40,8 +40,7 @@ public class StoryDetailAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int i) {
         StoryDetailViewHolder storyDetailViewHolder = (StoryDetailViewHolder) viewHolder;
         final User user = this.trays.get(i).getUser();
-        // With no user the cell gets no text or picture, but the click still opens the viewer with
-        // a null user.
+        // With no user the cell is cleared of text and picture and does not open the viewer.
         if (user != null) {
             storyDetailViewHolder.binding.title.setText(user.getFullName());
             // Image-load errors are swallowed here so the username line below is still set.
@@ -52,9 +51,13 @@ public class StoryDetailAdapter extends RecyclerView.Adapter {
             } catch (Exception unused) {
             }
             storyDetailViewHolder.binding.subtitle.setText(QuoteShareUtils.startBuilder("@").append(user.getUsername()).toString());
+        } else {
+            storyDetailViewHolder.binding.title.setText("");
+            storyDetailViewHolder.binding.subtitle.setText("");
+            Glide.with(this.context).clear(storyDetailViewHolder.binding.icon);
         }
         // Captures the bind-time position, which goes stale if items shift without a rebind.
-        storyDetailViewHolder.itemView.setOnClickListener(new StoryOpenListener(this, user, i));
+        storyDetailViewHolder.itemView.setOnClickListener(user != null ? new StoryOpenListener(this, user, i) : null);
     }
 
     @Override
