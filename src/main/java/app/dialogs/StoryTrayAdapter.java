@@ -39,8 +39,7 @@ public class StoryTrayAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int i) {
         StoryViewHolder storyViewHolder = (StoryViewHolder) viewHolder;
         final User user = this.trays.get(i).getUser();
-        // A tray without a user leaves the title and icon untouched, yet the cell still gets a
-        // click listener carrying a null user.
+        // A tray without a user clears the title and icon, and the cell gets no click listener.
         if (user != null) {
             storyViewHolder.binding.tvTitle.setText(QuoteShareUtils.startBuilder("@").append(user.getUsername()).toString());
             // A failure while starting the image load is swallowed, so a bad picture URL only
@@ -51,9 +50,13 @@ public class StoryTrayAdapter extends RecyclerView.Adapter {
                 request.diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().into(storyViewHolder.binding.ivIcon);
             } catch (Exception unused) {
             }
+        } else {
+            storyViewHolder.binding.tvTitle.setText("");
+            Glide.with(this.context).clear(storyViewHolder.binding.ivIcon);
+            storyViewHolder.binding.ivIcon.setImageDrawable(null);
         }
         // The position is captured at bind time and is not updated if items move without a rebind.
-        storyViewHolder.itemView.setOnClickListener(new StoryUserClickListener(this, user, i));
+        storyViewHolder.itemView.setOnClickListener(user != null ? new StoryUserClickListener(this, user, i) : null);
     }
 
     @Override
