@@ -49,7 +49,7 @@ public final class SaveItemClickListener implements View.OnClickListener {
             }
         } catch (Exception ignored) {
         }
-        // This stays empty when url is null or empty, or when permission is missing. In both cases
+        // This stays empty when url is null or empty. In that case
         // the "Story Not Found.." message is shown.
         ArrayList<InstaPost> downloads = new ArrayList<>();
         if (url != null && !url.isEmpty()) {
@@ -58,6 +58,7 @@ public final class SaveItemClickListener implements View.OnClickListener {
                 // so action is what tells the three apart.
                 holder.activity.action = "saveitem";
                 androidx.core.app.ActivityCompat.requestPermissions(holder.activity.mContext, Permissions.storagePermissions, 12345);
+                return;
             } else {
                 InstaPost linksList = new InstaPost();
                 linksList.setPost_link(url);
