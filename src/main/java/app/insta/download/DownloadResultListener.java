@@ -83,7 +83,7 @@ public class DownloadResultListener implements InstaDownloadFragment.DownloadCal
             activity.sendBroadcast(intent);
             // Scans the saved file itself and then the external storage root, so media listings
             // pick up the new file.
-            MediaScannerConnection.scanFile(activity, new String[]{file.toString()}, new String[]{file.getName()}, null);
+            MediaScannerConnection.scanFile(activity, new String[]{file.toString()}, null, null);
             MediaScannerConnection.scanFile(activity, new String[]{Environment.getExternalStorageDirectory().toString()}, null, null);
             DownloadResultListener.this.host.binding.progressBar.setProgress(0);
             DownloadResultListener downloadResultListener = DownloadResultListener.this;
