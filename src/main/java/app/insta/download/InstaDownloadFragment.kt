@@ -248,8 +248,7 @@ class InstaDownloadFragment : Fragment() {
                 binding.fabCategory.hide()
             }
         })
-        // This runs after updateProfileHeader, which also assigns layoutManager, so the field ends
-        // up holding the post list's manager that the scroll listener reads.
+        // This sets layoutManager to the post list's manager that the scroll listener reads.
         loadPosts("grid")
     }
 
@@ -479,6 +478,7 @@ class InstaDownloadFragment : Fragment() {
                                 ) {
                                     if (partPath.endsWith(".mp4") || partPath.endsWith(".3gp") || partPath.endsWith(".webm")) {
                                         val retriever = MediaMetadataRetriever()
+                                        try {
                                         retriever.setDataSource(partPath)
                                         var width = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH))
                                         var height = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT))
@@ -494,7 +494,9 @@ class InstaDownloadFragment : Fragment() {
                                         }
                                         partPost.setHeight(height)
                                         partPost.setWidth(width)
+                                        } finally {
                                         retriever.release()
+                                        }
                                     }
                                 } else {
                                     val options = BitmapFactory.Options()
@@ -530,6 +532,7 @@ class InstaDownloadFragment : Fragment() {
                         ) {
                             if (path.endsWith(".mp4") || path.endsWith(".3gp") || path.endsWith(".webm")) {
                                 val retriever = MediaMetadataRetriever()
+                                try {
                                 retriever.setDataSource(path)
                                 var width = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH))
                                 var height = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT))
@@ -546,7 +549,9 @@ class InstaDownloadFragment : Fragment() {
                                 post.setHeight(height)
                                 post.setWidth(width)
                                 post.setPost_path(path)
+                                } finally {
                                 retriever.release()
+                                }
                             }
                         } else {
                             val options = BitmapFactory.Options()
@@ -564,6 +569,7 @@ class InstaDownloadFragment : Fragment() {
                 }
             } while (cursor.moveToNext())
         }
+        cursor.close()
         database.close()
         val temp = ArrayList<InstaPost>()
         temp.addAll(idss)
@@ -630,6 +636,7 @@ class InstaDownloadFragment : Fragment() {
             // without an empty-field toast.
             showEmptyToast = false
             binding.backIcon.performClick()
+            showEmptyToast = true
         }
         else if (requestCode==1344&&resultCode==1344){
             // Result 1344 requires data; position defaults to 0 when it is absent.
@@ -640,11 +647,12 @@ class InstaDownloadFragment : Fragment() {
             }
             if (!isClose){
                 // Moves on to the next tray after the one the story screen returned, unless that
-                // screen reported it was closed. Out-of-range positions are ignored.
+                // screen reported it was closed. Out-of-range positions and trays without a user
+                // are ignored.
                 position+=1
                 val trayAdapter = storyTrayAdapter!!
                 if (position >= 0 && position < trayAdapter.trays.size && trayAdapter.trays
-                        .get(position) != null
+                        .get(position)?.user != null
                 ) {
                     val intent = Intent(trayAdapter.context, InstaUserStoryActivity::class.java)
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
@@ -709,10 +717,9 @@ class InstaDownloadFragment : Fragment() {
                 binding.recyclerBottom.visibility = View.VISIBLE
             }
         }
-            // This runs in both login states and replaces the shared layoutManager field with a
-            // horizontal one for the tray row.
-            layoutManager=LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL,false)
-            binding.recyclerBottom.layoutManager=layoutManager
+            // This runs in both login states and gives the tray row its own horizontal manager.
+            val trayLayoutManager=LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL,false)
+            binding.recyclerBottom.layoutManager=trayLayoutManager
             storyTrayAdapter=StoryTrayAdapter(stories,mContext)
             binding.recyclerBottom.adapter=storyTrayAdapter
         if (mContext.getSharedPreferences("MP_BOO", Context.MODE_PRIVATE).getString("insta_cookies", "")!!.isEmpty()) {
@@ -823,10 +830,12 @@ class InstaDownloadFragment : Fragment() {
         }
     override fun onDestroy() {
         if (isAdded) {
-            // Only statusReceiver is unregistered here, through LocalBroadcastManager, and only
+            // statusReceiver is unregistered here, through LocalBroadcastManager, and only
             // while the fragment is attached.
             statusReceiver?.let { LocalBroadcastManager.getInstance(requireActivity()).unregisterReceiver(it) }
         }
+        deleteReceiver?.let { mContext.unregisterReceiver(it) }
+        deleteReceiver = null
         super.onDestroy()
     }
 
@@ -986,7 +995,7 @@ class InstaDownloadFragment : Fragment() {
             val handler = RetrofitClient.getClient().create(RetrofitInterfaces::class.java)
             val call = handler.getUserReelMedia(reelId, downloadTab.mContext.getSharedPreferences("MP_BOO", Context.MODE_PRIVATE).getString("insta_cookies", ""),
                 USER_AGENT)
-            Log.e("coockie ",downloadTab.mContext.getSharedPreferences("MP_BOO", Context.MODE_PRIVATE).getString("insta_cookies", "")!!)
+            Log.e("coockie ",downloadTab.mContext.getSharedPreferences("MP_BOO", Context.MODE_PRIVATE).getString("insta_cookies", "")!!.isNotEmpty().toString())
             call.enqueue(StoryFetchCallback(downloadTab, storyId, url))
         }
         @JvmStatic
