@@ -76,6 +76,7 @@ public class InstaPageParser implements Runnable {
                                 this.owner.host.binding.fullNameText.setText("" + fullName);
                                 return;
                             } catch (Exception e) {
+                                this.owner.host.showError("Please Try Again");
                                 return;
                             }
                         } catch (Exception e) {
@@ -122,6 +123,7 @@ public class InstaPageParser implements Runnable {
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                this.owner.host.showError("Please Try Again");
                                 return;
                             }
                         } catch (Exception e) {
