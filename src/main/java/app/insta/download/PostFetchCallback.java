@@ -76,6 +76,10 @@ public class PostFetchCallback implements Callback<ResponseModel> {
                 String paths = "";
                 String urls = "";
                 if (storyTrayEntry != null && storyTrayEntry.isSuccessful() && storyTrayEntry.body() != null) {
+                    if (storyTrayEntry.body().getGraphql() == null) {
+                        QuoteShareUtils.showToast(host.activity, "Please Try Again", 0, 17, 0, 0);
+                        return;
+                    }
                     ShortcodeMedia shortcode_media = storyTrayEntry.body().getGraphql().getShortcode_media();
                     // A post without shortcode_media ends here with no toast and nothing saved.
                     if (shortcode_media == null) {
@@ -242,6 +246,9 @@ public class PostFetchCallback implements Callback<ResponseModel> {
                         // not logged in: retry the post through the public endpoint
                         StringBuilder stringBuilder = QuoteShareUtils.startBuilder(sharedPreferences.getString("InstaUrl", "https://i.instagram.com/")).append(username);
                         stringBuilder.append("/");
+                        // The doubled "?" keeps __a out of the query, so the post's page (not its JSON) is
+                        // fetched: PostFetchTask hands it to InstaPageParser, which reads the page's
+                        // window._sharedData.
                         String url = QuoteShareUtils.joinPath(stringBuilder, shortcode, "/??__a=1");
                         InstaDownloadFragment fragment = host;
                         fragment.new PostFetchTask(fragment.getActivity(), url).execute(new String[0]);
