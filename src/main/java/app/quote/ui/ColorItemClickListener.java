@@ -48,7 +48,6 @@ public class ColorItemClickListener implements View.OnClickListener {
 
         } else if (holder.getAdapterPosition() == host.resourceIds.size() - 1) {
             // The last item picks an image from the gallery
-            BackgroundAdapter.playClickSound(host, R.raw.button_tap);
             String[] mimeTypes = {"image/jpeg", "image/png"};
             Intent intent2 = new Intent("android.intent.action.GET_CONTENT");
             intent2.setType("image/*");
