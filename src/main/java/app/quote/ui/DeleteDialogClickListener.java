@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.PreviewCardsBinding;
+import app.databinding.DialogDeleteFileQuoteBinding;
 
 import java.io.File;
 
@@ -30,7 +30,7 @@ public final class DeleteDialogClickListener implements View.OnClickListener {
         File copyFile = this.copyFile;
         RecyclerView.ViewHolder vh = this.viewHolder;
         sampleVideo.playSound(R.raw.button_tap);
-        PreviewCardsBinding binding = DataBindingUtil.inflate(LayoutInflater.from(sampleVideo.activity), R.layout.dialog_delete_file_quote, null, false);
+        DialogDeleteFileQuoteBinding binding = DataBindingUtil.inflate(LayoutInflater.from(sampleVideo.activity), R.layout.dialog_delete_file_quote, null, false);
         Dialog dialog = new Dialog(sampleVideo.activity, R.style.ConfirmDialog);
         dialog.setContentView(binding.getRoot());
         // Back press does not close the dialog, so it closes only through its own controls.
