@@ -52,6 +52,7 @@ public class QuoteDeleteLongClickListener implements View.OnLongClickListener {
           SQLiteDatabase db = dbHelper.getWritableDatabase();
           // The database row is deleted before the in-memory list is changed.
           db.execSQL("DELETE FROM recent_quotes WHERE id=" + id);
+          dbHelper.close();
           ((RecentQuotesActivity)adapter.context).quotes.remove(holder.getAdapterPosition());
           ((RecentQuotesActivity)adapter.context).adapter.notifyDataSetChanged();
           // The empty view is only shown here, never hidden.
