@@ -529,7 +529,7 @@ public class QuotesAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public final void populateNativeAd(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView, RatingBar ratingBar) {
         ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
         ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
-        // When the ad has no body, the body view is left as it was.
+        // When the ad has no body, the body view is hidden.
         if (nativeAd.getBody() != null) {
             TextView body = (TextView) adView.getBodyView();
             String mytext = nativeAd.getBody();
@@ -540,6 +540,8 @@ public class QuotesAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder
             body.post(new TruncateTextTask(this, body, mytext));
             adView.getBodyView().setVisibility(View.GONE);
             adView.getBodyView().setVisibility(View.VISIBLE);
+        } else {
+            adView.getBodyView().setVisibility(View.GONE);
         }
 
         com.google.android.gms.ads.formats.NativeAd.Image icon = nativeAd.getIcon();
