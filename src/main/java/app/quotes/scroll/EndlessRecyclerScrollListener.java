@@ -50,9 +50,8 @@ public abstract class EndlessRecyclerScrollListener extends RecyclerView.OnScrol
 // If the total item count dropped below the previous one, assume the
 // list is invalidated and reset the counters
         if (totalItemCount < previousTotal) {
-            // Page restarts at 0 so the next onLoadMore gets page 1. A fresh listener starts at 1,
-            // so its first call gets page 2.
-            this.currentPage = 0;
+            // Page restarts at 1, as in a fresh listener, so the next onLoadMore gets page 2.
+            this.currentPage = 1;
             this.previousTotal = totalItemCount;
             if (totalItemCount == 0) {
                 this.loading = true;

@@ -217,10 +217,10 @@ public class SampleQuotesActivity extends AppCompatActivity {
                 SampleQuotesActivity.this.sampleQuotesAdapter.notifyDataSetChanged();
                 SampleQuotesActivity sampleQuotesActivity = SampleQuotesActivity.this;
                 EndlessRecyclerScrollListener endlessRecyclerScrollListener = sampleQuotesActivity.scrollListener;
-                // Resetting these lets the endless listener count from zero for the new list.
+                // Resetting these lets the endless listener start over, as a fresh one, for the new list.
                 // Stale totals from the previous category would otherwise skip or misfire the next
                 // load.
-                endlessRecyclerScrollListener.currentPage = 0;
+                endlessRecyclerScrollListener.currentPage = 1;
                 endlessRecyclerScrollListener.previousTotal = 0;
                 endlessRecyclerScrollListener.loading = true;
                 // A chosen category is queried directly with no exclusions. Position 0 falls back
