@@ -113,6 +113,7 @@ public class LikedQuotesFragment extends Fragment {
         }
         cursor.close();
         readableDatabase.close();
+        likedQuotes.clear();
         likedQuotes.addAll(list);
         // The adapter is created only when at least one liked quote was loaded. Otherwise it stays
         // null and the empty text is shown instead.
