@@ -78,7 +78,7 @@ public class QuotesFragment extends Fragment {
         final LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setAdapter(adapter);
-        binding.swipeRefresh.setColorSchemeColors(R.array.androidcolors);
+        binding.swipeRefresh.setColorSchemeColors(getResources().getIntArray(R.array.androidcolors));
         binding.swipeRefresh.setOnRefreshListener(new RefreshListener(this));
 
         RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
@@ -125,7 +125,7 @@ public class QuotesFragment extends Fragment {
         binding.textOne.setOnClickListener(new HideViewClickListener(this));
 
         // The first page is loaded only after the adapter exists, because loadQuotes notifies it.
-        items.add(null); // position 0 is the category header row, not a quote
+        if (items.isEmpty()) items.add(null); // position 0 is the category header row, not a quote
         loadQuotes();
 
         binding.imageView.setOnClickListener(new ClearSearchFragmentClickListener(this));
