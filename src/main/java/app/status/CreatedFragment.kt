@@ -16,8 +16,10 @@ import app.adapter.DownloadedVideosAdapter
 import app.databinding.FabListBinding3
 import com.talbetro.lovely.globals.Globals.ReleaseOnCompletionListener
 import com.talbetro.lovely.models.ModelSD
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
@@ -126,6 +128,11 @@ class CreatedFragment : Fragment() {
         super.onStart()
     }
 
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
+    }
+
 
     fun getNewCreated() {
         // The list is emptied and the adapter notified before the scan starts, so no old rows stay
@@ -138,13 +145,17 @@ class CreatedFragment : Fragment() {
 
         scope.launch {
             try {
-                // Collection runs on an IO thread, so items are added to createdVideos off the
-                // main thread. The adapter is notified only once every item has been collected.
+                // Collection runs on an IO thread into a local list, which replaces createdVideos
+                // on the main thread. The adapter is notified only once every item has been
+                // collected.
+                val loaded = ArrayList<ModelSD>()
                 ScanCreatedVideosTask(this@CreatedFragment).AllcreatedVideosFiles.collect {
-                    createdVideos.add(it)
+                    loaded.add(it)
                 }
                 // View and adapter changes have to run on the main thread.
                 withContext(Dispatchers.Main) {
+                    createdVideos.clear()
+                    createdVideos.addAll(loaded)
                     mContext.runOnUiThread {
                         mBinding.pbLoadingCreated.visibility = View.GONE
                         // An empty scan shows the empty placeholder instead of the list.
@@ -168,6 +179,14 @@ class CreatedFragment : Fragment() {
                     }
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                withContext(Dispatchers.Main) {
+                    createdVideos.clear()
+                    adapterCreated.notifyDataSetChanged()
+                    mBinding.pbLoadingCreated.visibility = View.GONE
+                    mBinding.llNoCreated.visibility = View.VISIBLE
+                    mBinding.rvCreatedVideos.visibility = View.GONE
+                }
             }
         }
 
