@@ -16,8 +16,10 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.adapter.DownloadedVideosAdapter
 import app.databinding.DownloadedVideosBaseBinding
 import com.talbetro.lovely.models.ModelSD
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
@@ -43,6 +45,11 @@ class DownloadedFragment : Fragment() {
     override fun onDetach() {
         super.onDetach()
     }
+
+    override fun onDestroyView() {
+        scope.coroutineContext.cancelChildren()
+        super.onDestroyView()
+    }
     val downloadedVideos:ArrayList<ModelSD> = arrayListOf()
 
     companion object {
@@ -64,12 +71,15 @@ class DownloadedFragment : Fragment() {
         Log.i("ConsumeTimeGet>>>",System.currentTimeMillis().toString())
         scope.launch {
             try {
-                // Items are added off the main thread with no notify; the grid only sees them
-                // after the notify below.
+                // Items are gathered off the main thread in a local list, which replaces the
+                // grid's list on the main thread; the grid only sees them after the notify below.
+                val loaded = ArrayList<ModelSD>()
                 flow { DownloadedListData(this@DownloadedFragment).collect(this) }.collect {
-                    downloadedVideos.add(it)
+                    loaded.add(it)
                 }
                 withContext(Dispatchers.Main) {
+                    downloadedVideos.clear()
+                    downloadedVideos.addAll(loaded)
                     mContext.runOnUiThread {
                         binding.pbLoadingDownloaded.visibility=View.GONE
                         // An empty scan shows the "no created" layout instead of the grid.
@@ -92,7 +102,12 @@ class DownloadedFragment : Fragment() {
 
                     }
                 }
-            } catch (ignore: Exception) {
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                withContext(Dispatchers.Main) {
+                    binding.pbLoadingDownloaded.visibility=View.GONE
+                    binding.llNoCreated.visibility=View.VISIBLE
+                }
             }
         }
     }
