@@ -51,8 +51,7 @@ class DownloadedFragment2 : Fragment() {
     }
 
     /**
-     * Clearing first matters because loadFiles only appends, so without it every broadcast would
-     * list each file twice.
+     * Clearing first empties the grid while loadFiles gathers the current files again.
      */
     fun reloadFiles() {
         fileList.clear()
@@ -171,15 +170,19 @@ class DownloadedFragment2 : Fragment() {
         // The whole flow is collected before any view is touched, so results appear at once rather
         // than item by item.
         scope.launch {
+            val loaded = ArrayList<ModelSD>()
             val flow = flow<ModelSD> { StatusListData(this@DownloadedFragment2).collect(this) }
             flow.collect {
-                fileList.add(it)
+                loaded.add(it)
             }
             withContext(Dispatchers.Main) {
+                fileList.clear()
+                fileList.addAll(loaded)
+                adapter?.notifyDataSetChanged()
                 mContext.runOnUiThread {
                     mBinding.pbLoading.visibility = View.GONE
-                    // After a reload this counts only freshly loaded entries, because reloadFiles
-                    // cleared the list.
+                    // This counts only freshly loaded entries, because the list was replaced
+                    // above.
                     if (fileList.size > 0) {
                         mBinding.llNoStatus.visibility = View.GONE
                         mBinding.rvDownloadedImagesVideos.visibility = View.VISIBLE
