@@ -3,6 +3,7 @@ package app.status
 import android.media.MediaMetadataRetriever
 import android.os.Environment
 import com.talbetro.lovely.models.ModelSD
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import java.io.File
 import java.util.Arrays
@@ -38,10 +39,12 @@ class DownloadedListData(private val fragment: DownloadedFragment) {
                     retriever.setDataSource(file.absolutePath)
                     // Missing or non-numeric metadata throws here and is caught, so that file is
                     // skipped.
-                    val width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH).toInt()
-                    val height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT).toInt()
+                    val width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH).orEmpty().toInt()
+                    val height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT).orEmpty().toInt()
                     // ModelSD takes height before width.
                     emitter.emit(ModelSD(file.name, file.absolutePath, height, width))
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (_: Exception) {
                     // ignore
                 } finally {
