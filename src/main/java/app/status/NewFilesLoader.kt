@@ -4,6 +4,7 @@ import android.graphics.BitmapFactory
 import android.media.MediaMetadataRetriever
 import android.os.Environment
 import com.talbetro.lovely.models.ModelSD
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R
 import java.io.File
@@ -74,9 +75,12 @@ suspend
 
                 val m = ModelSD(name, file.absolutePath, height, width)
                 collector.emit(m)
-                retriever.release()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
+            } finally {
+                retriever.release()
             }
         }
     }
