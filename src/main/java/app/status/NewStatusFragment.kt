@@ -19,6 +19,7 @@ import app.ui.CustomItemAnimator
 import com.talbetro.lovely.models.ModelSD
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
@@ -128,21 +129,23 @@ class NewStatusFragment : Fragment() {
         scope.launch {
             try {
                 val job = statusFilesFlow()
-                // Each item the flow emits is appended to statusFiles from the IO thread. The
-                // adapter was built from this list, and the UI is only told to redraw once loading
-                // ends.
-                job.collect { statusFiles.add(it) }
+                // Each item the flow emits is gathered in a local list on the IO thread. It
+                // replaces statusFiles on the main thread once loading ends, and the UI redrawn.
+                val loaded = ArrayList<ModelSD>()
+                job.collect { loaded.add(it) }
 
                 // Only try the second source when the first one found nothing
-                if (statusFiles.size <= 0) {
+                if (loaded.size <= 0) {
                     val fallbackJob = newFilesFlow()
-                    fallbackJob.collect { statusFiles.add(it) }
+                    fallbackJob.collect { loaded.add(it) }
                 }
 
                 // Views may only be touched on the main thread, so visibility and adapter updates
                 // are switched here after the IO work.
                 withContext(Dispatchers.Main) {
                     getContextActivity(this@NewStatusFragment).runOnUiThread {
+                        statusFiles.clear()
+                        statusFiles.addAll(loaded)
                         binding.progressNewStory.visibility = View.GONE
                         if (statusFiles.size > 0) {
                             binding.llNoStatus.visibility = View.GONE
@@ -167,6 +170,7 @@ class NewStatusFragment : Fragment() {
         // Two columns; 1 is StaggeredGridLayoutManager.VERTICAL.
         layoutManager = StaggeredGridLayoutManager(2, 1)
         binding.rvNewImagesVideos.setLayoutManager(layoutManager)
+        statusFiles.clear()
         adapter = SdMediaAdapter(statusFiles, activity)
         binding.rvNewImagesVideos.setAdapter(adapter)
         binding.rvNewImagesVideos.setItemAnimator(CustomItemAnimator())
@@ -190,6 +194,8 @@ class NewStatusFragment : Fragment() {
     }
 
     override fun onDestroyView() {
+        scope.cancel()
+        scope = CoroutineScope(Dispatchers.IO)
         super.onDestroyView()
     }
 }
