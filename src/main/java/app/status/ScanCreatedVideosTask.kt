@@ -56,18 +56,21 @@ class ScanCreatedVideosTask(private val fragment: CreatedFragment) {
                    cFiles.sortWith(LastModifiedComparator)
                    for (file in cFiles) {
                        if (file.name.endsWith(".mp4")) {
+                           var model: ModelSD? = null
                            try {
                                val r = fragment.mContext.resources
                                val displayMetrics = r.displayMetrics
+                               fragment.retriever?.release()
                                fragment.retriever = MediaMetadataRetriever()
                                fragment.retriever!!.setDataSource(file.absolutePath)
                                // A missing or non-numeric value throws here, and that file is
                                // skipped.
                                val width = fragment.retriever!!.extractMetadata(18)!!.toInt()
                                val height = fragment.retriever!!.extractMetadata(19)!!.toInt()
-                               emit(ModelSD(file.name, file.absolutePath, height, width))
+                               model = ModelSD(file.name, file.absolutePath, height, width)
                            } catch (ignore: Exception) {
                            }
+                           if (model != null) emit(model)
                        }
                    }
                    // Releases only the retriever still held on the fragment.
