@@ -1,6 +1,7 @@
 package app.status
 
 import com.talbetro.lovely.models.ModelSD
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R
 
@@ -85,8 +86,8 @@ class StatusFilesLoader(private val fragment: NewStatusFragment, private val cor
     private suspend fun addVideo(file: java.io.File, printErrors: Boolean) {
         var h = 0
         var w = 0
+        val retriever = android.media.MediaMetadataRetriever()
         try {
-            val retriever = android.media.MediaMetadataRetriever()
             retriever.setDataSource(file.absolutePath)
             // Missing metadata makes parseInt throw, so the file is skipped rather than emitted
             // with zero dimensions.
@@ -108,11 +109,14 @@ class StatusFilesLoader(private val fragment: NewStatusFragment, private val cor
                     w
                 )
             )
-            retriever.release()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             if (printErrors) {
                 e.printStackTrace()
             }
+        } finally {
+            retriever.release()
         }
     }
 
