@@ -5,6 +5,7 @@ import android.media.MediaMetadataRetriever
 import android.os.Environment
 import app.status.DownloadedFragment2 as Fragment_Downloaded
 import com.talbetro.lovely.models.ModelSD
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import java.io.File
 import java.util.Arrays
@@ -37,8 +38,8 @@ class StatusListData(private val fragment: Fragment_Downloaded) {
                 continue
             }
             if (file.name.endsWith(".mp4") || file.name.endsWith(".3gp")) {
+                val retriever = MediaMetadataRetriever()
                 try {
-                    val retriever = MediaMetadataRetriever()
                     retriever.setDataSource(file.absolutePath)
                     // A missing or non-numeric width, height or rotation throws and is caught, so
                     // the file is skipped.
@@ -53,15 +54,17 @@ class StatusListData(private val fragment: Fragment_Downloaded) {
                         height = temp
                     }
                     emitter.emit(ModelSD(file.name, file.absolutePath, height, width))
-                    // This is reached only after a successful emit. A release failure is ignored
-                    // so it doesn't drop that item.
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (_: Exception) {
+                    // ignore
+                } finally {
+                    // A release failure is ignored so it doesn't drop an emitted item.
                     try {
                         retriever.release()
                     } catch (_: Exception) {
                         // ignore
                     }
-                } catch (_: Exception) {
-                    // ignore
                 }
             }
         }
