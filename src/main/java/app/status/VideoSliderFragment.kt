@@ -119,6 +119,7 @@ class VideoSliderFragment : Fragment() {
                 }
                 Toast.makeText(mContext, toast_message, Toast.LENGTH_SHORT).show()
             } catch (ignored: IOException) {
+                Toast.makeText(mContext, "Download failed!", Toast.LENGTH_SHORT).show()
             }
         }
         mBinding.ibShareItem.setOnClickListener {
@@ -268,7 +269,10 @@ class VideoSliderFragment : Fragment() {
                 Globals.playSound(mContext, R.raw.button_tap)
                 dialog.dismiss()
                 val delFile = File(mediaList[position].filepath)
-                delFile.delete()
+                if (!delFile.delete() && delFile.exists()) {
+                    Globals.showToast(mContext, "Delete failed!")
+                    return@setOnClickListener
+                }
                 Globals.showToast(mContext, "Deleted successful!")
                 // The deleted path is rescanned so the media store drops it, and then the two
                 // broadcasts run before the slider closes.
