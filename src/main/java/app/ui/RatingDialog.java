@@ -101,6 +101,7 @@ public class RatingDialog extends Dialog implements View.OnClickListener {
                     break;
             }
         } else {
+            emojiView.setImageResource(R.drawable.lib_rate_emoji_star_0);
             buttonBackground.setEnabled(false);
             button.setAlpha(0.5f);
             buttonBackground.setAlpha(0.5f);
