@@ -19,11 +19,10 @@ class CopyTitleListener(video: SampleVideo, val context: Context, val title: Str
         val clipboard: ClipboardManager = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val clip: ClipData = ClipData.newPlainText(label, tags)
         clipboard.setPrimaryClip(clip)
+        Toast.makeText(context, "Copied To Clipboard", Toast.LENGTH_SHORT).show()
       } catch (e: Exception) {
         e.printStackTrace()
       }
     }
-    // Shown even when nothing was copied.
-    Toast.makeText(context, "Copied To Clipboard", Toast.LENGTH_SHORT).show()
   }
 }
