@@ -62,9 +62,12 @@ public class b {
             view.draw(new Canvas(bitmap));
             File file = new File(quotesDirectory(context), fileName);
             FileOutputStream out = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-            out.flush();
-            out.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                out.flush();
+            } finally {
+                out.close();
+            }
             z0(context, file);
             return true;
         } catch (Exception e) {
@@ -110,21 +113,32 @@ public class b {
         if (cursor != null) {
             int nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
             if (cursor.moveToFirst() && nameIndex >= 0) {
-                name = cursor.getString(nameIndex);
+                name = new File(cursor.getString(nameIndex)).getName();
+                if (name.isEmpty() || ".".equals(name) || "..".equals(name)) {
+                    name = "file";
+                }
             }
             cursor.close();
         }
         File file = new File(context.getCacheDir(), name);
         try {
             InputStream in = context.getContentResolver().openInputStream(uri);
-            OutputStream out = new FileOutputStream(file);
-            byte[] buffer = new byte[8192];
-            int read;
-            while ((read = in.read(buffer)) != -1) {
-                out.write(buffer, 0, read);
+            try {
+                OutputStream out = new FileOutputStream(file);
+                try {
+                    byte[] buffer = new byte[8192];
+                    int read;
+                    while ((read = in.read(buffer)) != -1) {
+                        out.write(buffer, 0, read);
+                    }
+                } finally {
+                    out.close();
+                }
+            } finally {
+                if (in != null) {
+                    in.close();
+                }
             }
-            in.close();
-            out.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
