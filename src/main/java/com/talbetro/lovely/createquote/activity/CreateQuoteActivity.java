@@ -167,6 +167,7 @@ import jp.co.cyberagent.android.gpuimage.filter.GPUImageSketchFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageContrastFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageEmbossFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageGammaFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageGrayscaleFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageHazeFilter;
@@ -177,6 +178,7 @@ import jp.co.cyberagent.android.gpuimage.filter.GPUImageSepiaToneFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageSharpenFilter;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.security.MessageDigest;
@@ -744,8 +746,8 @@ public class CreateQuoteActivity extends AppCompatActivity implements View.OnTou
         GPUImageSepiaToneFilter sepiaFilter = new GPUImageSepiaToneFilter(1.0F);
         GPUImageHueFilter hueFilter = new GPUImageHueFilter();
         // Combined presets assign and queue their stages in order (contrast, brightness,
-        // saturation, then sepia or hue), calling image.b() between stages. The last stage is
-        // followed by the image.b() after the switch.
+        // saturation, then sepia or hue), calling image.b() between stages. The final setFilter
+        // installs all stages as one group and is followed by the image.b() after the switch.
         switch (name) {
             case "Invert": {
                 GPUImageColorInvertFilter filter = new GPUImageColorInvertFilter();
@@ -775,7 +777,7 @@ public class CreateQuoteActivity extends AppCompatActivity implements View.OnTou
                 image.requestRender();
                 image.setFilter(saturationFilter);
                 image.requestRender();
-                image.setFilter(sepiaFilter);
+                image.setFilter(filterGroup(contrastFilter, brightnessFilter, saturationFilter, sepiaFilter));
                 break;
             }
             case "Sharpen": {
@@ -791,7 +793,7 @@ public class CreateQuoteActivity extends AppCompatActivity implements View.OnTou
                 image.requestRender();
                 image.setFilter(brightnessFilter);
                 image.requestRender();
-                image.setFilter(saturationFilter);
+                image.setFilter(filterGroup(contrastFilter, brightnessFilter, saturationFilter));
                 break;
             }
             case "Aden": {
@@ -805,7 +807,7 @@ public class CreateQuoteActivity extends AppCompatActivity implements View.OnTou
                 image.requestRender();
                 image.setFilter(saturationFilter);
                 image.requestRender();
-                image.setFilter(hueFilter);
+                image.setFilter(filterGroup(contrastFilter, brightnessFilter, saturationFilter, hueFilter));
                 break;
             }
             case "Blur": {
@@ -831,7 +833,7 @@ public class CreateQuoteActivity extends AppCompatActivity implements View.OnTou
                 image.requestRender();
                 image.setFilter(brightnessFilter);
                 image.requestRender();
-                image.setFilter(saturationFilter);
+                image.setFilter(filterGroup(contrastFilter, brightnessFilter, saturationFilter));
                 break;
             }
             case "Maven": {
@@ -845,7 +847,7 @@ public class CreateQuoteActivity extends AppCompatActivity implements View.OnTou
                 image.requestRender();
                 image.setFilter(saturationFilter);
                 image.requestRender();
-                image.setFilter(sepiaFilter);
+                image.setFilter(filterGroup(contrastFilter, brightnessFilter, saturationFilter, sepiaFilter));
                 break;
             }
             case "Reyes": {
@@ -859,7 +861,7 @@ public class CreateQuoteActivity extends AppCompatActivity implements View.OnTou
                 image.requestRender();
                 image.setFilter(saturationFilter);
                 image.requestRender();
-                image.setFilter(sepiaFilter);
+                image.setFilter(filterGroup(contrastFilter, brightnessFilter, saturationFilter, sepiaFilter));
                 break;
             }
             case "Sepia": {
@@ -878,7 +880,7 @@ public class CreateQuoteActivity extends AppCompatActivity implements View.OnTou
                 image.requestRender();
                 image.setFilter(saturationFilter);
                 image.requestRender();
-                image.setFilter(sepiaFilter);
+                image.setFilter(filterGroup(contrastFilter, brightnessFilter, saturationFilter, sepiaFilter));
                 break;
             }
             case "Monochrome": {
@@ -905,7 +907,7 @@ public class CreateQuoteActivity extends AppCompatActivity implements View.OnTou
                 image.requestRender();
                 image.setFilter(sepiaFilter);
                 image.requestRender();
-                image.setFilter(hueFilter);
+                image.setFilter(filterGroup(contrastFilter, brightnessFilter, saturationFilter, sepiaFilter, hueFilter));
                 break;
             }
             case "Saturation": {
@@ -924,7 +926,7 @@ public class CreateQuoteActivity extends AppCompatActivity implements View.OnTou
                 image.requestRender();
                 image.setFilter(saturationFilter);
                 image.requestRender();
-                image.setFilter(sepiaFilter);
+                image.setFilter(filterGroup(contrastFilter, brightnessFilter, saturationFilter, sepiaFilter));
                 break;
             }
             case "Emboss": {
@@ -1855,7 +1857,7 @@ public class CreateQuoteActivity extends AppCompatActivity implements View.OnTou
         File file = new File(path);
         // An existing file is shared only when nothing changed since it was written. The share
         // interstitial is loaded first so it can be shown when the chooser returns.
-        if (!ThemeConfig.showHeader && file.exists()) {
+        if (!ThemeConfig.showHeader && file.isFile()) {
             if (hostActivity.getSharedPreferences("MP_BOO", 0).getBoolean("adShow", true)) {
                 if (hostActivity.getSharedPreferences("MP_BOO", 0).getBoolean("AdNetworkFB", false)) {
                     try {
@@ -2274,7 +2276,7 @@ public class CreateQuoteActivity extends AppCompatActivity implements View.OnTou
             quoteView.setLineSpacing(currentQuote.getLineSpacing(), 1.0F);
             // The stroke is passed in tenths of the stored value; a size of 0 removes it.
             quoteView.setStrokeColor(currentQuote.getStrokeColor());
-            quoteView.setStrokeSize(currentQuote.getStrokeSize() / 10);
+            quoteView.setStrokeSize(currentQuote.getStrokeSize() / 10.0F);
             Log.i("QuoteText>>>", quoteView.getText().toString());
             if (currentQuote.getQuoteText().equalsIgnoreCase("")) {
                 quoteView.setBackgroundColor(Color.parseColor("#66000000"));
@@ -2410,6 +2412,14 @@ public class CreateQuoteActivity extends AppCompatActivity implements View.OnTou
      */
     public final float toSepia(float percent) {
         return percent * 1.0F / 200.0F;
+    }
+
+    private GPUImageFilterGroup filterGroup(GPUImageFilter... filters) {
+        GPUImageFilterGroup group = new GPUImageFilterGroup();
+        for (GPUImageFilter filter : filters) {
+            group.addFilter(filter);
+        }
+        return group;
     }
 
     /**
@@ -2579,7 +2589,9 @@ public class CreateQuoteActivity extends AppCompatActivity implements View.OnTou
                     binding.retryBinding.reloadButton.setOnClickListener(new FontPathClickListener(this, imgPath));
                     return;
                 }
-                setBackgroundBitmap(currentBitmap = BitmapFactory.decodeStream(openFileInput(imgPath)));
+                try (FileInputStream in = openFileInput(imgPath)) {
+                    setBackgroundBitmap(currentBitmap = BitmapFactory.decodeStream(in));
+                }
                 isColor = Boolean.FALSE;
                 ThemeConfig.showShadow = isColor;
             } else if (currentQuote.isBackColor()) {
@@ -2792,6 +2804,9 @@ public class CreateQuoteActivity extends AppCompatActivity implements View.OnTou
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (adTimer != null) {
+            adTimer.cancel();
+        }
         // Each receiver is unregistered in its own try block, so one that was never registered
         // cannot stop the others.
         try {
