@@ -74,6 +74,9 @@ public class CreatedQuotesActivity extends AppCompatActivity {
                         // "AdNetworkFB" defaults to false, so without that preference the
                         // non-Facebook branch is used.
                         if (hostActivity.getSharedPreferences("MP_BOO", 0).getBoolean("AdNetworkFB", false)) {
+                            if (fbInterstitialAd != null) {
+                                fbInterstitialAd.destroy();
+                            }
                             fbInterstitialAd = new InterstitialAd(hostActivity, getResources().getString(R.string.fb_created_quote_inter));
                             // run() executes on the Timer's own thread, so loading is posted to
                             // the UI thread.
@@ -250,5 +253,13 @@ public class CreatedQuotesActivity extends AppCompatActivity {
         // ad check.
         pendingAction = "back";
         showAdThenProceed();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (adTimer != null) {
+            adTimer.cancel();
+        }
+        super.onDestroy();
     }
 }
