@@ -106,6 +106,7 @@ public class SampleQuotesActivity extends AppCompatActivity {
                 randomQuotes.add(quote);
             } while (quotesCursor.moveToNext());
         }
+        quotesCursor.close();
         quotesDatabase.close();
         quoteList.addAll(randomQuotes);
         this.sampleQuotesAdapter = new SampleQuotesAdapter(this.quotes, R.layout.layout_sample_quotes, this.activity);
@@ -119,6 +120,7 @@ public class SampleQuotesActivity extends AppCompatActivity {
                 // Every quote already listed is excluded, so a page never repeats one.
                 SampleQuotesActivity.this.currentFilter = "";
                 for (Quotes shown : SampleQuotesActivity.this.quotes) SampleQuotesActivity.this.currentFilter += shown.getId() + ",";
+                final int insertStart = SampleQuotesActivity.this.quotes.size();
                 Handler handler;
                 Runnable runnable;
                 if (SampleQuotesActivity.this.binding.toolbarSample.categorySpinner.getSelectedItemPosition() == 0) {
@@ -132,7 +134,7 @@ public class SampleQuotesActivity extends AppCompatActivity {
                         @Override
                         public void run() {
                             SampleQuotesActivity sampleQuotesActivity = SampleQuotesActivity.this;
-                            sampleQuotesActivity.sampleQuotesAdapter.notifyItemInserted(sampleQuotesActivity.quotes.size());
+                            sampleQuotesActivity.sampleQuotesAdapter.notifyItemRangeInserted(insertStart, sampleQuotesActivity.quotes.size() - insertStart);
                         }
                     };
                 } else {
@@ -159,6 +161,7 @@ public class SampleQuotesActivity extends AppCompatActivity {
                             loadedQuotes.add(quote);
                         } while (rawQuery.moveToNext());
                     }
+                    rawQuery.close();
                     readableDatabase.close();
                     quoteList.addAll(loadedQuotes);
                     handler = new Handler();
@@ -166,7 +169,7 @@ public class SampleQuotesActivity extends AppCompatActivity {
                         @Override
                         public void run() {
                             SampleQuotesActivity sampleQuotesActivity = SampleQuotesActivity.this;
-                            sampleQuotesActivity.sampleQuotesAdapter.notifyItemInserted(sampleQuotesActivity.quotes.size());
+                            sampleQuotesActivity.sampleQuotesAdapter.notifyItemRangeInserted(insertStart, sampleQuotesActivity.quotes.size() - insertStart);
                         }
                     };
                 }
@@ -203,6 +206,7 @@ public class SampleQuotesActivity extends AppCompatActivity {
                 arrayList.add(categories);
             } while (rawQuery.moveToNext());
         }
+        rawQuery.close();
         categoriesDatabase.close();
         categoryList.addAll(arrayList);
         this.categoriesAdapter = new CategoryAdapter(this.categories, R.layout.layout_sample_quotes_category, this.activity);
