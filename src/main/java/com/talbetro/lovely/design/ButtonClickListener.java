@@ -148,7 +148,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 intent.setAction("android.intent.action.SEND_MULTIPLE");
                 intent.putExtra("android.intent.extra.SUBJECT", "Sharing by "
                         + activity.getResources().getString(tv.danmaku.ijk.media.exo.R.string.app_name));
-                intent.setType("image/*,video/*");
+                intent.setType("*/*");
                 ArrayList arrayList = new ArrayList();
                 if (activity.getBinding().vpDash.getCurrentItem() == 0) {
                     Iterator it = activity.recentSelected.iterator();
@@ -228,7 +228,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                                 context.sendBroadcast(scanIntent);
                                 MediaScannerConnection.scanFile(context,
                                         new String[]{file.toString()},
-                                        new String[]{file.getName()}, null);
+                                        null, null);
                                 MediaScannerConnection.scanFile(context,
                                         new String[]{Environment.getExternalStorageDirectory().toString()}
                                         , null, null);
