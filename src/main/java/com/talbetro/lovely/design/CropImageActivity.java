@@ -444,10 +444,11 @@ public final class CropImageActivity extends AppCompatActivity {
                     long timeStamp = System.currentTimeMillis() / (long) 1000;
                     String appendFileName = "PictureCrop" + timeStamp + ".jpg";
                     File file = new File(activity.getCacheDir(), appendFileName);
-                    FileOutputStream stream = new FileOutputStream(file);
-                    // JPEG has no alpha channel, so transparent pixels are not kept.
-                    this.bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
-                    stream.flush();
+                    try (FileOutputStream stream = new FileOutputStream(file)) {
+                        // JPEG has no alpha channel, so transparent pixels are not kept.
+                        this.bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+                        stream.flush();
+                    }
                     return file;
                 } catch (Exception e) {
                     Log.e("ImageCrop>>>", Log.getStackTraceString(e));
