@@ -598,6 +598,9 @@ public final class DashboardSDActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
         try {
             if (fbBanner != null) {
                 fbBanner.destroy();
