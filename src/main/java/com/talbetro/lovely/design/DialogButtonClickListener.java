@@ -58,9 +58,13 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 // count is read once. The loop removes entries from the fragment's fileList but
                 // not from downloadedSelected, so index i stays valid throughout.
                 int count = activity.downloadedSelected.size();
+                boolean allDeleted = true;
                 for (int i = 0; i < count; i++) {
                     File file = new File(activity.downloadedSelected.get(i).getFilepath());
-                    file.delete();
+                    if (!file.delete() && file.exists()) {
+                        allDeleted = false;
+                        continue;
+                    }
                     DownloadedFragment2 dashboardFragment = (DownloadedFragment2) activity.pagerAdapter.getFragmentAt(1);
                     dashboardFragment.fileList.remove(activity.downloadedSelected.get(i));
                     Activity mcon = activity.getContext();
@@ -68,11 +72,11 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                     Intent scanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                     scanIntent.setData(Uri.fromFile(file));
                     mcon.sendBroadcast(scanIntent);
-                    MediaScannerConnection.scanFile(mcon, new String[]{file.toString()}, new String[]{file.getName()}, null);
+                    MediaScannerConnection.scanFile(mcon, new String[]{file.toString()}, null, null);
                     MediaScannerConnection.scanFile(mcon, new String[]{Environment.getExternalStorageDirectory().toString()}
                             , null, null);
                 }
-                Toast.makeText(activity.getContext(), "Deleted successfully!", Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity.getContext(), allDeleted ? "Deleted successfully!" : "Some files could not be deleted", Toast.LENGTH_SHORT).show();
 
                 // State is reset only after every file has been processed. downloadedSelected is
                 // cleared after the empty-view refresh.
