@@ -62,6 +62,7 @@ import com.talbetro.lovely.models.AlbumFolder
 import com.talbetro.lovely.models.ModelCommandImages
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 import java.util.Objects
@@ -375,12 +376,14 @@ class GalleryAlbumActivity : AppCompatActivity(),
                                 }
                             } else if ("com.android.providers.downloads.documents" == imageUri.authority) {
                                 val documentId = DocumentsContract.getDocumentId(imageUri)
-                                // Expects a numeric document id, which is appended to the public
-                                // downloads URI.
-                                imageUri = ContentUris.withAppendedId(
-                                    Uri.parse("content://downloads/public_downloads"),
-                                    documentId.toLong()
-                                )
+                                // A numeric document id is appended to the public downloads URI;
+                                // any other id is queried through the picked URI as given.
+                                documentId.toLongOrNull()?.let { id ->
+                                    imageUri = ContentUris.withAppendedId(
+                                        Uri.parse("content://downloads/public_downloads"),
+                                        id
+                                    )
+                                }
                                 resolvedPath = c.n.b.f.b.b.N(context, imageUri, null, null)
                             } else if ("com.android.providers.media.documents" == imageUri.authority) {
                                 val split = DocumentsContract.getDocumentId(imageUri).split(":")
@@ -580,6 +583,7 @@ class GalleryAlbumActivity : AppCompatActivity(),
      */
     override fun onDestroy() {
         super.onDestroy()
+        coroutineScope.cancel()
         binding.adView.a()
         if (adView != null) {
             if (adView != null)
