@@ -96,6 +96,7 @@ class InstaCropVideoActivity : AppCompatActivity() {
                 // swallowed and videoDuration stays 0, which later becomes "-t 0.0".
                 val mp: MediaPlayer = MediaPlayer.create(context, Uri.fromFile(File(filePath)))
                 videoDuration = mp.duration.toLong()
+                mp.release()
             }catch (e:Exception){}
         }
 
@@ -201,7 +202,7 @@ class InstaCropVideoActivity : AppCompatActivity() {
                     // Draws the input on a white canvas at x=newPoint, y=0.
                     cmds.add("color=color=white:size=" + width + "x" + videoModel!!.height + "[over];[over][0]overlay=" + newPoint + ":0[out]")
                     cmds.add("-map")
-                    cmds.add("0:a")
+                    cmds.add("0:a?")
                     cmds.add("-map")
                     cmds.add("[out]")
                     // The color source has no end, so -t is what stops the output at the input's
