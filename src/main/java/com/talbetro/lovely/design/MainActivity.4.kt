@@ -102,6 +102,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
@@ -432,6 +433,7 @@ class MainActivity : AppCompatActivity() {
             initAds()
         } catch (e: Exception) {
         }
+        adTimer?.cancel()
         adTimer = Timer("MainActivity")
         // The first run comes 500 ms after scheduling, then every 500 ms after that.
         adTimer!!.schedule(adTimerTask, 500L, 500L)
@@ -512,7 +514,7 @@ class MainActivity : AppCompatActivity() {
                         } catch (e: Exception) {
                             Log.e("CopyFailed>>>", Log.getStackTraceString(e))
                         }
-                        scanMediaFile(mContext, child)
+                        scanMediaFile(mContext, File(getCreatedVideosDir(mContext) + child.name))
                     } catch (e: Exception) {
                         Log.e("AllFileCopy>>>>", Log.getStackTraceString(e))
                     }
@@ -687,6 +689,9 @@ class MainActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        coroutineScope.cancel()
+        adTimer?.cancel()
+        installStateListener?.let { appUpdateManager.unregisterListener(it) }
         // onCreate loads only one exit native ad, so destroying whichever is set is enough.
         if (fbNativeAd != null) {
             fbNativeAd!!.destroy()
@@ -1296,7 +1301,7 @@ class MainActivity : AppCompatActivity() {
                     } catch (e: Exception) {
                         Log.e("CopyFailed>>>", Log.getStackTraceString(e))
                     }
-                    scanMediaFile(mContext, child)
+                    scanMediaFile(mContext, File(getDownloadedVideosDir(mContext) + child.name))
                 } catch (e: Exception) {
                     Log.e("AllFileCopy>>>>", Log.getStackTraceString(e))
                 }
@@ -1924,14 +1929,16 @@ class MainActivity : AppCompatActivity() {
                             Log.i("VideoList>>>", "Status true")
                         } else {
                             Log.e("VideoList>>>", "Status false")
-                            // The connection error is only shown for the initial load, not for
-                            // load-more.
-                            if (!isLoadingMore) {
-                                showConnectionError(true)
-                            }
+                            // showConnectionError shows the full layout for the initial load and
+                            // the retry row for load-more.
+                            showConnectionError(true)
                             isRefreshing = false
                             setProgressVisible(false)
                         }
+                    } else {
+                        showConnectionError(true)
+                        isRefreshing = false
+                        setProgressVisible(false)
                     }
                 }
             }
