@@ -96,6 +96,9 @@ public class MoreToolsActivity extends AppCompatActivity {
 						boolean isFbNetwork = mContext.getSharedPreferences("MP_BOO", Context.MODE_PRIVATE).getBoolean("AdNetworkFB",
 								false);
 						if (isFbNetwork) {
+							if (MoreToolsActivity.this.fbInterstitialAd != null) {
+								MoreToolsActivity.this.fbInterstitialAd.destroy();
+							}
 							MoreToolsActivity.this.fbInterstitialAd = new InterstitialAd(mContext,
 									MoreToolsActivity.this.getResources().getString(R.string.fb_quote_main_inter));
 							MoreToolsActivity.this.runOnUiThread(new MoreToolsAdLoadRunnable(MoreToolsActivity.this));
@@ -116,7 +119,8 @@ public class MoreToolsActivity extends AppCompatActivity {
 		// fromScreen must be set before showAdThenProceed, because proceedToPendingScreen reads it
 		// to pick the destination.
 		String fromScreen = "back";
-		getOnBackPressedDispatcher().onBackPressed();
+		if (getOnBackPressedDispatcher().hasEnabledCallbacks())
+			getOnBackPressedDispatcher().onBackPressed();
 		this.fromScreen = fromScreen;
 		this.showAdThenProceed();
 	}
@@ -205,6 +209,13 @@ public class MoreToolsActivity extends AppCompatActivity {
 			mTask = new WhatsappStatusLoader();
 			mTask.execute(new Void[0]);
 		}
+	}
+
+	@Override
+	public void onDestroy() {
+		if (timer != null)
+			timer.cancel();
+		super.onDestroy();
 	}
 
 	/**
@@ -355,6 +366,7 @@ public class MoreToolsActivity extends AppCompatActivity {
 
 							} else if (FILE.getName().endsWith(".mp4") || FILE.getName().endsWith(".3gp")) {
 								MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+								try {
 								retriever.setDataSource(FILE.getAbsolutePath());
 
 								// If any metadata value is missing or not a number, parseInt
@@ -372,7 +384,9 @@ public class MoreToolsActivity extends AppCompatActivity {
 								}
 								ModelSD statusItem = new ModelSD("whatsapp", FILE.getName(), FILE.getAbsolutePath(), height, width);
 								statusItems.add(statusItem);
-								retriever.release();
+								} finally {
+									retriever.release();
+								}
 							}
 						}
 					}
