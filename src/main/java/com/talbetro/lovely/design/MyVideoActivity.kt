@@ -273,7 +273,7 @@ class MyVideoActivity : AppCompatActivity() {
                         c.n.b.e.b.a.B2("Failed to build AdLoader.", e)
                     }
 
-                    adLoader!!.a(f(f.a()))
+                    adLoader?.a(f(f.a()))
                 }
             })
         }
@@ -415,6 +415,8 @@ class MyVideoActivity : AppCompatActivity() {
         super.onDestroy()
         binding.adView.a()
         facebookBanner?.destroy()
+        pollTimer?.cancel()
+        pollTimer = null
         try {
             unregisterReceiver(deleteReceiver)
         } catch (e: Exception) {
