@@ -484,5 +484,10 @@ open class NewsActivity: AppCompatActivity() {
         super.onPause()
         isPaused = true
     }
+    override fun onDestroy() {
+        adTimer?.cancel()
+        adTimer = null
+        super.onDestroy()
+    }
 
 }
