@@ -203,12 +203,14 @@ class NewsDetailActivity : AppCompatActivity() {
         }
 
         override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
-            binding.noInternetLayout.layoutTryAgain.visibility = View.VISIBLE
+            if (request.isForMainFrame)
+                binding.noInternetLayout.layoutTryAgain.visibility = View.VISIBLE
         }
 
         override fun onReceivedHttpError(view: WebView, request: WebResourceRequest, errorResponse: WebResourceResponse) {
             super.onReceivedHttpError(view, request, errorResponse)
-            binding.noInternetLayout.layoutTryAgain.visibility = View.VISIBLE
+            if (request.isForMainFrame)
+                binding.noInternetLayout.layoutTryAgain.visibility = View.VISIBLE
         }
 
         override fun onReceivedSslError(view: WebView, handler: SslErrorHandler, error: SslError) {
@@ -226,15 +228,17 @@ class NewsDetailActivity : AppCompatActivity() {
 
                 val diff1 = System.currentTimeMillis() - context.getSharedPreferences("MP_BOO", Context.MODE_PRIVATE).getLong("last_date_for_ads", 0)
                 val diff2 = context.getSharedPreferences("MP_BOO", Context.MODE_PRIVATE).getLong("adDuration", 150000L)
-                if (diff1 > diff2 - 9500 && !isAdInProgress && !isPaused) {
-                    isAdInProgress = true
-                    if (context.getSharedPreferences("MP_BOO", Context.MODE_PRIVATE).getBoolean("AdNetworkFB", false)) {
-                        interstitialAd = InterstitialAd(context, getResources().getString(R.string.fb_news__detail_inter))
-                        runOnUiThread(NewsDetailInterstitialLoader(this@NewsDetailActivity))
-                    } else {
-                        gmsInterstitialAd = m(this@NewsDetailActivity)
-                        gmsInterstitialAd!!.d(getString(R.string.gl_news__detail_inter))
-                        runOnUiThread(NewsDetailAdLoader(this@NewsDetailActivity))
+                runOnUiThread {
+                    if (diff1 > diff2 - 9500 && !isAdInProgress && !isPaused) {
+                        isAdInProgress = true
+                        if (context.getSharedPreferences("MP_BOO", Context.MODE_PRIVATE).getBoolean("AdNetworkFB", false)) {
+                            interstitialAd = InterstitialAd(context, getResources().getString(R.string.fb_news__detail_inter))
+                            runOnUiThread(NewsDetailInterstitialLoader(this@NewsDetailActivity))
+                        } else {
+                            gmsInterstitialAd = m(this@NewsDetailActivity)
+                            gmsInterstitialAd!!.d(getString(R.string.gl_news__detail_inter))
+                            runOnUiThread(NewsDetailAdLoader(this@NewsDetailActivity))
+                        }
                     }
                 }
             }
@@ -255,6 +259,12 @@ class NewsDetailActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         isPaused = false
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        timer = null
+        super.onDestroy()
     }
 
     companion object {
