@@ -374,7 +374,7 @@ class SearchVideoActivity : AppCompatActivity() {
                                         currentSize += 1
                                     }
                                     videoItems.addAll(tempList)
-                                    videoAdapter.notifyItemRangeChanged(videoAdapter.itemCount, videoItems.size)
+                                    videoAdapter.notifyItemRangeInserted(videoItems.size - tempList.size, tempList.size)
                                     // The scroll listener is attached only after the first page
                                     // arrives, so pagination cannot start before there is content.
                                     if (!isLoadingMore) {
@@ -631,6 +631,7 @@ class SearchVideoActivity : AppCompatActivity() {
         super.onDestroy()
         // The ad timer thread would otherwise keep running after the screen is gone.
         adTimer?.cancel()
+        searchJob?.cancel()
         if (googleInterstitialAd != null) {
             googleInterstitialAd = null
         } else if (facebookInterstitialAd != null) {
