@@ -37,6 +37,9 @@ class SplashActivity : Activity() {
     @JvmField var adMobInterstitial: m? = null
     @JvmField var facebookInterstitial: InterstitialAd? = null
     private lateinit var mContext : Activity
+    private val navigationHandler = Handler()
+    private var pendingNavigation: Runnable? = null
+    private var pendingDelay = 0L
 
 
 
@@ -103,10 +106,9 @@ class SplashActivity : Activity() {
 
 
                     }
-                    val handler = Handler()
                     // 5000 ms fallback navigation; the return skips the FirstTimeUser write, which
                     // already holds false here.
-                    handler.postDelayed(DelayedNavigator(0, this), 5000)
+                    postNavigation(DelayedNavigator(0, this), 5000)
                     return
                 }
             }
@@ -115,8 +117,27 @@ class SplashActivity : Activity() {
         // as returning users.
         val editor = mContext.getSharedPreferences("MP_BOO", MODE_PRIVATE).edit()
         editor.putBoolean("FirstTimeUser", false).apply()
-        val handler = Handler()
-        handler.postDelayed(DelayedNavigator(1, this), 2000)
+        postNavigation(DelayedNavigator(1, this), 2000)
+    }
+
+    private fun postNavigation(navigator: DelayedNavigator, delay: Long) {
+        pendingDelay = delay
+        val runnable = Runnable {
+            pendingNavigation = null
+            navigator.run()
+        }
+        pendingNavigation = runnable
+        navigationHandler.postDelayed(runnable, delay)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        navigationHandler.removeCallbacksAndMessages(null)
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        pendingNavigation?.let { navigationHandler.postDelayed(it, pendingDelay) }
     }
 
     /**
