@@ -394,7 +394,7 @@ class VideoListByCatActivity : AppCompatActivity() {
 
         val apiService = RetrofitClient.getInstagramApi(context)
         instaJob = scope.launch {
-            StoryListLoader(this@VideoListByCatActivity, apiService)
+            StoryListLoader(this@VideoListByCatActivity, apiService)()
         }
 
     }
