@@ -297,6 +297,7 @@ class InstaCropVideoActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        Config.enableStatisticsCallback(null)
 
         if (player != null) {
             // The position is read before release, because the player can't be queried afterwards.

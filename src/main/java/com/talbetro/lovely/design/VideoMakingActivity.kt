@@ -346,6 +346,7 @@ class VideoMakingActivity : AppCompatActivity() {
         } catch (ignored: Exception) {
         }
         if (isExporting) FFmpeg.cancel(ffmpegExecutionId)
+        Config.enableStatisticsCallback(null)
         exoPlayer?.release()
         unusedAdOptions?.destroy()
     }
