@@ -218,7 +218,7 @@ class VideoSliderActivity : AppCompatActivity() {
                     } catch (ex: RemoteException) {
                         c.n.b.e.b.a.B2("Failed to build AdLoader.", ex)
                     }
-                    adLoader!!.a(f(f.a()))
+                    adLoader?.a(f(f.a()))
                 }
 
                 // Shows the banner
@@ -439,6 +439,11 @@ class VideoSliderActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         paused = false
+    }
+
+    override fun onDestroy() {
+        adTimer?.cancel()
+        super.onDestroy()
     }
 
     /**
