@@ -53,10 +53,14 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             try {
                 val src = URL(imageUrl)
                 val connection = src.openConnection() as HttpURLConnection
-                connection.doInput = true
-                connection.connect()
-                val myBitmap = BitmapFactory.decodeStream(connection.inputStream)
-                return myBitmap
+                try {
+                    connection.doInput = true
+                    connection.connect()
+                    val myBitmap = connection.inputStream.use { BitmapFactory.decodeStream(it) }
+                    return myBitmap
+                } finally {
+                    connection.disconnect()
+                }
             } catch (e: Exception) {
                 // Sending event for FCM analytics
                 val bundle = Bundle()
@@ -324,7 +328,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     quotes.setBackgroundcolorfilter(0)
                     // The payload sends the colour without the leading hash, e.g. "FF0000" becomes
                     // "#FF0000".
-                    quotes.background = Color.parseColor("#" + dailyQuoteFCMData.bg_color)
+                    try {
+                        quotes.background = Color.parseColor("#" + dailyQuoteFCMData.bg_color)
+                    } catch (e: IllegalArgumentException) {
+                    }
                 } else {
                     quotes.background_img = dailyQuoteFCMData.bg_image_url
                     quotes.setBackgroundcolorfilter(-11184811)
