@@ -1253,7 +1253,7 @@ class MainActivity : AppCompatActivity() {
         val mediaScannerIntent = Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE")
         mediaScannerIntent.data = Uri.fromFile(file)
         activity.sendBroadcast(mediaScannerIntent)
-        MediaScannerConnection.scanFile(activity, arrayOf(file.toString()), arrayOf(file.name), null)
+        MediaScannerConnection.scanFile(activity, arrayOf(file.toString()), null, null)
         MediaScannerConnection.scanFile(activity, arrayOf(Environment.getExternalStorageDirectory().toString()), null, null)
     }
 

@@ -137,14 +137,14 @@ public final class Globals {
 
 
         // Portrait fills the available height, then falls back to fitting the width if the result
-        // is wider than the screen. Example at density 3: availableHeight 2000 with a 1080x1920
+        // is wider than the available width. Example at density 3: availableHeight 2000 with a 1080x1920
         // image gives ratio 1125/2000 = 0.5625. The width is then (2000-48)*0.5625+48 = 1146.
         if (originalHeight > originalWidth) {
             correctHeight = availableHeight;
             double ratio = availableHeight * originalWidth / originalHeight / correctHeight;
             double offset = margin;
             correctWidth = (correctHeight - offset) * ratio + offset;
-            if (phoneWidth < correctWidth) {
+            if (availableWidth < correctWidth) {
                 correctWidth = availableWidth;
                 correctHeight = (correctWidth - offset) / ratio + offset;
             }
@@ -195,7 +195,7 @@ public final class Globals {
         Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         mediaScanIntent.setData(Uri.fromFile(file));
         mContext.sendBroadcast(mediaScanIntent);
-        MediaScannerConnection.scanFile(mContext, new String[]{file.toString()}, new String[]{file.getName()}, null);
+        MediaScannerConnection.scanFile(mContext, new String[]{file.toString()}, null, null);
         MediaScannerConnection.scanFile(mContext, new String[]{Environment.getExternalStorageDirectory().toString()}, null, null);
     }
 
