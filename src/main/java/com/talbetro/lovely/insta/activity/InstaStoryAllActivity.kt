@@ -67,6 +67,7 @@ class InstaStoryAllActivity : AppCompatActivity() {
                     if (activity.getSharedPreferences("MP_BOO", Context.MODE_PRIVATE).getBoolean("AdNetworkFB", false)
                     ) {
                         // A new ad object replaces any earlier one, loaded or not.
+                        fbInterstitialAd?.destroy()
                         fbInterstitialAd = InterstitialAd(
                             activity,
                             resources.getString(R.string.fb_insta_story_all_inter)
@@ -265,6 +266,12 @@ class InstaStoryAllActivity : AppCompatActivity() {
         super.onResume()
         paused = false
 
+    }
+
+    override fun onDestroy() {
+        adTimer?.cancel()
+        fbInterstitialAd?.destroy()
+        super.onDestroy()
     }
 
     companion object {
