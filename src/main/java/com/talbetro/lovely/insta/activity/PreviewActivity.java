@@ -681,7 +681,7 @@ public class PreviewActivity extends AppCompatActivity {
                 // Percent done, for example 512 of 2048 gives 25. A zero total gives 0/0.0 = NaN,
                 // which casts to 0.
                 handler.activity.mContext.runOnUiThread(new ProgressUpdater(handler,
-                        (int) (currentOffset * 100 / (totalLength * 1.0))));
+                        (int) (currentOffset * 100.0 / (totalLength * 1.0))));
             }
         }
 
@@ -715,6 +715,9 @@ public class PreviewActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (adTimer != null) {
+            adTimer.cancel();
+        }
         try {
             c.t.a.c_2.d();
         } catch (Exception e) {
@@ -771,6 +774,9 @@ public class PreviewActivity extends AppCompatActivity {
                     // unit from loadInterstitialAd.
                     if (QuoteShareUtils.getPrefBoolean(PreviewActivity.this.mContext, "MP_BOO", 0, "mContext.getSharedPrefer…es(MY_PREF, MODE_PRIVATE)", "AdNetworkFB", false)
 							&& isFacebookInstalled()) {
+                        if (PreviewActivity.this.fbInterstitialAd != null) {
+                            PreviewActivity.this.fbInterstitialAd.destroy();
+                        }
                         PreviewActivity.this.fbInterstitialAd = new InterstitialAd(PreviewActivity.this.mContext, PreviewActivity.this.getResources().getString(R.string.inter_play_videos_fb));
                         PreviewActivity.this.runOnUiThread(new PreviewInterstitialLoader2(PreviewActivity.this));
                     } else {
