@@ -46,6 +46,7 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout implements GSYMedia
 
     protected int mCurrentState = -1;
     protected String mUrl;
+    protected String mOriginUrl;
     protected boolean mCache;
     protected File mCachePath;
     protected String mTitle;
@@ -121,6 +122,7 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout implements GSYMedia
         }
         releasePlayer();
         mUrl = url;
+        mOriginUrl = url;
         mCache = cacheWithPlay;
         mCachePath = cachePath;
         mTitle = title;

@@ -26,7 +26,6 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
@@ -318,8 +317,7 @@ public class SampleVideo extends StandardGSYVideoPlayer {
             File file = this.mCachePath;
             String title = this.mTitle;
             this.items = list;
-            Objects.requireNonNull(list.get(this.selectedIndex));
-            setUp(null, zIsCacheWithPlay, file, title);
+            setUp(this.mOriginUrl, zIsCacheWithPlay, file, title);
         }
     }
 
