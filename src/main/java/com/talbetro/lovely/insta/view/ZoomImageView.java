@@ -87,7 +87,7 @@ public class ZoomImageView extends AppCompatImageView implements ScaleGestureDet
                 scale = Math.min((1.0f * viewWidth) / drawableWidth, (1.0f * viewHeight) / drawableHeight);
             }
             if (viewWidth > drawableWidth && viewHeight > drawableHeight) {
-                scale = (1.0f * viewWidth) / drawableWidth;
+                scale = Math.min((1.0f * viewWidth) / drawableWidth, (1.0f * viewHeight) / drawableHeight);
             }
             this.baseScale = scale;
             this.matrix.postTranslate((viewWidth - drawableWidth) / 2, (viewHeight - drawableHeight) / 2);
