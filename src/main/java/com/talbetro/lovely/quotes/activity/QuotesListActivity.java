@@ -107,7 +107,7 @@ public class QuotesListActivity extends AppCompatActivity {
             adTimer.schedule(new TimerTask() {
                 @Override
                 public void run() {
-                    loadInterstitialWhenDue();
+                    runOnUiThread(QuotesListActivity.this::loadInterstitialWhenDue);
                 }
             }, 500, 500);
             bannerAdView = new AdView(this);
@@ -143,7 +143,7 @@ public class QuotesListActivity extends AppCompatActivity {
         return list;
     }
 
-    // Starts loading an interstitial shortly before the ad interval has elapsed (timer thread)
+    // Starts loading an interstitial shortly before the ad interval has elapsed (posted to the UI thread by the timer)
     public final void loadInterstitialWhenDue() {
         long timeDifference = System.currentTimeMillis() - AppPreferences.getLastDateForAds(this);
         if (!AppPreferences.isAdShow(this) || adLoading || inBackground
