@@ -154,8 +154,9 @@ public class QuotesMainActivity extends AppCompatActivity {
             }
         };
         // Registered for the remove-ads action string; onDestroy unregisters only when
-        // receiverRegistered is true, and that flag is set inside onReceive.
+        // receiverRegistered is true, and that flag is set right after registering.
         registerReceiver(removeAdsReceiver, new IntentFilter(removeAdsAction));
+        receiverRegistered = true;
         Log.i("FCMIDTimezone>>>", TimeZone.getDefault().getID());
         binding.includedLayout.createQuoteButton.setOnClickListener(view -> {
             Context mContext = this.context;
@@ -424,6 +425,8 @@ public class QuotesMainActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (adTimer != null)
+            adTimer.cancel();
         try {
             if (receiverRegistered)
                 unregisterReceiver(removeAdsReceiver);
