@@ -113,6 +113,9 @@ public class TodaysQuoteActivity extends AppCompatActivity implements View.OnCli
             // filled. The load itself is posted to the UI thread, because TimerTask.run executes
             // on the Timer's own thread.
             if (TodaysQuoteActivity.this.context.getSharedPreferences("MP_BOO", MODE_PRIVATE).getBoolean("AdNetworkFB", false)) {
+                if (fbInterstitialAd != null) {
+                    fbInterstitialAd.destroy();
+                }
                 fbInterstitialAd = new InterstitialAd(TodaysQuoteActivity.this.context, getResources().getString(R.string.fb_today_quote_inter));
                 runOnUiThread(new TodaysQuoteInterstitialLoader(TodaysQuoteActivity.this));
             } else {
@@ -290,6 +293,9 @@ public class TodaysQuoteActivity extends AppCompatActivity implements View.OnCli
                         binding.imgSave.setImageResource(R.drawable.ic_check_true);
                         binding.tvSave.setText("Saved");
                         binding.progressSave.setVisibility(View.INVISIBLE);
+                    } else {
+                        binding.progressSave.setVisibility(View.INVISIBLE);
+                        Toast.makeText(context, "Unable to save", Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     // Request code 700 identifies this permission request in its result.
@@ -528,6 +534,14 @@ public class TodaysQuoteActivity extends AppCompatActivity implements View.OnCli
         this.isPaused = true;
     }
 
+    @Override
+    public void onDestroy() {
+        if (adTimer != null) {
+            adTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Returns true below API 23, for a null context or array, and for an empty array. Otherwise it
      * returns false on the first permission whose check result is not 0.
@@ -569,7 +583,11 @@ public class TodaysQuoteActivity extends AppCompatActivity implements View.OnCli
             try {
                 URL url = new URL(this.url);
                 InputStream ins = (InputStream) url.getContent();
-                d1 = Drawable.createFromStream(ins, this.filter);
+                try {
+                    d1 = Drawable.createFromStream(ins, this.filter);
+                } finally {
+                    ins.close();
+                }
             } catch (MalformedURLException e) {
                 e.printStackTrace();
             } catch (IOException e) {
