@@ -401,7 +401,7 @@ public final class AppPreferences {
     */
    public static final String getDaysSinceInstalled(Context context) {
         try {
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
             Intrinsics.checkNotNull(context);
             SharedPreferences userPrefs = getPreferences(context);
             Calendar calendar = Calendar.getInstance();
@@ -419,8 +419,8 @@ public final class AppPreferences {
                 long seconds = (d2.getTime() - d1.getTime()) / 1000;
                 long sixty = 60;
                 // For example, 01-03-2024 to 04-03-2024 is 259200 s, and 259200 / 60 / 60 / 24 =
-                // 3. A partial day is truncated toward zero.
-                return String.valueOf((int) (seconds / sixty / sixty / 24));
+                // 3. A partial day is rounded to the nearest whole day.
+                return String.valueOf((int) Math.round((double) seconds / sixty / sixty / 24));
             }
         } catch (Exception e) {
             e.printStackTrace();
