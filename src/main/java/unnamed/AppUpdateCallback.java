@@ -32,7 +32,7 @@ public final class AppUpdateCallback<ResultT> implements OnSuccessListener<Resul
             case 0: {
                 AppUpdateInfo info = (AppUpdateInfo) result;
                 // Both checks must pass, or nothing is launched and no preference is written.
-                if(info.updateAvailability() == 2 && info.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(1))) {
+                if(info.updateAvailability() == 2 && info.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(0))) {
                     try {
                         MainActivity activity = (MainActivity) this.target;
                         AppUpdateManager manager = activity.appUpdateManager;
