@@ -82,7 +82,7 @@ class SearchToggleListener(@JvmField val mode: Int, @JvmField val activity: Any?
                     // The window token must come from the field while it is still attached.
                     inputMethodManager.hideSoftInputFromWindow(
                         MainActivity.getBinding(activity).appBarLayout.etSearch.windowToken,
-                        InputMethodManager.HIDE_IMPLICIT_ONLY
+                        0
                     )
                 }
                 else
