@@ -254,6 +254,24 @@ public class MainMenuTest {
     }
 
     @Test
+    public void fetchedAdDurationThatIsNoNumberKeepsTheStoredOneAndTheStartGoesOn() throws Exception {
+        prefs().edit().putLong("adDuration", 45L).commit();
+        c.n.d.y.f config = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
+        java.util.Map<String, String> fetched = new java.util.HashMap<>();
+        fetched.put("duration_lovely", "30s");
+        fetched.put("show_lovely", "false");
+        config.d.c(new c.n.d.y.p.f(fetched));
+        try {
+            Screens.startMain();
+            assertEquals(45L, prefs().getLong("adDuration", 0));
+            assertFalse("the settings read after it still apply", prefs().getBoolean("adShow", true));
+        } finally {
+            config.d.c(new c.n.d.y.p.f(new java.util.HashMap<>()));
+            config.e.c(new c.n.d.y.p.f(new java.util.HashMap<>()));
+        }
+    }
+
+    @Test
     public void tapSoundsFollowTheSoundSwitch() throws Exception {
         MainActivity main = Screens.startMain();
         List<DataSource> played = new ArrayList<>();
