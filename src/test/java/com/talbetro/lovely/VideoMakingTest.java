@@ -382,6 +382,32 @@ public class VideoMakingTest {
     }
 
     @Test
+    public void savedTimeOnTheHourIsShownWhenTheDateDialogOpensAgain() throws Exception {
+        VideoMakingActivity making = openEditor();
+        tapRow(making.binding.rvImageList, slotOf(making, "text"));
+        Intent toPicker = shadowOf(making).getNextStartedActivity();
+        JSONArray texts = new JSONArray(toPicker.getStringExtra("TextJSON")).put(new JSONObject().put("type", "date")
+                .put("label", "Date").put("replaced_value", "").put("is_time", true).put("format", "yyyy-MM-dd HH:mm")
+                .put("text_transform", "none").put("date", 0).put("month", 0).put("year", 0).put("hour", 0).put("minutes", 0));
+        TextPickerActivity picker = (TextPickerActivity) Screens.start(toPicker.putExtra("TextJSON", texts.toString()));
+        TextPickerAdapter.TextHolder field = (TextPickerAdapter.TextHolder) Screens.laidOut(picker.binding.recyclerView).findViewHolderForAdapterPosition(1);
+        field.binding.inputEdit.performClick();
+        View dialog = latestDialog();
+        ((DatePicker) dialog.findViewById(R.id.datePicker)).updateDate(2026, 11, 24);
+        Screens.tap(dialog, "OK");   // the date, then the time
+        android.widget.TimePicker time = dialog.findViewById(R.id.timePicker);
+        time.setHour(14);
+        time.setMinute(0);
+        Screens.tap(dialog, "OK");
+        assertEquals("2026-12-24 14:00", field.binding.inputEdit.getText().toString());
+
+        field.binding.inputEdit.performClick();
+        android.widget.TimePicker again = latestDialog().findViewById(R.id.timePicker);
+        assertEquals(14, again.getHour());
+        assertEquals(0, again.getMinute());
+    }
+
+    @Test
     public void shareInThePlayerGoesOnWithoutARewardedAdAndSharesThePreview() throws Exception {
         PlayVideoActivity play = openTemplateFromFeed();
         play.mBinding.layoutThree.performClick();
