@@ -318,6 +318,14 @@ public class VideoMakingTest {
     }
 
     @Test
+    public void watchAdInThePlayerStaysEnabledWhileItWaitsForTheAd() throws Exception {
+        PlayVideoActivity play = openTemplateFromFeed();
+        play.mBinding.layoutThree.performClick();
+        View watch = Screens.tap(latestDialog(), "Watch ad");   // none is loaded, the tap waits for one
+        assertTrue("a second tap can go on without the ad", watch.isEnabled());
+    }
+
+    @Test
     public void instagramButtonPadsTheVideoToASquare() throws Exception {
         VideoMakingActivity making = openEditor();
         VideoPreviewActivity preview = (VideoPreviewActivity) Screens.start(export(making));
