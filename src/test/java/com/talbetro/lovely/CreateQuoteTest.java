@@ -177,6 +177,18 @@ public class CreateQuoteTest {
     }
 
     @Test
+    public void sharingAQuoteNotYetSavedSavesItAndSharesThatImage() throws Exception {
+        CreateQuoteActivity editor = openEditor();
+        shadowOf(editor).clearNextStartedActivities();
+        saveDialogButton(editor, true);
+        File saved = onlySaved();
+        Intent chooser = shadowOf(editor).getNextStartedActivity();
+        assertNotNull("a chooser was started", chooser);
+        Uri stream = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+        assertTrue(stream.toString(), stream.toString().endsWith(saved.getName()));
+    }
+
+    @Test
     public void undoStepsBackThroughTheEditsAndRedoForward() throws Exception {
         CreateQuoteActivity editor = openEditor();
         editText(editor, "First words");
