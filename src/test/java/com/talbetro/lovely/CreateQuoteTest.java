@@ -871,6 +871,25 @@ public class CreateQuoteTest {
     }
 
     @Test
+    public void aLetterThatIsNoHexDigitInAColourFieldLeavesThePickersColour() throws Exception {
+        CreateQuoteActivity editor = openEditor();
+        app.createquote.dialog.ColorPickerDialog2 picker = openColourPicker(editor);
+        app.createquote.dialog.ColorPaletteFragment colours = (app.createquote.dialog.ColorPaletteFragment) picker.pagerAdapter.getFragment(0);
+        colours.binding.hexInput.setText("FF8800");
+        int colour = colours.binding.colorPicker.getColor();
+        colours.binding.hexInput.setText("FF880G");
+        assertEquals(colour, colours.binding.colorPicker.getColor());
+
+        picker.binding.tabLayout.getTabAt(1).select();
+        Screens.idle(100);
+        app.createquote.dialog.GradientFragment gradient = (app.createquote.dialog.GradientFragment) picker.pagerAdapter.getFragment(1);
+        gradient.binding.inputFirst.setText("FF8800");
+        colour = gradient.binding.colorPicker.getColor();
+        gradient.binding.inputFirst.setText("FF880G");
+        assertEquals(colour, gradient.binding.colorPicker.getColor());
+    }
+
+    @Test
     public void theWatermarkStyleColourShadowOpacityAndRotateDialogsWorkByTheirWords() throws Exception {
         CreateQuoteActivity editor = openEditor();
         editor.binding.topBarBinding.controlsButton.performClick();
