@@ -277,6 +277,17 @@ public class InstaTest {
     }
 
     @Test
+    public void savingAStoryWithoutStoragePermissionAsksForItWithoutANotFoundMessage() throws Exception {
+        PreviewActivity p = openBensStoryPreview();
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        Screens.tap(Screens.laidOut(p.viewBinding.rvList).findViewHolderForAdapterPosition(0).itemView, "Save");
+        Screens.idle(100);
+        assertEquals("the storage permission is asked for", 12345, shadowOf(p).getLastRequestedPermission().requestCode);
+        assertTrue("the story exists, so it is not reported missing", !ShadowToast.showedToast("Story Not Found.."));
+    }
+
+    @Test
     public void seeAllListsTheTrayAndOpensAUsersStories() throws Exception {
         signedInAs("ben.cooks", "ben-pass");
         InstaDownloadActivity screen = openDownloaderFromTile();
