@@ -225,6 +225,21 @@ public class InstaTest {
         Screens.await("and the story tray loads", () -> f.storyTrayAdapter != null && f.storyTrayAdapter.getItemCount() == 2);
     }
 
+    @Test
+    public void afterLoggingInFromALinkAnEmptyFieldStillAsksForALink() throws Exception {
+        InstaDownloadActivity screen = openDownloaderFromTile();
+        InstaDownloadFragment f = screen.postsFragment;
+        paste(screen, server.link("stories/anna.travels/2900000000000000001?utm_source=ig_story_item_share"));
+        Screens.await("the story page asks to log in", () -> f.binding.layoutFourth.getVisibility() == View.VISIBLE);
+        f.binding.layoutFourth.performClick();
+        Intent toLogin = shadowOf(screen).getNextStartedActivity();
+        signedInAs("anna.travels", "anna-pass");
+        shadowOf(screen).receiveResult(toLogin, 987, null);
+        Screens.await("back on the download screen the story downloads", () -> new File(instaFolder(), "anna_story_sunrise.png").length() > 0);
+        paste(screen, "");
+        assertTrue("an empty field asks for a link", ShadowToast.showedToast("Please Enter Post Link.."));
+    }
+
     /** Signed in as anna.travels: the download screen's tray, ben.cooks' stories, his story's preview. */
     private PreviewActivity openBensStoryPreview() throws Exception {
         signedInAs("anna.travels", "anna-pass");
