@@ -1,5 +1,6 @@
 package com.talbetro.lovely;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -23,6 +24,7 @@ import android.widget.PopupWindow;
 import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.data.QuoteDbHelper;
 import app.quotes.adapter.CategoryAdapter;
@@ -187,6 +189,16 @@ public class QuotesTest {
         home.binding.includedLayout.backButton.performClick();
         Screens.idle(100);
         assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void theFeedsPullSpinnerTurnsThroughTheAppsColours() throws Exception {
+        QuotesFragment feed = feed(openQuotesHome());
+        Field progress = SwipeRefreshLayout.class.getDeclaredField("mProgress");
+        progress.setAccessible(true);
+        // res/values/arrays.xml androidcolors: colorPrimary, green_dark, lightBlue, insta_top
+        assertArrayEquals(new int[]{0xFFE91E63, 0xFF2E7D32, 0xFF81D4FA, 0xFFC13584},
+                ((CircularProgressDrawable) progress.get(feed.binding.swipeRefresh)).getColorSchemeColors());
     }
 
     @Test
