@@ -459,6 +459,22 @@ public class StatusSaverTest {
     }
 
     @Test
+    public void savingAStatusThatExpiredWhileShownSaysTheDownloadFailed() throws Exception {
+        File status = image(statuses, "g.png");
+        DashboardSDActivity d = startDashboard();
+        await("Recent lists the status", () -> recent(d).statusFiles.size() == 1);
+        row(recentList(d), 0, R.id.cv_new_images).performClick();
+        VideoSliderActivity slider = (VideoSliderActivity) Screens.followNextActivity(d);
+        Screens.idle(200);
+
+        // WhatsApp removes the status while the slider shows it
+        assertTrue(status.delete());
+        Screens.tap(slider.getWindow().getDecorView(), "Save");
+        assertFalse(new File(lovely, "Lovely Status Downloader/g.png").exists());
+        assertEquals("Download failed!", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void emptyStatusFolderShowsTheNoStatusViewOnBothTabs() throws Exception {
         statuses.mkdirs();
         DashboardSDActivity d = startDashboard();
