@@ -72,6 +72,18 @@ public class NotificationsTest {
     }
 
     @Test
+    public void quoteOnAColourBackgroundWithoutItsColourStillPostsTheNotification() {
+        Bundle message = new Bundle();
+        message.putString("tag", "quote_of_the_day");
+        message.putString("title", "Quote of the day");
+        message.putString("data", "{\"quote\":\"Love is kind\",\"background_type\":\"color\",\"header_title\":\"Today\"}");
+        Notification notification = deliver(message, "Quotes", 1234);
+        assertNotNull("quote notification posted", notification);
+        Intent opens = shadowOf(notification.contentIntent).getSavedIntent();
+        assertTrue(opens.getStringExtra("quote").contains("Love is kind"));
+    }
+
+    @Test
     public void newsPostsTheNewsNotificationThatOpensNewsActivityShowingTheItem() throws Exception {
         BackendServer backend = BackendServer.start(new File("stubs/data/backend"));
         try {
