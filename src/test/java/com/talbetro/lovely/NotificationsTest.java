@@ -166,9 +166,14 @@ public class NotificationsTest {
 
     /** The request WebView hands to its client's error callbacks for the page itself. */
     private static android.webkit.WebResourceRequest request(String url) {
+        return request(url, true);
+    }
+
+    /** The same for a resource of the page (an image, an icon) when mainFrame is false. */
+    private static android.webkit.WebResourceRequest request(String url, boolean mainFrame) {
         return new android.webkit.WebResourceRequest() {
             @Override public android.net.Uri getUrl() { return android.net.Uri.parse(url); }
-            @Override public boolean isForMainFrame() { return true; }
+            @Override public boolean isForMainFrame() { return mainFrame; }
             @Override public boolean isRedirect() { return false; }
             @Override public boolean hasGesture() { return false; }
             @Override public String getMethod() { return "GET"; }
@@ -206,6 +211,20 @@ public class NotificationsTest {
         assertFalse(detail.isFinishing());
         detail.binding.ibBackButton.performClick();
         assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void newsDetailKeepsTheLoadedPageShownWhenAnImageOfItFailsToLoad() throws Exception {
+        NewsActivity news = (NewsActivity) Screens.start(newsIntent("", "https://news.example/story"));
+        news.getBinding().linearOne.performClick();
+        NewsDetailActivity detail = (NewsDetailActivity) Screens.followNextActivity(news);
+        android.webkit.WebView web = detail.binding.webView;
+        ShadowWebView page = shadowOf(web);
+        page.performSuccessfulPageLoadClientCallbacks();
+        page.getWebViewClient().onReceivedError(web, request("https://cdn.example/photo.jpg", false), HOST_NOT_FOUND);
+        page.getWebViewClient().onReceivedHttpError(web, request("https://news.example/favicon.ico", false),
+                new android.webkit.WebResourceResponse("image/x-icon", "utf-8", 404, "Not Found", java.util.Collections.emptyMap(), null));
+        assertFalse(detail.binding.noInternetLayout.layoutTryAgain.isShown());
     }
 
     @Test
