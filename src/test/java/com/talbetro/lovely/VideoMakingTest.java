@@ -348,6 +348,25 @@ public class VideoMakingTest {
     }
 
     @Test
+    public void instagramButtonPadsAVideoWithoutMusicToASquare() throws Exception {
+        VideoMakingActivity making = openEditor();
+        making.commandJson.remove("audio");   // a template without music: the export has no sound track
+        VideoPreviewActivity preview = (VideoPreviewActivity) Screens.start(export(making));
+        preview.mBinding.ivInsta.performClick();
+        Intent toCrop = shadowOf(preview).getNextStartedActivity();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.fromFile(new File(preview.videoPath))),
+                new ShadowMediaPlayer.MediaInfo(4000, 0));
+        InstaCropVideoActivity insta = (InstaCropVideoActivity) Screens.start(toCrop);
+        Screens.idle(300);
+        Screens.tap(insta.getWindow().getDecorView(), "OK");
+        Screens.await("the square video is rendered", () -> !insta.isProcessing);
+        Screens.idle(300);
+        File square = new File(new File(preview.videoPath).getParent(), toCrop.getStringExtra("FileName"));
+        assertTrue("the square video is saved", square.length() > 0);
+        assertEquals("320,320", size(square));
+    }
+
+    @Test
     public void exportOfADamagedTemplateFailsWithTheCodesMessage() throws Exception {
         VideoMakingActivity making = openEditor();
         // the template's music is unreadable: ffmpeg rejects the input
