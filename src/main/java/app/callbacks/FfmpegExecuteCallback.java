@@ -186,8 +186,7 @@ public final class FfmpegExecuteCallback implements ExecuteCallback {
                         @Override // java.lang.Runnable
                         public final void run() {
                             // Nothing happens unless paused. Then a "Video Crafting Cancel"
-                            // notification is posted under id 4632, and manager.a(4632) is called
-                            // on that same id right after.
+                            // notification is posted under id 4632.
                             VideoMakingActivity videoMakingActivity = activity;
                             if (!videoMakingActivity.isPaused) {
                                 return;
@@ -208,8 +207,6 @@ public final class FfmpegExecuteCallback implements ExecuteCallback {
                             androidx.core.app.NotificationManagerCompat manager = activity.notificationManager;
                             androidx.core.app.NotificationCompat.Builder builder6 = activity.downloadNotification;
                             QuoteShareUtils.postNotification(builder6, manager, 4632);
-                            androidx.core.app.NotificationManagerCompat manager2 = activity.notificationManager;
-                            manager2.cancel(4632);
                         }
                     });
                 }
