@@ -92,6 +92,7 @@ class RewardedAdClickListener(private val activity: VideoMakingActivity, private
                 activity.showAdThenNavigate(action)
             } else {
                 activity.isRewardedAdPending = true
+                activity.rewardDialogBinding!!.overlayLayout.isEnabled = true
             }
         } else {
             Toast.makeText(VideoMakingActivity.getContext(activity), "No internet connection!", Toast.LENGTH_SHORT).show()
