@@ -19,8 +19,8 @@ class RewardedAdClickListener3(private val activity: VideoPreviewActivity) :
         // Without an active network only a toast is shown, and no state on the activity is
         // changed.
         if (connectivityManager.activeNetworkInfo != null) {
-            // These views stay disabled and unclickable on every path below, because nothing in
-            // this listener turns them back on.
+            // These views are disabled and unclickable on every path below; only the first tap
+            // without an ad turns the button back on, for the tap that goes on without it.
             activity.binding!!.overlayLayout.isEnabled = false
             // Every path that reaches navigateNext sets this same value, so the next screen is the
             // same whether or not an ad was shown.
@@ -87,6 +87,7 @@ class RewardedAdClickListener3(private val activity: VideoPreviewActivity) :
                 // The first attempt without an ad only arms the flag and leaves the progress bar
                 // visible. The next tap navigates on.
                 activity.adLoadRetry = true
+                activity.binding!!.overlayLayout.isEnabled = true
             }
         } else {
             Toast.makeText(
