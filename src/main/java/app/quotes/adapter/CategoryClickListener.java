@@ -48,6 +48,10 @@ public final class CategoryClickListener implements View.OnClickListener {
                 ex.printStackTrace();
             }
         }
+        // A row no longer in the list (position -1) opens nothing.
+        if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+            return;
+        }
         // Inside QuotesMainActivity the target is stored before showInterstitialOrProceed is
         // called, so the action, id and name must be set before that call.
         if (adapter.activity instanceof QuotesMainActivity) {
