@@ -212,8 +212,12 @@ class VideoPreviewActivity : AppCompatActivity() {
         outputPath = File(videoPath).parent + File.separator + "Lovely_" + System.currentTimeMillis() + ".mp4"
         totalDuration = try {
             MediaMetadataRetriever().run {
-                setDataSource(clean)
-                extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toInt().also { release() }
+                try {
+                    setDataSource(clean)
+                    extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toInt()
+                } finally {
+                    release()
+                }
             }
         } catch (e: Exception) {
             null
@@ -277,6 +281,7 @@ class VideoPreviewActivity : AppCompatActivity() {
         }
         player?.release()
         nativeAdAsBanner?.destroy()
+        Config.enableStatisticsCallback(null)
     }
 
     companion object {
