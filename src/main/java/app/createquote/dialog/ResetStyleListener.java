@@ -50,10 +50,10 @@ public final class ResetStyleListener implements View.OnClickListener {
         ThemeConfig.alpha = 0.0F;
         ThemeConfig.translationY = 0.0F;
         int strokeSize = ThemeConfig.minHeight;
-        // The stroke is re-applied only when positive, using integer division. For example,
-        // minHeight 25 gives stroke 2, and values 1 to 9 give 0.
+        // The stroke is re-applied only when positive, at a tenth of minHeight. For example,
+        // minHeight 25 gives stroke 2.5.
         if (strokeSize > 0) {
-            ((CreateQuoteActivity)style.activity).quoteView.setStrokeSize( strokeSize / 10 );
+            ((CreateQuoteActivity)style.activity).quoteView.setStrokeSize( strokeSize / 10.0F );
         }
 
         // The Y bar takes itemWidth and the X bar takes itemHeight. Both were just set to
