@@ -47,10 +47,10 @@ public class ShadowColorFragment extends Fragment {
 				// Saved after it is applied, so ThemeConfig holds the shadow color last shown.
 				ThemeConfig.backgroundColor = color;
 				((CreateQuoteActivity) activity).watermarkStyleChanged = true;
-				// Reapplies the stroke at one tenth of minHeight using integer division (25 gives
-				// 2). This is skipped when minHeight is 0 or below.
+				// Reapplies the stroke at one tenth of minHeight (25 gives 2.5). This is skipped
+				// when minHeight is 0 or below.
 				if (ThemeConfig.minHeight > 0)
-					((CreateQuoteActivity) activity).quoteView.setStrokeSize(ThemeConfig.minHeight / 10);
+					((CreateQuoteActivity) activity).quoteView.setStrokeSize(ThemeConfig.minHeight / 10.0F);
 			}
 		});
 
@@ -59,7 +59,7 @@ public class ShadowColorFragment extends Fragment {
 			@Override
 			public void onHuePicked(float hue) {
 				// Convert hue to a color (using HSV color model)
-				int color = Color.HSVToColor(new float[]{hue, hue, hue});
+				int color = Color.HSVToColor(new float[]{hue, 1f, 1f});
 
 				// Set the converted color to the Color Picker
 				binding.colorPicker.setColor(color);
@@ -69,7 +69,7 @@ public class ShadowColorFragment extends Fragment {
 				((CreateQuoteActivity) activity).watermarkStyleChanged = true;
 
 				if (ThemeConfig.minHeight > 0)
-					((CreateQuoteActivity) activity).quoteView.setStrokeSize(ThemeConfig.minHeight / 10);
+					((CreateQuoteActivity) activity).quoteView.setStrokeSize(ThemeConfig.minHeight / 10.0F);
 			}
 		});
 
