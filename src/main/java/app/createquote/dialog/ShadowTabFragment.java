@@ -62,7 +62,7 @@ public class ShadowTabFragment extends Fragment {
 				// The stroke is reapplied after every shadow change, at minHeight/10 and only when
 				// minHeight is above 0.
 				if (ThemeConfig.minHeight > 0)
-					((CreateQuoteActivity) activity).quoteView.setStrokeSize(ThemeConfig.minHeight / 10);
+					((CreateQuoteActivity) activity).quoteView.setStrokeSize(ThemeConfig.minHeight / 10.0F);
 			}
 
 			@Override
@@ -94,7 +94,7 @@ public class ShadowTabFragment extends Fragment {
 				}
 
 				if (ThemeConfig.minHeight > 0)
-					((CreateQuoteActivity) activity).quoteView.setStrokeSize(ThemeConfig.minHeight / 10);
+					((CreateQuoteActivity) activity).quoteView.setStrokeSize(ThemeConfig.minHeight / 10.0F);
 			}
 
 			@Override
@@ -119,7 +119,7 @@ public class ShadowTabFragment extends Fragment {
 				ThemeConfig.rotation = i / 10;
 
 				if (ThemeConfig.minHeight > 0)
-					((CreateQuoteActivity) activity).quoteView.setStrokeSize(ThemeConfig.minHeight / 10);
+					((CreateQuoteActivity) activity).quoteView.setStrokeSize(ThemeConfig.minHeight / 10.0F);
 			}
 
 			@Override
