@@ -56,14 +56,14 @@ public class StrokeDialogFragment extends DialogFragment {
 
         binding.huePicker.setOnHuePickedListener(new StrokeHueListener(this));
 
-        // Progress is kept raw in ThemeConfig.minHeight, but the stroke size uses integer division
-        // by 10. For example, 37 gives 3, and anything below 10 gives 0.
+        // Progress is kept raw in ThemeConfig.minHeight; the stroke size is a tenth of it. For
+        // example, 37 gives 3.7.
         binding.sbStroke.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Progress changed
                 ThemeConfig.minHeight = progress;
-                ((CreateQuoteActivity) activity).quoteView.setStrokeSize(progress / 10);
+                ((CreateQuoteActivity) activity).quoteView.setStrokeSize(progress / 10.0F);
             }
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
