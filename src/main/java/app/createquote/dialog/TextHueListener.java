@@ -12,7 +12,7 @@ public final class TextHueListener implements HuePicker.OnHuePickedListener {
     public final void onHuePicked(float hue) {
         final TextColorDialog textColorDialog = dialog;
         // Convert hue to a color (using HSV color model)
-        int color = Color.HSVToColor(new float[]{hue, hue, hue});
+        int color = Color.HSVToColor(new float[]{hue, 1f, 1f});
         ((CreateQuoteActivity) textColorDialog.activity).quoteView.setTextColor(color);
         // Stored before the shadow and stroke are reapplied, so ThemeConfig matches what the view
         // now shows.
