@@ -146,6 +146,9 @@ public class InstaUserStoryActivity extends AppCompatActivity {
                         && !adLoading && !paused) {
                     adLoading = true;
                     if (AppPreferences.isAdNetworkFb(mContext)) {
+                        if (fbInterstitialAd != null) {
+                            fbInterstitialAd.destroy();
+                        }
                         fbInterstitialAd = new InterstitialAd(mContext, getString(R.string.fb_insta_story_inter));
                         runOnUiThread(new StoryInterstitialLoader2(InstaUserStoryActivity.this));
                     } else {
