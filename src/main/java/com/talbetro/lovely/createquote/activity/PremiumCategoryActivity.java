@@ -480,6 +480,9 @@ public class PremiumCategoryActivity extends AppCompatActivity {
                             adRequested = true;
                             // The network is chosen by "AdNetworkFB", which defaults to false.
                             if (mActivity.getSharedPreferences("MP_BOO", Context.MODE_PRIVATE).getBoolean("AdNetworkFB", false)) {
+                                if (fbInterstitial != null) {
+                                    fbInterstitial.destroy();
+                                }
                                 fbInterstitial = new InterstitialAd(mActivity, getResources().getString(R.string.fb_today_quote_inter));
                                 runOnUiThread(new LoadInterstitialRunnable2(PremiumCategoryActivity.this));
                             } else {
@@ -548,5 +551,14 @@ public class PremiumCategoryActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         isPaused = false;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The ad timer thread would otherwise keep running after the screen is gone.
+        if (adTimer != null) {
+            adTimer.cancel();
+        }
     }
 }
