@@ -39,7 +39,7 @@ public class SaveSuccessTask implements Runnable {
             Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
             intent.setData(Uri.fromFile(file));
             activity.sendBroadcast(intent);
-            MediaScannerConnection.scanFile(activity, new String[]{file.toString()}, new String[]{file.getName()}, null);
+            MediaScannerConnection.scanFile(activity, new String[]{file.toString()}, null, null);
             MediaScannerConnection.scanFile(activity,
                     new String[]{Environment.getExternalStorageDirectory().toString()}, null, null);
             Intent intent2 = new Intent("com.talbetro.lovely.BR_DELETE_STATUS");
