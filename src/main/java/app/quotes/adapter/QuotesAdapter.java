@@ -293,6 +293,8 @@ public class QuotesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
             adView.getBodyView().setVisibility(View.GONE);
             adView.getBodyView().setVisibility(View.VISIBLE);
+        } else {
+            adView.getBodyView().setVisibility(View.GONE);
         }
         com.google.android.gms.ads.formats.NativeAd.Image adImage = unifiedNativeAd.getIcon();
         if (unifiedNativeAd.getMediaContent() != null) {
