@@ -1,6 +1,7 @@
 package app.quotes.adapter;
 
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
 
@@ -26,13 +27,16 @@ public final class SaveQuoteClickListener implements View.OnClickListener {
         c.e.b.a.a.d0(host.context, "FirebaseAnalytics.getInstance(mContext!!)", "lovely_quotes_save", "lovely_quotes_save",
                 c.e.b.a.a.e0("lovely_quotes_save", "lovely_quotes_save", host.context));
         if (host.hasPermissions(host.context, host.storagePermissions)) {
-            // The watermark is shown only while the capture runs. If E0 returns false, it stays
-            // visible and the Saved state is not set.
+            // The watermark is shown only while the capture runs. If E0 returns false, the Saved
+            // state is not set and the failure is reported.
             holder.binding.watermarkText.setVisibility(0);
             if (c.n.b.f.b.b.E0(host.context, holder.binding.quoteLayout, quote.getId() + ".jpg")) {
                 holder.binding.saveIcon.setImageResource(R.drawable.ic_check_true);
                 holder.binding.saveText.setText("Saved");
                 holder.binding.watermarkText.setVisibility(4);
+            } else {
+                holder.binding.watermarkText.setVisibility(4);
+                Toast.makeText(host.context, "Unable to save", Toast.LENGTH_SHORT).show();
             }
         } else {
             // host.animationDuration is passed as the request code, so the result callback must
