@@ -1,6 +1,7 @@
 package app.quotes.adapter;
 
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
 
@@ -26,13 +27,15 @@ public final class SaveMainQuoteClickListener implements View.OnClickListener {
         // and logs the event, and nothing more.
         if (host.activity instanceof QuotesMainActivity) {
             if (host.hasPermissions(host.activity, host.storagePermissions)) {
-                // The watermark is visible only during capture. It is hidden again only when E0
-                // reports success.
+                // The watermark is visible only during capture. A failed save is reported.
                 holder.binding.watermarkText.setVisibility(0);
                 if (c.n.b.f.b.b.E0(host.activity, holder.binding.quoteLayout, quote.getId() + ".jpg")) {
                     holder.binding.saveIcon.setImageResource(R.drawable.ic_check_true);
                     holder.binding.saveText.setText("Saved");
                     holder.binding.watermarkText.setVisibility(4);
+                } else {
+                    holder.binding.watermarkText.setVisibility(4);
+                    Toast.makeText(host.activity, "Unable to save", Toast.LENGTH_SHORT).show();
                 }
             } else {
                 // The request code is host.permissionRequestCode, which the permission result
