@@ -1075,8 +1075,8 @@ class HomeAdapter(val items: ArrayList<Any>, val activity: Activity) : RecyclerV
                         if (Globals.hasPermissions(activity, *Globals.storagePermissions)) {
                             binding.tvQuotesWatermark.setVisibility(View.VISIBLE)
                             // model.id plus ".jpg" is the file name passed in. The watermark is
-                            // turned on before the call and hidden again only when the call
-                            // returns true.
+                            // turned on before the call and hidden again after it; a failure is
+                            // reported.
                             if (
                                 c.n.b.f.b.b.E0(
                                     activity, binding.layoutQuotesParentView,
@@ -1086,6 +1086,9 @@ class HomeAdapter(val items: ArrayList<Any>, val activity: Activity) : RecyclerV
                                 binding.imageIcon.setImageResource(R.drawable.ic_check_true)
                                 binding.tvSaveQuote.setText("Saved")
                                 binding.tvQuotesWatermark.setVisibility(View.INVISIBLE)
+                            } else {
+                                binding.tvQuotesWatermark.setVisibility(View.INVISIBLE)
+                                Toast.makeText(activity, "Unable to save", Toast.LENGTH_SHORT).show()
                             }
                         } else {
                             ActivityCompat.requestPermissions(
