@@ -917,7 +917,7 @@ class VideoListAdapter(
                     FirebaseAnalytics.getInstance(mContext).logEvent("lovely_quotes_save", bd)
                     if (hasPermissions(*Globals.storagePermissions)) {
                         // The watermark is made visible before the call, so it is part of what the
-                        // call receives. It is hidden again only when the call returns true.
+                        // call receives. It is hidden again after the call; a failure is reported.
                         quoteBinding.tvQuotesWatermark!!.visibility = View.VISIBLE
                         val gg: Boolean = c.n.b.f.b.b.E0(
                             mContext,
@@ -928,6 +928,9 @@ class VideoListAdapter(
                             quoteBinding.imageIcon!!.setImageResource(R.drawable.ic_check_true)
                             quoteBinding.tvSaveQuote!!.text = "Saved"
                             quoteBinding.tvQuotesWatermark!!.visibility = View.INVISIBLE
+                        } else {
+                            quoteBinding.tvQuotesWatermark!!.visibility = View.INVISIBLE
+                            Toast.makeText(mContext, "Unable to save", Toast.LENGTH_SHORT).show()
                         }
                     } else {
                         ActivityCompat.requestPermissions(
