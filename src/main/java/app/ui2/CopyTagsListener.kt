@@ -22,12 +22,11 @@ class CopyTagsListener(val video: SampleVideo, val context: Context, val text: S
         val clipboard: ClipboardManager = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val clip: ClipData = ClipData.newPlainText(label, tags)
         clipboard.setPrimaryClip(clip)
+        Toast.makeText(context, "Copied To Clipboard", Toast.LENGTH_SHORT).show()
       } catch (e: Exception) {
         e.printStackTrace()
       }
     }
-    // Shown even when nothing was copied or the copy threw.
-    Toast.makeText(context, "Copied To Clipboard", Toast.LENGTH_SHORT).show()
   }
 
   private fun extractHashtags(text: String?): String {
