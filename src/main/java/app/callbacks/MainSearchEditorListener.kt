@@ -26,7 +26,7 @@ class MainSearchEditorListener(private val activity: MainActivity) : TextView.On
             MainActivity.getBinding(activity).appBarLayout.etSearch.isFocusable = false
             val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.hideSoftInputFromWindow(MainActivity.getBinding(activity).appBarLayout.etSearch.getWindowToken(),
-                InputMethodManager.HIDE_IMPLICIT_ONLY)
+                0)
             return true
         }
         return false
