@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.IntentSender;
 import android.content.SharedPreferences;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.google.android.play.core.appupdate.AppUpdateInfo;
@@ -57,8 +58,7 @@ public final class AppUpdateCallback<ResultT> implements OnSuccessListener<Resul
                     SharedPreferences preferences = context.getSharedPreferences("MP_BOO", 0);
                     if(!preferences.getBoolean("AppUpdateMode", false)) {
                         LinearLayout updateLayout = MainActivity.getBinding((MainActivity) this.target).appBarLayout.llAppUpdate;
-                        // 0 is View.VISIBLE.
-                        updateLayout.setVisibility(0);
+                        updateLayout.setVisibility(View.VISIBLE);
                     }
                 }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.dinuscxj.progressbar.CircleProgressBar;
@@ -29,8 +30,7 @@ public final class ExportProgressUpdater implements Runnable {
             }
             case 1: {
                 LinearLayout exportLayout = VideoMakingActivity.getBinding((VideoMakingActivity) this.target).layoutExportVideo.rlExportVideo;
-                // 0 is View.VISIBLE.
-                exportLayout.setVisibility(0);
+                exportLayout.setVisibility(View.VISIBLE);
                 return;
             }
         }

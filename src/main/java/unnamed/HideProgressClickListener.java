@@ -28,7 +28,7 @@ public final class HideProgressClickListener implements View.OnClickListener {
                 ProgressBar progressBar = PlayVideoActivity.getBinding((PlayVideoActivity) this.activity).progressBarExoplayer;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "mBinding.progressBarExoplayer");
                 // 8 is View.GONE, so the bar also gives up its layout space.
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
                 PlayVideoActivity playVideoActivity = (PlayVideoActivity) this.activity;
                 playVideoActivity.isBuffering = false;
                 Dialog dialog = playVideoActivity.loadingDialog;
@@ -41,7 +41,7 @@ public final class HideProgressClickListener implements View.OnClickListener {
             case 1:
                 ProgressBar progressBar2 = PlayVideoActivity.getBinding((PlayVideoActivity) this.activity).progressBarExoplayer;
                 Intrinsics.checkNotNullExpressionValue(progressBar2, "mBinding.progressBarExoplayer");
-                progressBar2.setVisibility(8);
+                progressBar2.setVisibility(View.GONE);
                 PlayVideoActivity playVideoActivity2 = (PlayVideoActivity) this.activity;
                 playVideoActivity2.isBuffering = false;
                 Dialog dialog2 = playVideoActivity2.loadingDialog;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.dinuscxj.progressbar.CircleProgressBar;
@@ -33,8 +34,7 @@ public final class ShowExportLayoutTask implements Runnable {
             case 1:
                 LinearLayout linearLayout = VideoPreviewActivity.getBinding((VideoPreviewActivity) this.activity).layoutExportVideo.rlExportVideo;
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "mBinding.layoutExportVideo.rlExportVideo");
-                // 0 is View.VISIBLE.
-                linearLayout.setVisibility(0);
+                linearLayout.setVisibility(View.VISIBLE);
                 break;
             default:
                 throw null;

@@ -67,8 +67,7 @@ public class VideoStatusAdapter extends RecyclerView.Adapter {
             // Nothing is launched when e() returns -1.
             if (getAdapterPosition() != -1) {
                 Intent intent = new Intent(VideoStatusAdapter.this.activity, VideoSliderActivity.class);
-                // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP.
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.putExtra("Position", getAdapterPosition());
                 intent.putExtra("isDownloadScreen", false);
                 // The whole list is sent along with the tapped position, not only the tapped item.
@@ -101,8 +100,8 @@ public class VideoStatusAdapter extends RecyclerView.Adapter {
                         Glide.with(this.activity).load(Uri.fromFile(new File(item.getFilepath()))).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).centerCrop().into(binding.newSelected);
                     } catch (Exception ignored) {
                     }
-                    // 8 is View.GONE: images get no play icon.
-                    binding.playNewThumb.setVisibility(8);
+                    // Images get no play icon.
+                    binding.playNewThumb.setVisibility(View.GONE);
                 } else if (Arrays.asList(FileTypes.videoExtensions).contains(extension)) {
                     try {
                         RequestBuilder<Bitmap> requestBuilder = Glide.with(this.activity).asBitmap();
@@ -110,13 +109,13 @@ public class VideoStatusAdapter extends RecyclerView.Adapter {
                         requestBuilder.diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).centerCrop().into(binding.newSelected);
                     } catch (Exception ignored) {
                     }
-                    // 0 is View.VISIBLE: only videos show the play icon.
-                    binding.playNewThumb.setVisibility(0);
+                    // Only videos show the play icon.
+                    binding.playNewThumb.setVisibility(View.VISIBLE);
                     binding.playNewThumb.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 }
                 // For an extension in neither list, only newThumb changes, so a recycled row keeps
                 // its earlier image and play-icon state.
-                binding.newThumb.setVisibility(8);
+                binding.newThumb.setVisibility(View.GONE);
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -38,24 +39,24 @@ public final class CraftResultRunnable implements Runnable {
             VideoPreviewActivity videoPreviewActivity2 = ((CraftVideoCallback) this.callback).activity;
             videoPreviewActivity2.isExporting = false;
             ImageView imageView = videoPreviewActivity2.mBinding.ivPlayVideo;
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             LinearLayout linearLayout = VideoPreviewActivity.getBinding(((CraftVideoCallback) this.callback).activity).layoutExportVideo.rlExportVideo;
-            linearLayout.setVisibility(8);
+            linearLayout.setVisibility(View.GONE);
             CircleProgressBar circleProgressBar = VideoPreviewActivity.getBinding(((CraftVideoCallback) this.callback).activity).layoutExportVideo.cpExportProgress;
             circleProgressBar.setProgress(0);
         } else if (i == 1) {
-            // The toast comes first. Duration 0 is Toast.LENGTH_SHORT.
+            // The toast comes first.
             Activity context = VideoPreviewActivity.getActivity(((CraftVideoCallback) this.callback).activity);
-            Toast.makeText(context, "Something went wrong!", 0).show();
+            Toast.makeText(context, "Something went wrong!", Toast.LENGTH_SHORT).show();
             VideoPreviewActivity.resetExport(((CraftVideoCallback) this.callback).activity);
             VideoPreviewActivity videoPreviewActivity3 = ((CraftVideoCallback) this.callback).activity;
             videoPreviewActivity3.playVideo(videoPreviewActivity3.videoPath);
             VideoPreviewActivity videoPreviewActivity4 = ((CraftVideoCallback) this.callback).activity;
             videoPreviewActivity4.isExporting = false;
             ImageView imageView2 = videoPreviewActivity4.mBinding.ivPlayVideo;
-            imageView2.setVisibility(0);
+            imageView2.setVisibility(View.VISIBLE);
             LinearLayout linearLayout2 = VideoPreviewActivity.getBinding(((CraftVideoCallback) this.callback).activity).layoutExportVideo.rlExportVideo;
-            linearLayout2.setVisibility(8);
+            linearLayout2.setVisibility(View.GONE);
             CircleProgressBar circleProgressBar2 = VideoPreviewActivity.getBinding(((CraftVideoCallback) this.callback).activity).layoutExportVideo.cpExportProgress;
             circleProgressBar2.setProgress(0);
             VideoPreviewActivity videoPreviewActivity5 = ((CraftVideoCallback) this.callback).activity;

@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Handler;
 import android.util.Log;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -48,9 +49,9 @@ public final class CraftVideoCallback implements ExecuteCallback {
                 @Override // java.lang.Runnable
                 public final void run() {
                     ImageView imageView = VideoPreviewActivity.getBinding(CraftVideoCallback.this.activity).ivPlayVideo;
-                    imageView.setVisibility(0);
+                    imageView.setVisibility(View.VISIBLE);
                     TextView textView = VideoPreviewActivity.getBinding(CraftVideoCallback.this.activity).ivWatermark;
-                    textView.setVisibility(8);
+                    textView.setVisibility(View.GONE);
                     // Receivers of this action get the new outputPath with isRemoveWatermark set
                     // to true. It is sent before the file at oldFilePath is deleted.
                     Intent intent = new Intent("com.talbetro.lovely.BR_REMOVE_WATERMARK");
@@ -73,7 +74,7 @@ public final class CraftVideoCallback implements ExecuteCallback {
                     }
                     Log.i("mobile-ffmpeg", "Command execution completed successfully.");
                     LinearLayout linearLayout = VideoPreviewActivity.getBinding(CraftVideoCallback.this.activity).layoutExportVideo.rlExportVideo;
-                    linearLayout.setVisibility(8);
+                    linearLayout.setVisibility(View.GONE);
                     CircleProgressBar circleProgressBar = VideoPreviewActivity.getBinding(CraftVideoCallback.this.activity).layoutExportVideo.cpExportProgress;
                     circleProgressBar.setProgress(0);
                     VideoPreviewActivity videoPreviewActivity = CraftVideoCallback.this.activity;

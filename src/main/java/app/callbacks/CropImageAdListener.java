@@ -14,9 +14,9 @@ public final class CropImageAdListener extends c.n.b.e.a.c_2 {
     @Override
     public void r(int error) {
         Log.e("NativeBanner>>>", "" + String.valueOf(error));
-        CropImageActivity.getBinding(this.activity).nativeAdContainer.setVisibility(8);
+        CropImageActivity.getBinding(this.activity).nativeAdContainer.setVisibility(View.GONE);
         View separator = CropImageActivity.getBinding(this.activity).separator;
-        separator.setVisibility(8);
+        separator.setVisibility(View.GONE);
         this.activity.setupAds();
     }
 
@@ -29,8 +29,8 @@ public final class CropImageAdListener extends c.n.b.e.a.c_2 {
      */
     @Override
     public void A() {
-        CropImageActivity.getBinding(this.activity).nativeAdContainer.setVisibility(0);
+        CropImageActivity.getBinding(this.activity).nativeAdContainer.setVisibility(View.VISIBLE);
         View separator = CropImageActivity.getBinding(this.activity).separator;
-        separator.setVisibility(0);
+        separator.setVisibility(View.VISIBLE);
     }
 }

@@ -18,16 +18,16 @@ public final class DashboardBannerListener extends c.n.b.e.a.c_2 {
 
     @Override // c.n.b.e.a.c_2
     public void A() {
-        this.activity.getBinding().nativeBanner.setVisibility(0);
+        this.activity.getBinding().nativeBanner.setVisibility(View.VISIBLE);
         View view = this.activity.getBinding().separator;
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 
     @Override // c.n.b.e.a.c_2
     public void r(int i) {
         Log.e("NativeBanner>>>", "" + String.valueOf(i));
-        this.activity.getBinding().nativeBanner.setVisibility(8);
+        this.activity.getBinding().nativeBanner.setVisibility(View.GONE);
         View view = this.activity.getBinding().separator;
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.media.ThumbnailUtils;
 import android.os.Handler;
 import android.util.Log;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
@@ -51,14 +52,14 @@ public final class FfmpegExecuteCallback implements ExecuteCallback {
                     // The watermark is shown and re-enabled only when it has not been removed; the
                     // remove button is hidden either way.
                     if (!watermarkRemoved) {
-                        relativeLayout.setVisibility(0);
+                        relativeLayout.setVisibility(View.VISIBLE);
                         RelativeLayout relativeLayout2 = VideoMakingActivity.getBinding(activity).ivWatermark;
                         relativeLayout2.setEnabled(true);
                     } else {
-                        relativeLayout.setVisibility(8);
+                        relativeLayout.setVisibility(View.GONE);
                     }
                     RelativeLayout relativeLayout3 = VideoMakingActivity.getBinding(activity).remove;
-                    relativeLayout3.setVisibility(8);
+                    relativeLayout3.setVisibility(View.GONE);
                     // Export dir and file name are joined without a separator, so
                     // getMoviesExportDir must return a path that ends in one.
                     File file = new File(activity.getMoviesExportDir(VideoMakingActivity.getContext(activity)) + activity.instaFileName);
@@ -67,7 +68,7 @@ public final class FfmpegExecuteCallback implements ExecuteCallback {
                     }
                     Log.i("mobile-ffmpeg", "Command execution completed successfully.");
                     LinearLayout linearLayout = VideoMakingActivity.getBinding(activity).layoutExportVideo.rlExportVideo;
-                    linearLayout.setVisibility(8);
+                    linearLayout.setVisibility(View.GONE);
                     CircleProgressBar circleProgressBar = VideoMakingActivity.getBinding(activity).layoutExportVideo.cpExportProgress;
                     circleProgressBar.setProgress(0);
                     FfmpegExecuteCallback ffmpegExecuteCallback = FfmpegExecuteCallback.this;
@@ -224,7 +225,7 @@ public final class FfmpegExecuteCallback implements ExecuteCallback {
         this.activity.runOnUiThread(new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
-                Toast.makeText(VideoMakingActivity.getContext(activity), "Something went wrong!", 0).show();
+                Toast.makeText(VideoMakingActivity.getContext(activity), "Something went wrong!", Toast.LENGTH_SHORT).show();
                 VideoMakingActivity videoMakingActivity = activity;
                 com.google.android.exoplayer2.SimpleExoPlayer player = videoMakingActivity.exoPlayer;
                 if (player != null) {
@@ -239,7 +240,7 @@ public final class FfmpegExecuteCallback implements ExecuteCallback {
                 FfmpegExecuteCallback.this.activity.videoPath = "";
                 VideoMakingActivity videoMakingActivity2 = FfmpegExecuteCallback.this.activity;
                 LinearLayout linearLayout = videoMakingActivity2.binding.layoutExportVideo.rlExportVideo;
-                linearLayout.setVisibility(8);
+                linearLayout.setVisibility(View.GONE);
                 CircleProgressBar circleProgressBar = VideoMakingActivity.getBinding(activity).layoutExportVideo.cpExportProgress;
                 circleProgressBar.setProgress(0);
                 VideoMakingActivity videoMakingActivity3 = FfmpegExecuteCallback.this.activity;

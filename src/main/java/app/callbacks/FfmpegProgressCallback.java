@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.ProgressBar;
 
 import com.arthenica.mobileffmpeg.Statistics;
@@ -48,7 +49,7 @@ public final class FfmpegProgressCallback implements StatisticsCallback {
                             if (progressBar.getVisibility() == 0) {
                                 ProgressBar progressBar2 = VideoPreviewActivity.getBinding(FfmpegProgressCallback.this.activity).progressBarExoplayer;
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar2, "mBinding.progressBarExoplayer");
-                                progressBar2.setVisibility(8);
+                                progressBar2.setVisibility(View.GONE);
                             }
                             // With notifications off, id 49832 is cancelled on every tick instead
                             // of updated. Updates and cancels must use the same id.

@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.ProgressBar;
 
 import com.arthenica.mobileffmpeg.Statistics;
@@ -50,7 +51,7 @@ public final class FfmpegStatsCallback implements StatisticsCallback {
                         ProgressBar progressBar = VideoMakingActivity.getBinding(activity).progressBarExoplayer;
                         if (progressBar.getVisibility() == 0) {
                             ProgressBar progressBar2 = VideoMakingActivity.getBinding(activity).progressBarExoplayer;
-                            progressBar2.setVisibility(8);
+                            progressBar2.setVisibility(View.GONE);
                         }
                         VideoMakingActivity videoMakingActivity = activity;
                         // Notification text and progress change only while paused; otherwise

@@ -18,18 +18,17 @@ public final class GalleryAlbumAdListener extends c.n.b.e.a.c_2 {
         sb.append(String.valueOf(i));
         // The empty prefix only turns the int code into the log text.
         Log.e("NativeBanner>>>", sb.toString());
-        // 8 is View.GONE. The template view and the separator are hidden together.
-        GalleryAlbumActivity.getBinding(activity).templateView.setVisibility(8);
+        // The template view and the separator are hidden together.
+        GalleryAlbumActivity.getBinding(activity).templateView.setVisibility(View.GONE);
         View view = GalleryAlbumActivity.getBinding(activity).separator;
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         // Only this listener starts a banner load after hiding the slot.
         activity.loadBannerAd();
     }
     @Override
     public void A() {
-        // 0 is View.VISIBLE.
-        GalleryAlbumActivity.getBinding(activity).templateView.setVisibility(0);
+        GalleryAlbumActivity.getBinding(activity).templateView.setVisibility(View.VISIBLE);
         View view = GalleryAlbumActivity.getBinding(activity).separator;
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 }

@@ -2,6 +2,7 @@ package app.callbacks;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
@@ -30,10 +31,10 @@ public final class InstaCropSaveRunnable implements Runnable {
         if (i != 0) {
             if (i == 1) {
                 InstaCropVideoActivity failedActivity = ((InstaCropCallback) this.callback).activity;
-                failedActivity.getBinding().progressMakeVideo.setVisibility(8);
+                failedActivity.getBinding().progressMakeVideo.setVisibility(View.GONE);
                 failedActivity.isProcessing = false;
                 Activity mActivity = InstaCropVideoActivity.getActivity(failedActivity);
-                Toast.makeText(mActivity, "Something went wrong!", 0).show();
+                Toast.makeText(mActivity, "Something went wrong!", Toast.LENGTH_SHORT).show();
                 return;
             }
             throw null;
@@ -50,7 +51,7 @@ public final class InstaCropSaveRunnable implements Runnable {
                         // at this moment.
                         channel.transferTo(0L, channel.size(), channel2);
                         ProgressBar progressBar = ((InstaCropCallback) this.callback).activity.getBinding().progressMakeVideo;
-                        progressBar.setVisibility(8);
+                        progressBar.setVisibility(View.GONE);
                         InstaCropVideoActivity instaCropVideoActivity = ((InstaCropCallback) this.callback).activity;
                         instaCropVideoActivity.isProcessing = false;
                         Intent intent = new Intent("com.talbetro.lovely.BR_INSTA_CROP");
@@ -73,9 +74,9 @@ public final class InstaCropSaveRunnable implements Runnable {
                 CloseableKt.closeFinally(channel, null);
             } catch (Exception e) {
                 InstaCropVideoActivity failedActivity = ((InstaCropCallback) this.callback).activity;
-                failedActivity.getBinding().progressMakeVideo.setVisibility(8);
+                failedActivity.getBinding().progressMakeVideo.setVisibility(View.GONE);
                 failedActivity.isProcessing = false;
-                Toast.makeText(InstaCropVideoActivity.getActivity(failedActivity), "Something went wrong!", 0).show();
+                Toast.makeText(InstaCropVideoActivity.getActivity(failedActivity), "Something went wrong!", Toast.LENGTH_SHORT).show();
             }
         }
     }

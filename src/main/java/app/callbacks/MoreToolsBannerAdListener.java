@@ -3,6 +3,7 @@ package app.callbacks;
 import android.app.Activity;
 import android.os.RemoteException;
 
+import android.view.View;
 import c.n.b.e.g.a.ab;
 import c.n.b.e.g.a.gk2;
 import c.n.b.e.g.a.gl2;
@@ -36,14 +37,14 @@ public class MoreToolsBannerAdListener extends c.n.b.e.a.c_2 {
         // removeAllViews comes first, so a repeated load never adds a second copy of the banner.
         this.activity.mBinding.bannerContainer.removeAllViews();
         this.activity.mBinding.bannerContainer.addView(this.bannerView);
-        this.activity.mBinding.adContainer.setVisibility(0);
+        this.activity.mBinding.adContainer.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void u(c.n.b.e.a.n adError) {
         // Hides the container and clears the banner before the fallback request.
         // MoreToolsBannerListener makes the container visible again if the native ad loads.
-        this.activity.mBinding.adContainer.setVisibility(8);
+        this.activity.mBinding.adContainer.setVisibility(View.GONE);
         this.activity.mBinding.bannerContainer.removeAllViews();
         MoreToolsActivity moreToolsActivity = this.activity;
         QuoteShareUtils.logEvent(moreToolsActivity.mContext, "FirebaseAnalytics.getInstance(mContext!!)", "backed_banner_requested", "backed_banner_requested", QuoteShareUtils.createEventBundle("backed_banner_requested", "backed_banner_requested", moreToolsActivity.mContext));

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.view.View;
 import com.talbetro.lovely.design.MoreToolsActivity;
 
 import c.e.b.a.QuoteShareUtils;
@@ -17,15 +18,15 @@ public class MoreToolsBannerListener extends c.n.b.e.a.c_2 {
 
     @Override
     public void A() {
-        this.activity.mBinding.templateView.setVisibility(0);
-        this.activity.mBinding.adContainer.setVisibility(0);
+        this.activity.mBinding.templateView.setVisibility(View.VISIBLE);
+        this.activity.mBinding.adContainer.setVisibility(View.VISIBLE);
         MoreToolsActivity moreToolsActivity = this.activity;
         QuoteShareUtils.logEvent(moreToolsActivity.mContext, "FirebaseAnalytics.getInstance(mContext!!)", "backed_banner_displayed", "backed_banner_displayed", QuoteShareUtils.createEventBundle("backed_banner_displayed", "backed_banner_displayed", moreToolsActivity.mContext));
     }
 
     @Override
     public void u(c.n.b.e.a.n adError) {
-        this.activity.mBinding.templateView.setVisibility(8);
-        this.activity.mBinding.adContainer.setVisibility(8);
+        this.activity.mBinding.templateView.setVisibility(View.GONE);
+        this.activity.mBinding.adContainer.setVisibility(View.GONE);
     }
 }

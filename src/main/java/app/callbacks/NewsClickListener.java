@@ -47,7 +47,7 @@ public final class NewsClickListener implements View.OnClickListener {
         NewsActivity newsActivity2 = this.activity;
         // Order matters: the retry view is hidden and old items cleared before the progress shows
         // and the new load starts.
-        newsActivity2.getBinding().includedNoInternet.noInternetLayout.setVisibility(8);
+        newsActivity2.getBinding().includedNoInternet.noInternetLayout.setVisibility(View.GONE);
         newsActivity2.bindNewsFromIntent();
         newsActivity2.loadNativeAd();
     }

@@ -23,18 +23,18 @@ public final class PlayMyVideoBannerListener extends c.n.b.e.a.c_2 {
         // These views are not null-checked, unlike on the preview screen, so the binding must
         // provide both.
         TemplateView bannerContainer = PlayMyVideoActivity.getBinding(activity).templateView;
-        bannerContainer.setVisibility(8);
+        bannerContainer.setVisibility(View.GONE);
         View separator = PlayMyVideoActivity.getBinding(activity).separator;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(separator, "mBinding.separator");
-        separator.setVisibility(8);
+        separator.setVisibility(View.GONE);
     }
 
     @Override
     public void A() {
         TemplateView bannerContainer = PlayMyVideoActivity.getBinding(activity).templateView;
-        bannerContainer.setVisibility(0);
+        bannerContainer.setVisibility(View.VISIBLE);
         View separator = PlayMyVideoActivity.getBinding(activity).separator;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(separator, "mBinding.separator");
-        separator.setVisibility(0);
+        separator.setVisibility(View.VISIBLE);
     }
 }

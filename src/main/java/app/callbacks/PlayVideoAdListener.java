@@ -13,10 +13,9 @@ public final class PlayVideoAdListener extends c.n.b.e.a.c_2 {
     public PlayVideoAdListener(PlayVideoActivity activity) { this.activity = activity; }
     @Override
     public void A() {
-        // 0 is View.VISIBLE.
-        PlayVideoActivity.getBinding(activity).templateView.setVisibility(0);
+        PlayVideoActivity.getBinding(activity).templateView.setVisibility(View.VISIBLE);
         View view = PlayVideoActivity.getBinding(activity).separator;
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
     @Override
     public void r(int i) {
@@ -24,9 +23,9 @@ public final class PlayVideoAdListener extends c.n.b.e.a.c_2 {
         sb.append("");
         sb.append(String.valueOf(i));
         Log.e("NativeBanner>>>", sb.toString());
-        // 8 is View.GONE. No other ad load is started after hiding.
-        PlayVideoActivity.getBinding(activity).templateView.setVisibility(8);
+        // No other ad load is started after hiding.
+        PlayVideoActivity.getBinding(activity).templateView.setVisibility(View.GONE);
         View view = PlayVideoActivity.getBinding(activity).separator;
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -74,11 +75,11 @@ public final class PlayerEventListener implements com.google.android.exoplayer2.
             if (z) {
                 ProgressBar progressBar = PlayMyVideoActivity.getBinding(this.activity).progressBarExoplayer;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "mBinding.progressBarExoplayer");
-                progressBar.setVisibility(0);
+                progressBar.setVisibility(View.VISIBLE);
             } else {
                 ProgressBar progressBar = PlayMyVideoActivity.getBinding(this.activity).progressBarExoplayer;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "mBinding.progressBarExoplayer");
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
             }
         } else if (i == 3) {
             // In state 3, isPlayerReady turns true, and PlayPauseClickListener needs that before
@@ -86,15 +87,15 @@ public final class PlayerEventListener implements com.google.android.exoplayer2.
             // when that check throws.
             ProgressBar progressBar = PlayMyVideoActivity.getBinding(this.activity).progressBarExoplayer;
             Intrinsics.checkNotNullExpressionValue(progressBar, "mBinding.progressBarExoplayer");
-            progressBar.setVisibility(8);
+            progressBar.setVisibility(View.GONE);
             ImageView imageView = PlayMyVideoActivity.getBinding(this.activity).ivPlayVideo;
             Intrinsics.checkNotNullExpressionValue(imageView, "mBinding.ivPlayVideo");
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
             this.activity.isPlayerReady = true;
             FrameLayout frameLayout = this.activity.playerView;
             if (frameLayout != null) {
                 // -16777216 is 0xFF000000, opaque black.
-                frameLayout.setBackgroundColor(-16777216);
+                frameLayout.setBackgroundColor(Color.BLACK);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("exoPlayerView");
@@ -105,10 +106,10 @@ public final class PlayerEventListener implements com.google.android.exoplayer2.
             // UninitializedPropertyAccessException before the spinner is touched.
             FrameLayout frameLayout = this.activity.playerView;
             if (frameLayout != null) {
-                frameLayout.setBackgroundColor(-16777216);
+                frameLayout.setBackgroundColor(Color.BLACK);
                 ProgressBar progressBar = PlayMyVideoActivity.getBinding(this.activity).progressBarExoplayer;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "mBinding.progressBarExoplayer");
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("exoPlayerView");

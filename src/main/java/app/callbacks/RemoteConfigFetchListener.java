@@ -106,8 +106,7 @@ public final class RemoteConfigFetchListener implements c.n.b.e.j.d<Void> {
         if (!StringsKt.equals(firebaseRemoteConfig10.a("app_status_lovely"), "true", true)) {
             activity.setPendingAction("other");
             Intent intent = new Intent(MainActivity.getActivityContext(activity), AppStatusActivity.class);
-            // 67108864 is 0x04000000, Intent.FLAG_ACTIVITY_CLEAR_TOP.
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             c.n.d.y.f firebaseRemoteConfig11 = activity.remoteConfig;
             Intrinsics.checkNotNull(firebaseRemoteConfig11);
             intent.putExtra("AppLink", firebaseRemoteConfig11.a("new_app_link_lovely"));

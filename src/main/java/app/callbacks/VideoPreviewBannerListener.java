@@ -22,11 +22,11 @@ public final class VideoPreviewBannerListener extends c.n.b.e.a.c_2 {
         Log.e("NativeBanner>>>", str);
         FrameLayout frameLayout = VideoPreviewActivity.getBinding(this.activity).nativeBannerContainer;
         if (frameLayout != null) {
-            frameLayout.setVisibility(8);
+            frameLayout.setVisibility(View.GONE);
         }
         View findViewById = VideoPreviewActivity.getBinding(this.activity).nativeBannerSeparator;
         if (findViewById != null) {
-            findViewById.setVisibility(8);
+            findViewById.setVisibility(View.GONE);
         }
     }
 
@@ -34,11 +34,11 @@ public final class VideoPreviewBannerListener extends c.n.b.e.a.c_2 {
     public void A() {
         FrameLayout frameLayout = VideoPreviewActivity.getBinding(this.activity).nativeBannerContainer;
         if (frameLayout != null) {
-            frameLayout.setVisibility(0);
+            frameLayout.setVisibility(View.VISIBLE);
         }
         View findViewById = VideoPreviewActivity.getBinding(this.activity).nativeBannerSeparator;
         if (findViewById != null) {
-            findViewById.setVisibility(0);
+            findViewById.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.dialogs;
 
+import android.view.View;
 import com.talbetro.lovely.insta.activity.PreviewActivity;
 import com.talbetro.lovely.insta.view.SampleVideo;
 
@@ -22,15 +23,15 @@ public class PreviewVideoListener implements SampleVideo.HideListener {
             // Only a PreviewActivity host has these bars. In any other context neither view
             // changes.
             if (adapter.context instanceof PreviewActivity) {
-                ((PreviewActivity) adapter.context).viewBinding.bottomLayout.setVisibility(8);
-                this.holder.binding.linearBottom.setVisibility(8);
+                ((PreviewActivity) adapter.context).viewBinding.bottomLayout.setVisibility(View.GONE);
+                this.holder.binding.linearBottom.setVisibility(View.GONE);
                 return;
             }
             return;
         }
         if (adapter.context instanceof PreviewActivity) {
-            ((PreviewActivity) adapter.context).viewBinding.bottomLayout.setVisibility(0);
-            this.holder.binding.linearBottom.setVisibility(0);
+            ((PreviewActivity) adapter.context).viewBinding.bottomLayout.setVisibility(View.VISIBLE);
+            this.holder.binding.linearBottom.setVisibility(View.VISIBLE);
         }
     }
 }

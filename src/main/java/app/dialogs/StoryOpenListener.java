@@ -54,8 +54,7 @@ public class StoryOpenListener implements View.OnClickListener {
         } catch (Exception e) {
         }
         Intent intent = new Intent(adapter.context, InstaUserStoryActivity.class);
-        // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP.
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // The user travels as Gson JSON under "UserData". A null user is sent as the text null.
         intent.putExtra("UserData", new Gson().toJson(user));
         intent.putExtra("position", position);

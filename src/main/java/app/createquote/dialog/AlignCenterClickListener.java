@@ -1,5 +1,6 @@
 package app.createquote.dialog;
 
+import android.view.Gravity;
 import android.view.View;
 
 import com.talbetro.lovely.createquote.activity.CreateQuoteActivity;
@@ -19,7 +20,7 @@ public final class AlignCenterClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         WatermarkFontStyleDialog dialog = this.owner;
         dialog.playSound(R.raw.button_tap);
-        ((CreateQuoteActivity) dialog.activity).watermarkView.setGravity(17);
+        ((CreateQuoteActivity) dialog.activity).watermarkView.setGravity(Gravity.CENTER);
         // The same 17 goes to watermarkView, the alignment field and the saved "WMAlign" int.
         // Change all three together.
         dialog.alignment = 17;

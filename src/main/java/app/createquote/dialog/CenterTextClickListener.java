@@ -1,5 +1,6 @@
 package app.createquote.dialog;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -10,7 +11,7 @@ import app.data.ThemeConfig;
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
 /**
- * Centers the quote text. The gravity 17 is Gravity.CENTER and the -2 sizes are WRAP_CONTENT. The
+ * Centers the quote text. The -2 sizes are WRAP_CONTENT. The
  * value is stored in ThemeConfig.gravity as well as set on the view, so code reading the shared
  * config sees the same alignment.
  */
@@ -24,10 +25,10 @@ public final class CenterTextClickListener implements View.OnClickListener {
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
         // The layout gravity and the text gravity are both set: the first places the view, the
         // second aligns its lines.
-        layoutParams.gravity = 17;
+        layoutParams.gravity = Gravity.CENTER;
         ((CreateQuoteActivity) fontStyleDialog.hostActivity).quoteView.setLayoutParams(layoutParams);
-        ((CreateQuoteActivity) fontStyleDialog.hostActivity).quoteView.setGravity(17);
-        ThemeConfig.gravity = 17;
+        ((CreateQuoteActivity) fontStyleDialog.hostActivity).quoteView.setGravity(Gravity.CENTER);
+        ThemeConfig.gravity = Gravity.CENTER;
         ((CreateQuoteActivity) fontStyleDialog.hostActivity).setSaveIcon(true);
     }
 

@@ -1,5 +1,6 @@
 package app.createquote.dialog;
 
+import android.view.Gravity;
 import androidx.databinding.DataBindingUtil;
 
 import android.app.Activity;
@@ -36,7 +37,7 @@ public class ColorPickerDialog extends androidx.fragment.app.DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        getDialog().getWindow().setGravity(17);
+        getDialog().getWindow().setGravity(Gravity.CENTER);
         getDialog().setCancelable(true);
         this.binding = (ColorPickerBinding5) DataBindingUtil.inflate(layoutInflater, R.layout.dialog_layout_wm_color, viewGroup, false);
         this.activity = getActivity();

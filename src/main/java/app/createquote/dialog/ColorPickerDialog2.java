@@ -1,5 +1,6 @@
 package app.createquote.dialog;
 
+import android.view.Gravity;
 import androidx.databinding.DataBindingUtil;
 
 import android.annotation.SuppressLint;
@@ -86,7 +87,7 @@ public class ColorPickerDialog2 extends androidx.fragment.app.DialogFragment
     @SuppressLint("SetTextI18n")
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        getDialog().getWindow().setGravity(17);
+        getDialog().getWindow().setGravity(Gravity.CENTER);
         getDialog().setCanceledOnTouchOutside(true);
         this.binding = ((TabPagerBinding)DataBindingUtil.inflate( inflater, R.layout.dialog_layout_color_picker, container, false));
         this.activity = getActivity();
@@ -138,7 +139,7 @@ public class ColorPickerDialog2 extends androidx.fragment.app.DialogFragment
                     }
                 }
 
-                ((TextView)tabLayout.getCustomView().findViewById( R.id.tv_custom_tab)).setTextColor(-16777216);
+                ((TextView)tabLayout.getCustomView().findViewById( R.id.tv_custom_tab)).setTextColor(Color.BLACK);
             }
             public void onTabUnselected(TabLayout.Tab tabLayout ) {
                 ((TextView)tabLayout.getCustomView().findViewById( R.id.tv_custom_tab)).setTextColor( Color.parseColor("#AAAAAA") );

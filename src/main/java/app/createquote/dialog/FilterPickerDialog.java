@@ -1,5 +1,6 @@
 package app.createquote.dialog;
 
+import android.view.Gravity;
 import androidx.databinding.DataBindingUtil;
 
 import android.app.Activity;
@@ -53,7 +54,7 @@ public class FilterPickerDialog extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        getDialog().getWindow().setGravity(17);
+        getDialog().getWindow().setGravity(Gravity.CENTER);
         getDialog().setCancelable(true);
         this.binding = (ListContainerBinding) DataBindingUtil.inflate(layoutInflater, R.layout.dialog_layout_filters, viewGroup, false);
         this.activity = getActivity();

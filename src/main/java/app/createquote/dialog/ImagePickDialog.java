@@ -1,5 +1,6 @@
 package app.createquote.dialog;
 
+import android.view.Gravity;
 import androidx.databinding.DataBindingUtil;
 
 import android.app.Activity;
@@ -60,7 +61,7 @@ public class ImagePickDialog extends androidx.fragment.app.DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        getDialog().getWindow().setGravity(17);
+        getDialog().getWindow().setGravity(Gravity.CENTER);
         getDialog().setCancelable(true);
         binding = (DialogOptionsBaseBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_layout_image_pick, container, false);
         hostActivity = getActivity();

@@ -150,7 +150,7 @@ public class PremiumImageFragment2 extends Fragment {
                 PremiumImageFragment2.this.setLoading(true);
                 PremiumImageFragment2.this.items.clear();
                 PremiumImageFragment2.this.adapter.notifyDataSetChanged();
-                PremiumImageFragment2.this.binding.loadingLayout.setVisibility(8);
+                PremiumImageFragment2.this.binding.loadingLayout.setVisibility(View.GONE);
                 PremiumImageFragment2.this.loadPage(PremiumImageFragment2.this.pageNumber);
             }
         };
@@ -235,7 +235,7 @@ public class PremiumImageFragment2 extends Fragment {
                         PremiumImageFragment2.this.items.addAll(response.body().getArrayList());
                         PremiumImageFragment2.this.adapter.notifyItemRangeChanged(PremiumImageFragment2.this.itemOffset, PremiumImageFragment2.this.items.size());
                         if (PremiumImageFragment2.this.items.size() > 0) {
-                            PremiumImageFragment2.this.binding.loadingLayout.setVisibility(8);
+                            PremiumImageFragment2.this.binding.loadingLayout.setVisibility(View.GONE);
                         }
                         // Keeps the index of the last loaded item; for example, 30 items give 29.
                         PremiumImageFragment2.this.itemOffset = PremiumImageFragment2.this.items.size() - 1;
@@ -276,10 +276,10 @@ public class PremiumImageFragment2 extends Fragment {
      */
     public final void setLoading(boolean z) {
         if (z) {
-            this.binding.uploadProgressBar.setVisibility(0);
+            this.binding.uploadProgressBar.setVisibility(View.VISIBLE);
         } else {
-            this.binding.uploadProgressBar.setVisibility(8);
-            this.binding.loadingBar.setVisibility(8);
+            this.binding.uploadProgressBar.setVisibility(View.GONE);
+            this.binding.loadingBar.setVisibility(View.GONE);
         }
     }
 
@@ -298,7 +298,7 @@ public class PremiumImageFragment2 extends Fragment {
             public void onClick(View view) {
                 PremiumImageFragment2.playSound(PremiumImageFragment2.this, R.raw.button_tap);
                 PremiumImageFragment2.this.isErrorShown = false;
-                PremiumImageFragment2.this.binding.toolbarInclude.errorLayout.setVisibility(8);
+                PremiumImageFragment2.this.binding.toolbarInclude.errorLayout.setVisibility(View.GONE);
                 PremiumImageFragment2.this.setLoading(true);
                 PremiumImageFragment2.this.loadPage(PremiumImageFragment2.this.pageNumber);
             }
@@ -307,7 +307,7 @@ public class PremiumImageFragment2 extends Fragment {
             @Override
             public void onClick(View view) {
                 PremiumImageFragment2.playSound(PremiumImageFragment2.this, R.raw.button_tap);
-                PremiumImageFragment2.this.binding.emptyLayout.setVisibility(8);
+                PremiumImageFragment2.this.binding.emptyLayout.setVisibility(View.GONE);
                 PremiumImageFragment2.this.isErrorShown = false;
                 PremiumImageFragment2.this.binding.loadingBar.setVisibility(PremiumImageFragment2.START_PAGE);
                 PremiumImageFragment2.this.loadPage(PremiumImageFragment2.this.pageNumber);
@@ -323,7 +323,7 @@ public class PremiumImageFragment2 extends Fragment {
     public void setUserVisibleHint(boolean z) {
         super.setUserVisibleHint(z);
         if (z && !this.isLoaded) {
-            this.binding.toolbarInclude.errorLayout.setVisibility(8);
+            this.binding.toolbarInclude.errorLayout.setVisibility(View.GONE);
             loadPage(this.pageNumber);
         }
     }

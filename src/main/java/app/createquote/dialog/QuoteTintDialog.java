@@ -1,5 +1,6 @@
 package app.createquote.dialog;
 
+import android.view.Gravity;
 import androidx.databinding.DataBindingUtil;
 
 import android.app.Activity;
@@ -31,8 +32,8 @@ public class QuoteTintDialog extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        // Gravity 17 is Gravity.CENTER.
-        getDialog().getWindow().setGravity(17);
+        // Gravity
+        getDialog().getWindow().setGravity(Gravity.CENTER);
         getDialog().setCancelable(true);
         this.binding = (SeekBarBinding) DataBindingUtil.inflate(layoutInflater, R.layout.dialog_layout_quote_tint, viewGroup, false);
         // The host is cast to CreateQuoteActivity throughout, so this dialog only works inside

@@ -39,15 +39,15 @@ public final class TintToggleClickListener implements View.OnClickListener {
                 e.printStackTrace();
             }
         }
-        // 0 is View.VISIBLE and 8 is View.GONE. The return keeps the hide branch from falling into
+        // The return keeps the hide branch from falling into
         // the show branch.
         if (this.dialog.binding.presetColorList.getVisibility() == 0) {
-            this.dialog.binding.presetColorList.setVisibility(8);
+            this.dialog.binding.presetColorList.setVisibility(View.GONE);
             this.dialog.binding.colorModeIcon.setImageResource(R.drawable.color_image);
             this.dialog.binding.colorModeText.setText("Custom");
             return;
         }
-        this.dialog.binding.presetColorList.setVisibility(0);
+        this.dialog.binding.presetColorList.setVisibility(View.VISIBLE);
         this.dialog.binding.colorModeIcon.setImageResource(R.drawable.ic_colors);
         this.dialog.binding.colorModeText.setText("Preset");
     }

@@ -1,5 +1,6 @@
 package app.createquote.listeners;
 
+import android.graphics.Color;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 
@@ -34,7 +35,7 @@ public class BackgroundBitmapTarget extends SimpleTarget {
         // Clears an earlier colour filter and resets the editor background to opaque white (-1 is
         // 0xFFFFFFFF).
         activity.binding.backgroundImage.setColorFilter(null);
-        activity.binding.editorBackground.setBackgroundColor(-1);
+        activity.binding.editorBackground.setBackgroundColor(Color.WHITE);
         // cornerSize and padding both receive the bitmap width, elevation its height.
         ThemeConfig.cornerSize = ((BitmapDrawable) drawable).getBitmap().getWidth();
         ThemeConfig.elevation = ((BitmapDrawable) drawable).getBitmap().getHeight();

@@ -1,5 +1,7 @@
 package app.createquote.listeners;
 
+import android.view.Gravity;
+import android.view.View;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -88,12 +90,10 @@ public class CreateQuoteImageTarget extends SimpleTarget {
                 params.addRule(0xd, 0xffffffff);
         }
         FrameLayout.LayoutParams containerParams = QuoteShareUtils.frameParams(activity.sectionLayout, params, width, height);
-        // 0x11 is Gravity.CENTER.
-        containerParams.gravity = 0x11;
+        containerParams.gravity = Gravity.CENTER;
         activity.canvasLayout.setLayoutParams(containerParams);
         activity.binding.backgroundImage.setImageBitmap(bitmapDrawable.getBitmap());
-        // Visibility 8 is View.GONE.
-        activity.binding.progressBar.setVisibility(8);
+        activity.binding.progressBar.setVisibility(View.GONE);
         // Registered last, so the listener's measurements see the layout params set above.
         activity.sectionLayout.getViewTreeObserver().addOnPreDrawListener(new MeasureOnPreDrawListener(this));
     }
@@ -104,7 +104,7 @@ public class CreateQuoteImageTarget extends SimpleTarget {
     @Override
     public void onLoadFailed(Drawable drawable)
     {
-        activity.binding.progressBar.setVisibility(8);
+        activity.binding.progressBar.setVisibility(View.GONE);
     }
 
 }

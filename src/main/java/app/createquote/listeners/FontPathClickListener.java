@@ -33,9 +33,9 @@ public final class FontPathClickListener
         if(NetworkUtils.isNetworkAvailable(createquoteactivity.hostActivity))
         {
             createquoteactivity.loadImageUrl(s);
-            createquoteactivity.binding.progressBar.setVisibility(0);
-            createquoteactivity.binding.noInternetLayout.content.setVisibility(8);
-            createquoteactivity.binding.retryView.setVisibility(8);
+            createquoteactivity.binding.progressBar.setVisibility(View.VISIBLE);
+            createquoteactivity.binding.noInternetLayout.content.setVisibility(View.GONE);
+            createquoteactivity.binding.retryView.setVisibility(View.GONE);
         }
     }
 }

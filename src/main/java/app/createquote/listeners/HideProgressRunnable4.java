@@ -1,5 +1,7 @@
 package app.createquote.listeners;
 
+
+import android.view.View;
 /**
  * Hides the activity's progress bar. Must run on the UI thread.
  */
@@ -12,7 +14,7 @@ public class HideProgressRunnable4
     @Override
     public void run()
     {
-        holder.activity.binding.progressBar.setVisibility(8);
+        holder.activity.binding.progressBar.setVisibility(View.GONE);
     }
 
     public HideProgressRunnable4(QuoteImageTarget2 target)

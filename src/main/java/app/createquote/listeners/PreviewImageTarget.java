@@ -1,5 +1,7 @@
 package app.createquote.listeners;
 
+import android.view.Gravity;
+import android.view.View;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 
@@ -85,11 +87,10 @@ public class PreviewImageTarget extends SimpleTarget {
                 params.addRule(0xd, 0xffffffff);
         }
         FrameLayout.LayoutParams containerParams = QuoteShareUtils.frameParams(activity.sectionLayout, params, width, height);
-        // 0x11 is Gravity.CENTER.
-        containerParams.gravity = 0x11;
+        containerParams.gravity = Gravity.CENTER;
         activity.canvasLayout.setLayoutParams(containerParams);
         activity.binding.backgroundImage.setImageBitmap(bitmapDrawable.getBitmap());
-        activity.binding.progressBar.setVisibility(8);
+        activity.binding.progressBar.setVisibility(View.GONE);
         // Registered last, so the listener measures the layout applied above.
         activity.sectionLayout.getViewTreeObserver().addOnPreDrawListener(new AfterWidthPreDrawListener(this));
     }
@@ -100,7 +101,7 @@ public class PreviewImageTarget extends SimpleTarget {
     @Override
     public void onLoadFailed(Drawable drawable)
     {
-        activity.binding.progressBar.setVisibility(8);
+        activity.binding.progressBar.setVisibility(View.GONE);
     }
 
 }

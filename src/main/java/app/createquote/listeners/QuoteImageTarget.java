@@ -1,5 +1,7 @@
 package app.createquote.listeners;
 
+import android.graphics.Color;
+import android.view.Gravity;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 
@@ -27,9 +29,9 @@ public class QuoteImageTarget extends SimpleTarget {
     @Override
     public void onResourceReady(Object resource, Transition transition) {
         Drawable drawable = (Drawable) resource;
-        // Clears any earlier color filter and sets a white (-1) editor background.
+        // Clears any earlier color filter and sets a white editor background.
         this.activity.binding.backgroundImage.setColorFilter(null);
-        this.activity.binding.editorLayout.setBackgroundColor(-1);
+        this.activity.binding.editorLayout.setBackgroundColor(Color.WHITE);
         BitmapDrawable bitmapDrawable = (BitmapDrawable)drawable;
         this.activity.currentBitmap = ((BitmapDrawable)drawable).getBitmap();
         this.activity.secondaryBitmap = ((BitmapDrawable)drawable).getBitmap();
@@ -55,8 +57,7 @@ public class QuoteImageTarget extends SimpleTarget {
             }
 
             frameLayoutParams = QuoteShareUtils.applyAndCreateFrameParams(this.activity.sectionLayout, bgParams, bitmapDrawable.getBitmap().getWidth(), bitmapDrawable.getBitmap().getHeight());
-            // 17 is Gravity.CENTER.
-            frameLayoutParams.gravity = 17;
+            frameLayoutParams.gravity = Gravity.CENTER;
             this.activity.canvasLayout.setLayoutParams(frameLayoutParams);
             this.activity.binding.backgroundImage.setImageBitmap(bitmapDrawable.getBitmap());
             // The loading view is hidden 500 ms later, after the new bitmap is set.
@@ -73,7 +74,7 @@ public class QuoteImageTarget extends SimpleTarget {
             }
 
             frameLayoutParams = QuoteShareUtils.applyAndCreateFrameParams(this.activity.sectionLayout, quoteParams, bitmapDrawable.getBitmap().getWidth(), bitmapDrawable.getBitmap().getHeight());
-            frameLayoutParams.gravity = 17;
+            frameLayoutParams.gravity = Gravity.CENTER;
             this.activity.canvasLayout.setLayoutParams(frameLayoutParams);
             this.activity.binding.imageContainer.setLayoutParams(bgParams);
             this.activity.binding.imageFrame.setLayoutParams(bgParams);
@@ -91,7 +92,7 @@ public class QuoteImageTarget extends SimpleTarget {
             }
 
             frameLayoutParams = QuoteShareUtils.applyAndCreateFrameParams(this.activity.sectionLayout, quoteParams, bitmapDrawable.getBitmap().getWidth(), bitmapDrawable.getBitmap().getHeight());
-            frameLayoutParams.gravity = 17;
+            frameLayoutParams.gravity = Gravity.CENTER;
             this.activity.canvasLayout.setLayoutParams(frameLayoutParams);
             this.activity.binding.backgroundImage.setImageBitmap(bitmapDrawable.getBitmap());
             this.activity.binding.backgroundImage.postDelayed(new HideSpinnerRunnable3(this), 500L);

@@ -1,5 +1,7 @@
 package app.createquote.listeners;
 
+import android.graphics.Color;
+import android.view.Gravity;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 
@@ -32,7 +34,7 @@ public class QuoteImageTarget2 extends SimpleTarget {
         // A null filter clears any tint left on o by an earlier image.
         this.activity.binding.o.setColorFilter(null);
         // -1 is opaque white.
-        this.activity.binding.S.setBackgroundColor(-1);
+        this.activity.binding.S.setBackgroundColor(Color.WHITE);
         this.activity.secondaryBitmap = ((BitmapDrawable) loadedDrawable).getBitmap();
         // ThemeConfig.padding stores the bitmap's pixel width.
         ThemeConfig.padding = ((BitmapDrawable) loadedDrawable).getBitmap().getWidth();
@@ -47,8 +49,8 @@ public class QuoteImageTarget2 extends SimpleTarget {
             this.activity.binding.o.setLayoutParams(quoteFrameParams);
             this.activity.binding.N.setLayoutParams(quoteFrameParams);
             FrameLayout.LayoutParams canvasFrameParams = QuoteShareUtils.c(this.activity, w, h);
-            // 17 is Gravity.CENTER, which centres the canvas in its parent.
-            canvasFrameParams.gravity = 17;
+            // Centres the canvas in its parent.
+            canvasFrameParams.gravity = Gravity.CENTER;
             this.activity.canvasLayout.setLayoutParams(canvasFrameParams);
             this.activity.binding.o.setImageBitmap(((BitmapDrawable) loadedDrawable).getBitmap());
             // The 500 ms delay lets the new bitmap and layout settle before the loader is hidden.
@@ -63,7 +65,7 @@ public class QuoteImageTarget2 extends SimpleTarget {
             this.activity.binding.o.setLayoutParams(quoteFrameParams);
             this.activity.binding.N.setLayoutParams(quoteFrameParams);
             FrameLayout.LayoutParams canvasFrameParams = QuoteShareUtils.c(this.activity, w, h);
-            canvasFrameParams.gravity = 17;
+            canvasFrameParams.gravity = Gravity.CENTER;
             this.activity.canvasLayout.setLayoutParams(canvasFrameParams);
             this.activity.binding.o.setImageBitmap(((BitmapDrawable) loadedDrawable).getBitmap());
             this.activity.binding.o.postDelayed(new HideLoadingRunnable(this), 500);
@@ -76,7 +78,7 @@ public class QuoteImageTarget2 extends SimpleTarget {
             this.activity.binding.o.setLayoutParams(quoteFrameParams);
             this.activity.binding.N.setLayoutParams(quoteFrameParams);
             FrameLayout.LayoutParams canvasFrameParams = QuoteShareUtils.c(this.activity, w, h);
-            canvasFrameParams.gravity = 17;
+            canvasFrameParams.gravity = Gravity.CENTER;
             this.activity.canvasLayout.setLayoutParams(canvasFrameParams);
             this.activity.binding.o.setImageBitmap(((BitmapDrawable) loadedDrawable).getBitmap());
             this.activity.binding.o.postDelayed(new HideSpinnerRunnable2(this), 500);

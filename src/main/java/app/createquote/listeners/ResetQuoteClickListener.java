@@ -2,6 +2,8 @@ package app.createquote.listeners;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
 
 import app.data.ThemeConfig;
@@ -26,8 +28,8 @@ public final class ResetQuoteClickListener implements View.OnClickListener {
         ThemeConfig.iconSize = 24;
         // -1 is opaque white; -16777216 below is opaque black (0xFF000000).
         ThemeConfig.textColor = -1;
-        ThemeConfig.backgroundColor = -16777216;
-        ThemeConfig.borderColor = -16777216;
+        ThemeConfig.backgroundColor = Color.BLACK;
+        ThemeConfig.borderColor = Color.BLACK;
         ThemeConfig.itemHeight = 41;
         ThemeConfig.itemWidth = 41;
         ThemeConfig.minWidth = 0;
@@ -39,10 +41,9 @@ public final class ResetQuoteClickListener implements View.OnClickListener {
         ThemeConfig.translationY = 0.0F;
         Boolean disabled = Boolean.FALSE;
         String fontName = ThemeConfig.fontName;
-        // 17 is Gravity.CENTER.
-        ThemeConfig.gravity = 17;
+        ThemeConfig.gravity = Gravity.CENTER;
         ThemeConfig.minHeight = 0;
-        ThemeConfig.shadowColor = -16777216;
+        ThemeConfig.shadowColor = Color.BLACK;
         ThemeConfig.showTitle = disabled;
         ThemeConfig.showDivider = disabled;
         ThemeConfig.showHeader = disabled;

@@ -1,5 +1,6 @@
 package app.insta.download;
 
+import android.view.Gravity;
 import android.widget.Toast;
 
 /**
@@ -17,8 +18,8 @@ public class DownloadFailedRunnable implements Runnable {
     public void run() {
         this.owner.host.allDownloaded = true;
         this.owner.host.dismissProgress();
-        Toast toast = Toast.makeText(this.owner.host.activity, "Failed to Download", 0);
-        toast.setGravity(17, 0, 0);
+        Toast toast = Toast.makeText(this.owner.host.activity, "Failed to Download", Toast.LENGTH_SHORT);
+        toast.setGravity(Gravity.CENTER, 0, 0);
         toast.show();
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Environment;
+import android.view.Gravity;
 import android.widget.Toast;
 
 import java.io.File;
@@ -55,9 +56,9 @@ public class DownloadResultListener implements InstaDownloadFragment.DownloadCal
                     // rather than waiting for the remaining files.
                     DownloadResultListener.this.host.allDownloaded = true;
                     DownloadResultListener.this.host.dismissProgress();
-                    Toast toast = Toast.makeText(DownloadResultListener.this.host.activity, "Failed to Download", 0);
+                    Toast toast = Toast.makeText(DownloadResultListener.this.host.activity, "Failed to Download", Toast.LENGTH_SHORT);
                     // Gravity 17 centres the toast; length 0 is the short duration.
-                    toast.setGravity(17, 0, 0);
+                    toast.setGravity(Gravity.CENTER, 0, 0);
                     toast.show();
                 }
             };
@@ -98,8 +99,8 @@ public class DownloadResultListener implements InstaDownloadFragment.DownloadCal
                 instaDownloadFragment.allDownloaded = true;
                 instaDownloadFragment.saveDownloadedPosts(DownloadResultListener.this.savedFiles);
                 DownloadResultListener.this.host.dismissProgress();
-                Toast toast = Toast.makeText(DownloadResultListener.this.host.activity, "Download Complete", 0);
-                toast.setGravity(17, 0, 0);
+                Toast toast = Toast.makeText(DownloadResultListener.this.host.activity, "Download Complete", Toast.LENGTH_SHORT);
+                toast.setGravity(Gravity.CENTER, 0, 0);
                 toast.show();
                 // The post list is emptied before reloading, so the adapter never shows stale
                 // entries.
@@ -126,8 +127,8 @@ public class DownloadResultListener implements InstaDownloadFragment.DownloadCal
         public void run() {
             DownloadResultListener.this.host.allDownloaded = true;
             DownloadResultListener.this.host.dismissProgress();
-            Toast toast = Toast.makeText(DownloadResultListener.this.host.activity, DownloadResultListener.this.host.getString(R.string.download_cancel_msg), 0);
-            toast.setGravity(17, 0, 0);
+            Toast toast = Toast.makeText(DownloadResultListener.this.host.activity, DownloadResultListener.this.host.getString(R.string.download_cancel_msg), Toast.LENGTH_SHORT);
+            toast.setGravity(Gravity.CENTER, 0, 0);
             toast.show();
         }
     }

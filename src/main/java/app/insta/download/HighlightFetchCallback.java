@@ -1,6 +1,7 @@
 package app.insta.download;
 
 import android.os.Environment;
+import android.view.Gravity;
 import android.widget.Toast;
 
 import c.e.b.a.QuoteShareUtils;
@@ -68,7 +69,7 @@ public class HighlightFetchCallback implements Callback<DetailsHighlight> {
                                 " from user whom  you don't follow " +
                                 "can't be downloaded! ").append(storyTrayEntry.raw().code()).toString(), 0);
                     } else {
-                        toast = Toast.makeText(host.activity, "Please Try Again", 0);
+                        toast = Toast.makeText(host.activity, "Please Try Again", Toast.LENGTH_SHORT);
                     }
                 } else {
                     // Only reelsMedia index 0 is searched. A null highlightItemId or an empty
@@ -117,9 +118,9 @@ public class HighlightFetchCallback implements Callback<DetailsHighlight> {
                         }
                     }
                     // Reached when no item matched or when the matched item had no URL.
-                    toast = Toast.makeText(host.activity, "Highlight Not Found", 0);
+                    toast = Toast.makeText(host.activity, "Highlight Not Found", Toast.LENGTH_SHORT);
                 }
-                toast.setGravity(17, 0, 0);
+                toast.setGravity(Gravity.CENTER, 0, 0);
                 toast.show();
             }
         });

@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import android.os.Environment;
 import android.text.TextUtils;
 
+import android.view.View;
 import c.e.b.a.QuoteShareUtils;
 
 import com.bumptech.glide.Glide;
@@ -102,7 +103,7 @@ public class PostFetchCallback implements Callback<ResponseModel> {
                                         .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)
                                         .into(host.binding.profileImage);
                                 host.binding.usernameText.setText("@" + shortcode_media.getOwner().getUsername());
-                                host.binding.fullNameText.setVisibility(0);
+                                host.binding.fullNameText.setVisibility(View.VISIBLE);
                                 host.binding.fullNameText.setText("" + shortcode_media.getOwner().getFull_name());
                             } catch (Exception e) {
                             }

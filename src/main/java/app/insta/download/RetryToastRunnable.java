@@ -1,5 +1,6 @@
 package app.insta.download;
 
+import android.view.Gravity;
 import android.widget.Toast;
 
 /**
@@ -14,8 +15,8 @@ public class RetryToastRunnable implements Runnable {
 
     @Override
     public void run() {
-        Toast toast = Toast.makeText(this.owner.host.activity, "Please Try Again", 0);
-        toast.setGravity(17, 0, 0);
+        Toast toast = Toast.makeText(this.owner.host.activity, "Please Try Again", Toast.LENGTH_SHORT);
+        toast.setGravity(Gravity.CENTER, 0, 0);
         toast.show();
     }
 }

@@ -2,6 +2,7 @@ package app.insta.download;
 
 import android.os.Environment;
 import android.util.Log;
+import android.view.Gravity;
 import android.widget.Toast;
 
 import c.e.b.a.QuoteShareUtils;
@@ -61,7 +62,7 @@ public class StoryFetchCallback implements Callback<StoryDetails> {
                         toast = Toast.makeText(host.activity, "Post from user whom  you don't follow " +
                                 "can't be downloaded!", 0);
                     } else {
-                        toast = Toast.makeText(host.activity, "Please Try Again", 0);
+                        toast = Toast.makeText(host.activity, "Please Try Again", Toast.LENGTH_SHORT);
                     }
                 } else {
                     // A null storyId or an empty item list goes straight to "Story Not Found..".
@@ -112,10 +113,9 @@ public class StoryFetchCallback implements Callback<StoryDetails> {
                         }
                     }
                     // Reached when no item matched or when the matched item had no URL.
-                    toast = Toast.makeText(host.activity, "Story Not Found..", 0);
+                    toast = Toast.makeText(host.activity, "Story Not Found..", Toast.LENGTH_SHORT);
                 }
-                // 17 is Gravity.CENTER. A duration of 0 in makeText is Toast.LENGTH_SHORT.
-                toast.setGravity(17, 0, 0);
+                toast.setGravity(Gravity.CENTER, 0, 0);
                 toast.show();
             }
         });

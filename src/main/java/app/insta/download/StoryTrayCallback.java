@@ -3,6 +3,7 @@ package app.insta.download;
 import android.content.SharedPreferences;
 import android.util.Log;
 
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talbetro.lovely.insta.graph.StoryModel;
@@ -29,13 +30,12 @@ public class StoryTrayCallback implements Callback<StoryModel> {
         host.activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                // 8 is View.GONE and 0 is View.VISIBLE.
-                host.binding.storyProgress.setVisibility(8);
+                host.binding.storyProgress.setVisibility(View.GONE);
                 SharedPreferences sharedPreferences = host.activity.getSharedPreferences("MP_BOO", 0);
                 // The empty-stories view appears only when cookies exist, so a logged-out user is
                 // not told there are no stories.
                 if (!sharedPreferences.getString("insta_cookies", "").isEmpty()) {
-                    host.binding.emptyStoriesView.setVisibility(0);
+                    host.binding.emptyStoriesView.setVisibility(View.VISIBLE);
                 }
                 if (!call.isCanceled()) {
                     Log.e("WebAPI>>>", Log.getStackTraceString(throwable));
@@ -49,24 +49,24 @@ public class StoryTrayCallback implements Callback<StoryModel> {
         host.activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                host.binding.storyProgress.setVisibility(8);
+                host.binding.storyProgress.setVisibility(View.GONE);
                 // An unsuccessful response or a missing tray only hides the progress. The other
                 // views keep their current visibility.
                 if (storyTrayEntry != null && storyTrayEntry.isSuccessful() && storyTrayEntry.body() != null && storyTrayEntry.body().getTray() != null) {
                     SharedPreferences sharedPreferences = host.activity.getSharedPreferences("MP_BOO", 0);
                     if (!sharedPreferences.getString("insta_cookies", "").isEmpty()) {
-                        host.binding.storiesLayout.setVisibility(0);
-                        host.binding.loginLayout.setVisibility(8);
+                        host.binding.storiesLayout.setVisibility(View.VISIBLE);
+                        host.binding.loginLayout.setVisibility(View.GONE);
                         // The shared list is cleared and refilled in place, then storyTrayAdapter
                         // is notified.
                         host.stories.clear();
                         host.stories.addAll(storyTrayEntry.body().getTray());
                         if (host.stories.size() > 0) {
-                            host.binding.emptyStoriesView.setVisibility(8);
-                            host.binding.storyPlaceholder.setVisibility(8);
-                            host.binding.recyclerBottom.setVisibility(0);
+                            host.binding.emptyStoriesView.setVisibility(View.GONE);
+                            host.binding.storyPlaceholder.setVisibility(View.GONE);
+                            host.binding.recyclerBottom.setVisibility(View.VISIBLE);
                         } else {
-                            host.binding.emptyStoriesView.setVisibility(0);
+                            host.binding.emptyStoriesView.setVisibility(View.VISIBLE);
                         }
                         host.storyTrayAdapter.notifyDataSetChanged();
                     } else if (host.activity.getSharedPreferences("MP_BOO", 0).getString("insta_cookies", "").isEmpty()) {
@@ -75,12 +75,12 @@ public class StoryTrayCallback implements Callback<StoryModel> {
                         if (recyclerAdapter != null) {
                             recyclerAdapter.notifyDataSetChanged();
                         }
-                        host.binding.loginLayout.setVisibility(0);
-                        host.binding.storiesLayout.setVisibility(8);
+                        host.binding.loginLayout.setVisibility(View.VISIBLE);
+                        host.binding.storiesLayout.setVisibility(View.GONE);
                     } else if (host.stories.size() > 0) {
-                        host.binding.emptyStoriesView.setVisibility(8);
+                        host.binding.emptyStoriesView.setVisibility(View.GONE);
                     } else {
-                        host.binding.emptyStoriesView.setVisibility(0);
+                        host.binding.emptyStoriesView.setVisibility(View.VISIBLE);
                     }
                 }
             }

@@ -43,7 +43,7 @@ public class ColorItemClickListener implements View.OnClickListener {
         } else if (holder.getAdapterPosition() == host.resourceIds.size() - 2) {
 
             Intent intent = new Intent(host.activity, PremiumCategoryActivity.class);
-            intent.addFlags(67108864); // FLAG_ACTIVITY_CLEAR_TOP
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             host.activity.startActivity(intent);
 
         } else if (holder.getAdapterPosition() == host.resourceIds.size() - 1) {

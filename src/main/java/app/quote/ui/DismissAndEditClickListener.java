@@ -32,8 +32,7 @@ public final class DismissAndEditClickListener implements View.OnClickListener {
         adapter.playSound(R.raw.button_tap);
         dialog.dismiss();
         Intent intent = new Intent(adapter.activity, CreateQuoteActivity.class);
-        // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP.
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("isEdited", true);
         intent.putExtra("isFromHome", true);
         intent.putExtra("FileName", file.getName());

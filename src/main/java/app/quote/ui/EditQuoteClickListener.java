@@ -38,8 +38,7 @@ public final class EditQuoteClickListener implements View.OnClickListener {
             ((CreatedQuotesActivity) adapter.activity).showAdThenProceed();
         } else {
             Intent intent = new Intent(adapter.activity, CreateQuoteActivity.class);
-            // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP.
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.putExtra("isEdited", true);
             intent.putExtra("isFromHome", true);
             intent.putExtra("FileName", file.getName());

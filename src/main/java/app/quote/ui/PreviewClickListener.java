@@ -3,6 +3,7 @@ package app.quote.ui;
 import android.app.Dialog;
 import android.graphics.drawable.Drawable;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -67,8 +68,7 @@ public final class PreviewClickListener implements View.OnClickListener {
         }
 
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(widthofViewPager, heightofViewPager);
-        // 17 is Gravity.CENTER.
-        params.gravity = 17;
+        params.gravity = Gravity.CENTER;
         params.leftMargin = sampleVideo.dpToPx(50.0F);
         params.rightMargin = sampleVideo.dpToPx(50.0F);
         binding.llQuote.setLayoutParams(params);

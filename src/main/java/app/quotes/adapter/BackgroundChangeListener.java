@@ -49,10 +49,10 @@ public final class BackgroundChangeListener
       // -11184811 is 0xFF555555, the same value as the argb(255, 85, 85, 85) stored on the quote.
       // Multiply darkens the image under the white text.
       localDrawable.setColorFilter(-11184811, localMode);
-      holder.binding.quoteText.setTextColor(-1);
+      holder.binding.quoteText.setTextColor(Color.WHITE);
       AppCompatTextView localTextView = holder.binding.quoteText;
       QuoteShareUtils.setDrawable(host.activity, R.drawable.white_quote, null, localTextView);
-      holder.binding.secondaryText.setTextColor(-1);
+      holder.binding.secondaryText.setTextColor(Color.WHITE);
       host.minCount++;
       // offset 1 makes the next tap take the color/gradient branch. That branch resets offset to
       // 0, so an image comes between every color and gradient.
@@ -74,11 +74,11 @@ public final class BackgroundChangeListener
         // these palette positions get dark text
         if ((k != 16) && (k != 33) && (k != 50) && (k != 67) && (k != 84) && (k != 101) && (k != 118) && (k != 135) && (k != 152) && (k != 169) && (k != 186) && (k != 203) && (k != 220) && (k != 237) && (k != 254) && (k != 271) && (k != 288) && (k != 305) && (k != 322) && (k != 339) && (k != 356) && (k != 373) && (k != 390) && (k != 407) && (k != 424) && (k != 441) && (k != 458) && (k != 475) && (k != 492) && (k != 509) && (k != 526) && (k != 543) && (k != 560) && (k != 577) && (k != 594) && (k != 611) && (k != 628) && (k != 645) && (k != 662) && (k != 679) && (k != 696) && (k != 713) && (k != 730) && (k != 747) && (k != 764) && (k != 781) && (k != 798) && (k != 815) && (k != 832) && (k != 849) && (k != 866) && (k != 883) && (k != 900) && (k != 917) && (k != 934) && (k != 951) && (k != 968) && (k != 985) && (k != 1002))
         {
-          holder.binding.quoteText.setTextColor(-1);
+          holder.binding.quoteText.setTextColor(Color.WHITE);
           quote.setTextcolor(-1);
           AppCompatTextView localTextView = holder.binding.quoteText;
           QuoteShareUtils.setDrawable(host.activity, R.drawable.white_quote, null, localTextView);
-          holder.binding.secondaryText.setTextColor(-1);
+          holder.binding.secondaryText.setTextColor(Color.WHITE);
         }
         else
         {
@@ -88,7 +88,7 @@ public final class BackgroundChangeListener
           quote.setTextcolor(Color.parseColor("#333333"));
           AppCompatTextView localTextView = holder.binding.quoteText;
           QuoteShareUtils.setDrawable(host.activity, R.drawable.ic_quote_dark, null, localTextView);
-          holder.binding.secondaryText.setTextColor(-16777216);
+          holder.binding.secondaryText.setTextColor(Color.BLACK);
         }
         host.step++;
         // isLoading only alternates color and gradient between the non-image taps.
@@ -107,10 +107,10 @@ public final class BackgroundChangeListener
         quote.setTextcolor(-1);
         quote.setBackgroundcolorfilter(0);
         quote.gradientPalatesIndex = k;
-        holder.binding.quoteText.setTextColor(-1);
+        holder.binding.quoteText.setTextColor(Color.WHITE);
         AppCompatTextView localTextView = holder.binding.quoteText;
         QuoteShareUtils.setDrawable(host.activity, R.drawable.white_quote, null, localTextView);
-        holder.binding.secondaryText.setTextColor(-1);
+        holder.binding.secondaryText.setTextColor(Color.WHITE);
         host.pageSize++;
         host.isLoading = false;
       }

@@ -41,7 +41,7 @@ public final class CategoryClickHandler implements View.OnClickListener {
             // The extra keys and the FLAG_ACTIVITY_CLEAR_TOP flag are the same as in
             // CategoryOpenListener. Keep both in step with QuotesListActivity.
             Intent intent = new Intent(adapter.activity, QuotesListActivity.class);
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.putExtra("CatID", adapter.categories.get(holder.getAdapterPosition()).getId());
             intent.putExtra("CatName", adapter.categories.get(holder.getAdapterPosition()).getCategoryName());
             adapter.activity.startActivity(intent);

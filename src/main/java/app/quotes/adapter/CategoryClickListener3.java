@@ -32,7 +32,7 @@ public final class CategoryClickListener3 implements View.OnClickListener {
         Intent intent = new Intent(host.activity, QuotesListActivity.class);
         // 67108864 is FLAG_ACTIVITY_CLEAR_TOP. It reuses an existing QuotesListActivity rather
         // than stacking another on top.
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("CatID", quote.getCategoryId());
         intent.putExtra("CatName", quote.getCategoryName());
         host.activity.startActivity(intent);

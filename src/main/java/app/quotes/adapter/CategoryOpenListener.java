@@ -30,7 +30,7 @@ public final class CategoryOpenListener implements View.OnClickListener {
         Intent intent = new Intent(adapter.activity, QuotesListActivity.class);
         // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, so an existing QuotesListActivity instance
         // and those above it are cleared.
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // The "CatID" and "CatName" extras are read from the same list entry, so the id and name
         // always match.
         intent.putExtra("CatID", adapter.categories.get(holder.getAdapterPosition()).getId());

@@ -40,7 +40,7 @@ public final class CopyQuoteClickListener implements View.OnClickListener {
         }
 
         // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(adapter.context, "Copied to clipboard", 0).show();
+        Toast.makeText(adapter.context, "Copied to clipboard", Toast.LENGTH_SHORT).show();
     }
 
     public CopyQuoteClickListener(QuotesAdapter adapter, Quotes quote) {

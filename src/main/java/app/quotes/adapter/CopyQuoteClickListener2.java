@@ -28,7 +28,7 @@ public final class CopyQuoteClickListener2 implements View.OnClickListener {
             clipboardManager.setPrimaryClip(newPlainText);
         }
         // The 0 passed here is Toast.LENGTH_SHORT.
-        Toast.makeText(host.activity, "Copied to clipboard", 0).show();
+        Toast.makeText(host.activity, "Copied to clipboard", Toast.LENGTH_SHORT).show();
     }
 
     public CopyQuoteClickListener2(QuotesAdapter2 host, Quotes quote) {

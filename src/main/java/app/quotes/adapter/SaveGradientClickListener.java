@@ -51,10 +51,10 @@ public final class SaveGradientClickListener implements View.OnClickListener {
             // The filter must go on after setBackgroundResource, because getBackground() returns
             // the drawable just set. The value matches the one stored on the quote.
             holder.binding.quoteLayout.getBackground().setColorFilter(-11184811, PorterDuff.Mode.MULTIPLY);
-            holder.binding.quoteText.setTextColor(-1);
+            holder.binding.quoteText.setTextColor(Color.WHITE);
             AppCompatTextView appCompatTextView = holder.binding.quoteText;
             c.e.b.a.a.a0(host.context, R.drawable.white_quote, null, appCompatTextView);
-            holder.binding.watermarkText.setTextColor(-1);
+            holder.binding.watermarkText.setTextColor(Color.WHITE);
             host.adStyleOne++;
             host.quoteViewType = 1;
         } else {
@@ -77,11 +77,11 @@ public final class SaveGradientClickListener implements View.OnClickListener {
                     // watermark color.
                     holder.binding.watermarkText.setTextColor(ViewCompat.MEASURED_STATE_MASK);
                 } else {
-                    holder.binding.quoteText.setTextColor(-1);
+                    holder.binding.quoteText.setTextColor(Color.WHITE);
                     quote.setTextcolor(-1);
                     AppCompatTextView appCompatTextView3 = holder.binding.quoteText;
                     c.e.b.a.a.a0(host.context, R.drawable.white_quote, null, appCompatTextView3);
-                    holder.binding.watermarkText.setTextColor(-1);
+                    holder.binding.watermarkText.setTextColor(Color.WHITE);
                 }
                 host.adStyleTwo++;
                 host.soundEnabled = true;
@@ -94,10 +94,10 @@ public final class SaveGradientClickListener implements View.OnClickListener {
                 quote.setBackgroundType("gradient");
                 quote.setTextcolor(-1);
                 quote.setBackgroundcolorfilter(0);
-                holder.binding.quoteText.setTextColor(-1);
+                holder.binding.quoteText.setTextColor(Color.WHITE);
                 AppCompatTextView appCompatTextView4 = holder.binding.quoteText;
                 c.e.b.a.a.a0(host.context, R.drawable.white_quote, null, appCompatTextView4);
-                holder.binding.watermarkText.setTextColor(-1);
+                holder.binding.watermarkText.setTextColor(Color.WHITE);
                 host.adStyleThree++;
                 host.soundEnabled = false;
             }

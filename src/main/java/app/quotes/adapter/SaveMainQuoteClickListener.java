@@ -28,13 +28,13 @@ public final class SaveMainQuoteClickListener implements View.OnClickListener {
         if (host.activity instanceof QuotesMainActivity) {
             if (host.hasPermissions(host.activity, host.storagePermissions)) {
                 // The watermark is visible only during capture. A failed save is reported.
-                holder.binding.watermarkText.setVisibility(0);
+                holder.binding.watermarkText.setVisibility(View.VISIBLE);
                 if (c.n.b.f.b.b.E0(host.activity, holder.binding.quoteLayout, quote.getId() + ".jpg")) {
                     holder.binding.saveIcon.setImageResource(R.drawable.ic_check_true);
                     holder.binding.saveText.setText("Saved");
-                    holder.binding.watermarkText.setVisibility(4);
+                    holder.binding.watermarkText.setVisibility(View.INVISIBLE);
                 } else {
-                    holder.binding.watermarkText.setVisibility(4);
+                    holder.binding.watermarkText.setVisibility(View.INVISIBLE);
                     Toast.makeText(host.activity, "Unable to save", Toast.LENGTH_SHORT).show();
                 }
             } else {

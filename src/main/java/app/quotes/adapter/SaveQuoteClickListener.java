@@ -29,13 +29,13 @@ public final class SaveQuoteClickListener implements View.OnClickListener {
         if (host.hasPermissions(host.context, host.storagePermissions)) {
             // The watermark is shown only while the capture runs. If E0 returns false, the Saved
             // state is not set and the failure is reported.
-            holder.binding.watermarkText.setVisibility(0);
+            holder.binding.watermarkText.setVisibility(View.VISIBLE);
             if (c.n.b.f.b.b.E0(host.context, holder.binding.quoteLayout, quote.getId() + ".jpg")) {
                 holder.binding.saveIcon.setImageResource(R.drawable.ic_check_true);
                 holder.binding.saveText.setText("Saved");
-                holder.binding.watermarkText.setVisibility(4);
+                holder.binding.watermarkText.setVisibility(View.INVISIBLE);
             } else {
-                holder.binding.watermarkText.setVisibility(4);
+                holder.binding.watermarkText.setVisibility(View.INVISIBLE);
                 Toast.makeText(host.context, "Unable to save", Toast.LENGTH_SHORT).show();
             }
         } else {

@@ -2,6 +2,7 @@ package app.quotes.adapter;
 
 import android.view.MenuItem;
 
+import android.view.View;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.core.app.ActivityCompat;
 
@@ -30,7 +31,7 @@ public final class ShareMenuItemClickListener implements PopupMenu.OnMenuItemCli
             if (itemId == 2) {
                 // Only image sharing needs storage permission. Text sharing never asks for it.
                 if (host.hasPermissions(host.activity, host.storagePermissions)) {
-                    holder.binding.watermarkText.setVisibility(0);
+                    holder.binding.watermarkText.setVisibility(View.VISIBLE);
                     // The first matching host wins, checked in order: QuotesListActivity, then
                     // LikedQuotesFragment, then QuotesMainActivity. If none matches, nothing is
                     // shared, but the card is still marked Saved below.
@@ -43,7 +44,7 @@ public final class ShareMenuItemClickListener implements PopupMenu.OnMenuItemCli
                     }
                     // The watermark is hidden and Saved is shown unconditionally, without checking
                     // any result from the share call.
-                    holder.binding.watermarkText.setVisibility(4);
+                    holder.binding.watermarkText.setVisibility(View.INVISIBLE);
                     holder.binding.saveIcon.setImageResource(R.drawable.ic_check_true);
                     holder.binding.saveText.setText("Saved");
                 } else {

@@ -57,13 +57,13 @@ public final class TodaysQuoteBackgroundToggleListener implements View.OnClickLi
             activity.quote.setBackgroundcolorfilter(-11184811);  // Keep existing filter for quote
             activity.quote.setTextcolor(-1);  // Set quote text to white
 
-            activity.binding.E.setTextColor(-1); // Set TextView text color to white
+            activity.binding.E.setTextColor(Color.WHITE); // Set TextView text color to white
 
             // Apply the white quote icon
             AppCompatTextView quoteTextView = activity.binding.E;
             QuoteShareUtils.a0(activity.context, R.drawable.white_quote, null, quoteTextView);
 
-            activity.binding.F.setTextColor(-1);
+            activity.binding.F.setTextColor(Color.WHITE);
 
             activity.defaultState++;
             activity.counter = 1;
@@ -93,9 +93,9 @@ public final class TodaysQuoteBackgroundToggleListener implements View.OnClickLi
                         index != 951 && index != 968 && index != 985 && index != 1002) {
 
                     // Set the TextView text color to white for most colors
-                    activity.binding.E.setTextColor(-1);
+                    activity.binding.E.setTextColor(Color.WHITE);
                     QuoteShareUtils.a0(activity.context, R.drawable.white_quote, null, activity.binding.E);
-                    activity.binding.F.setTextColor(-1);
+                    activity.binding.F.setTextColor(Color.WHITE);
                     activity.quote.setTextcolor(-1);
                 } else {
                     // For specific cases, set the drawable and text color to dark
@@ -117,9 +117,9 @@ public final class TodaysQuoteBackgroundToggleListener implements View.OnClickLi
                 activity.binding.r.setBackground(gradientDrawable);
 
                 // Set text to white, then apply white drawable
-                activity.binding.E.setTextColor(-1); // Set TextView text color to white
+                activity.binding.E.setTextColor(Color.WHITE); // Set TextView text color to white
                 QuoteShareUtils.a0(activity.context, R.drawable.white_quote, null, activity.binding.E);
-                activity.binding.F.setTextColor(-1);
+                activity.binding.F.setTextColor(Color.WHITE);
 
                 // Save the gradient index in the quote object
                 activity.quote.gradientPalatesIndex = index;

@@ -17,7 +17,7 @@ public final  class TodaysQuoteCategoryClickListener implements View.OnClickList
     public final void onClick(View view) {
         this.activity.playSound(R.raw.button_tap);
         Intent intent = new Intent(this.activity.context, QuotesListActivity.class);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // Opens QuotesListActivity for the current quote's category. The id and name travel under
         // the case-sensitive keys "CatID" and "CatName".
         intent.putExtra("CatID", this.activity.quote.getCategoryId());

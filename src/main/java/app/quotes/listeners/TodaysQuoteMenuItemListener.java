@@ -49,7 +49,7 @@ public final class TodaysQuoteMenuItemListener implements androidx.appcompat.wid
                     // control are left unchanged.
                     androidx.core.app.ActivityCompat.requestPermissions(activity.context, activity.permissions,  activity.permissionRequestCode);
                 }
-                activity.binding.F.setVisibility(4);
+                activity.binding.F.setVisibility(View.INVISIBLE);
                 break;
 
         }

@@ -16,6 +16,6 @@ public final class HideSecondViewClickListener implements View.OnClickListener {
         this.fragment.playSound(R.raw.button_tap);
         // Same effect as HideViewClickListener. 8 is View.GONE, which removes rvResults from
         // layout until something sets it visible.
-        this.fragment.binding.rvResults.setVisibility(8);
+        this.fragment.binding.rvResults.setVisibility(View.GONE);
     }
 }

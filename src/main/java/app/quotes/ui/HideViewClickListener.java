@@ -16,6 +16,6 @@ public final class HideViewClickListener implements View.OnClickListener {
         this.fragment.playSound(R.raw.button_tap);
         // 8 is View.GONE, so rvResults stops taking layout space. Nothing here makes it visible
         // again.
-        this.fragment.binding.rvResults.setVisibility(8);
+        this.fragment.binding.rvResults.setVisibility(View.GONE);
     }
 }

@@ -59,7 +59,7 @@ public class LikedQuotesFragment extends Fragment {
             file.setReadable(true, false);
             Intent intent = new Intent("android.intent.action.SEND");
             // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // The authority is the package name plus ".provider". It must match the authority of
             // the FileProvider declared for the app.
             intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(this.activity, this.activity.getApplicationContext().getPackageName() + ".provider", file));
@@ -120,10 +120,10 @@ public class LikedQuotesFragment extends Fragment {
         if (this.quotes.size() > 0) {
             this.adapter = new QuotesAdapter(this.quotes, this.activity, this);
             this.binding.recyclerList.setAdapter(this.adapter);
-            this.binding.recyclerList.setVisibility(0);
+            this.binding.recyclerList.setVisibility(View.VISIBLE);
         } else {
-            this.binding.textEmpty.setVisibility(0);
-            this.binding.recyclerList.setVisibility(8);
+            this.binding.textEmpty.setVisibility(View.VISIBLE);
+            this.binding.recyclerList.setVisibility(View.GONE);
         }
         // Shows the scroll-to-top button once the list is scrolled down.
         this.binding.recyclerList.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -152,8 +152,8 @@ public class LikedQuotesFragment extends Fragment {
      */
     public void updateEmptyView() {
         if (this.adapter.getItemCount() == 0) {
-            this.binding.textEmpty.setVisibility(0);
-            this.binding.recyclerList.setVisibility(8);
+            this.binding.textEmpty.setVisibility(View.VISIBLE);
+            this.binding.recyclerList.setVisibility(View.GONE);
         }
     }
 }

@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import android.view.View;
 import app.data.QuoteDbHelper;
 
 import com.talbetro.lovely.quotes.model.Categories;
@@ -28,7 +29,7 @@ public class SearchTextWatcher implements TextWatcher {
         // Non-empty text shows the clear icon (0 is View.VISIBLE) and replaces the list with
         // matching names.
         if (editable.length() > 0) {
-            this.fragment.binding.ivSearchIcon.setVisibility(0);
+            this.fragment.binding.ivSearchIcon.setVisibility(View.VISIBLE);
             final CategoriesFragment categoriesFragment = this.fragment;
             String query = editable.toString();
             // The list is emptied before querying so results replace the old entries instead of
@@ -61,7 +62,7 @@ public class SearchTextWatcher implements TextWatcher {
         }
         // Empty text hides the icon (8 is View.GONE) and reloads every category. The list is
         // cleared first because loadCategories appends.
-        this.fragment.binding.ivSearchIcon.setVisibility(8);
+        this.fragment.binding.ivSearchIcon.setVisibility(View.GONE);
         CategoriesFragment categoriesFragment = this.fragment;
         categoriesFragment.categories.clear();
         categoriesFragment.adapter.notifyDataSetChanged();

@@ -9,12 +9,15 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
+import android.view.Gravity;
+import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
@@ -141,8 +144,7 @@ public final class CropImageActivity extends AppCompatActivity {
                     cropWidth = screenWidth;
                     layoutParams = new FrameLayout.LayoutParams(screenWidth, cropHeight);
                 }
-                // 17 is Gravity.CENTER (CENTER_VERTICAL 16 | CENTER_HORIZONTAL 1).
-                layoutParams.gravity = 17;
+                layoutParams.gravity = Gravity.CENTER;
                 RelativeLayout llContainerLayout = binding.llContainerLayout;
                 llContainerLayout.setLayoutParams(layoutParams);
             }
@@ -167,9 +169,9 @@ public final class CropImageActivity extends AppCompatActivity {
             public void onReceive(Context context, Intent intent) {
                 ProgressBar pbLoading = binding.pbLoading;
                 // 8 is View.GONE and 0 is View.VISIBLE, here and below.
-                pbLoading.setVisibility(8);
+                pbLoading.setVisibility(View.GONE);
                 ImageView ivDone = binding.ivDone;
-                ivDone.setVisibility(0);
+                ivDone.setVisibility(View.VISIBLE);
             }
         };
         registerReceiver(doneReceiver, new IntentFilter(loadingAction));
@@ -276,13 +278,13 @@ public final class CropImageActivity extends AppCompatActivity {
                 c.e.b.a.a.g0(new f.a(), adLoader);
                 com.google.android.gms.ads.AdView bannerView = CropImageActivity.this.binding.adView;
                 // The failed banner is hidden; A() makes it visible again when a banner loads.
-                bannerView.setVisibility(8);
+                bannerView.setVisibility(View.GONE);
             }
 
             @Override
             public void A() {
                 com.google.android.gms.ads.AdView bannerView = CropImageActivity.this.binding.adView;
-                bannerView.setVisibility(0);
+                bannerView.setVisibility(View.VISIBLE);
             }
         });
     }
@@ -299,11 +301,11 @@ public final class CropImageActivity extends AppCompatActivity {
         switch (mode) {
             case 1: {
                 ImageView cropView = binding.cropView;
-                cropView.setVisibility(0);
+                cropView.setVisibility(View.VISIBLE);
                 RelativeLayout llContainerLayout = binding.llContainerLayout;
-                llContainerLayout.setVisibility(8);
+                llContainerLayout.setVisibility(View.GONE);
                 // -1 is the ARGB int 0xFFFFFFFF, which is opaque white.
-                binding.tvCrop.setTextColor(-1);
+                binding.tvCrop.setTextColor(Color.WHITE);
                 tvCrop = binding.tvCrop;
                 Activity context = this.context;
                 tvCrop.setBackground(context.getDrawable(R.drawable.border_active_tab));
@@ -315,22 +317,22 @@ public final class CropImageActivity extends AppCompatActivity {
             }
             case 2: {
                 ImageView cropView = binding.cropView;
-                cropView.setVisibility(8);
+                cropView.setVisibility(View.GONE);
                 RelativeLayout llContainerLayout = binding.llContainerLayout;
-                llContainerLayout.setVisibility(0);
+                llContainerLayout.setVisibility(View.VISIBLE);
                 tvCrop = binding.tvCrop;
                 Activity context = this.context;
                 tvCrop.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.grey));
                 tvCrop = binding.tvCrop;
                 tvCrop.setBackground(context.getDrawable(R.drawable.border_inactive_tab));
-                binding.tvNoCrop.setTextColor(-1);
+                binding.tvNoCrop.setTextColor(Color.WHITE);
                 tvNoCrop = binding.tvNoCrop;
                 tvNoCrop.setBackground(context.getDrawable(R.drawable.border_active_tab));
                 // The uncropped image is loaded into the fake view only once.
                 if (!fakeImageLoaded) {
                     fakeImageLoaded = true;
                     ProgressBar pbSticker = binding.pbSticker;
-                    pbSticker.setVisibility(0);
+                    pbSticker.setVisibility(View.VISIBLE);
 
                     try {
                         // The request is sized to cropWidth by cropHeight, so this depends on the
@@ -467,9 +469,9 @@ public final class CropImageActivity extends AppCompatActivity {
             CropImageActivity activity = this.activityRef.get();
             if (activity != null) {
                 ImageView ivDone = activity.binding.ivDone;
-                ivDone.setVisibility(8);
+                ivDone.setVisibility(View.GONE);
                 ProgressBar pbLoading = activity.binding.pbLoading;
-                pbLoading.setVisibility(0);
+                pbLoading.setVisibility(View.VISIBLE);
             }
 
         }
@@ -480,9 +482,9 @@ public final class CropImageActivity extends AppCompatActivity {
             CropImageActivity activity = this.activityRef.get();
             if (activity != null) {
                 ImageView ivDone = activity.binding.ivDone;
-                ivDone.setVisibility(0);
+                ivDone.setVisibility(View.VISIBLE);
                 ProgressBar pbLoading = activity.binding.pbLoading;
-                pbLoading.setVisibility(8);
+                pbLoading.setVisibility(View.GONE);
                 if (result != null) {
                     Intent resultIntent = new Intent();
                     resultIntent.putExtra("FilePath", result.getAbsolutePath());

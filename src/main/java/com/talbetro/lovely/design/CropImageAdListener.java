@@ -1,5 +1,6 @@
 package com.talbetro.lovely.design;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.facebook.ads.AbstractAdListener;
@@ -16,7 +17,7 @@ public final class CropImageAdListener extends AbstractAdListener {
     public void onAdLoaded(Ad ad) {
         super.onAdLoaded(ad);
         LinearLayout adContainer = this.adContainer;
-        adContainer.setVisibility(0);
+        adContainer.setVisibility(View.VISIBLE);
     }
 
     public CropImageAdListener(LinearLayout linearLayout) {

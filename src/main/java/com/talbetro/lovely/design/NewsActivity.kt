@@ -267,7 +267,7 @@ open class NewsActivity: AppCompatActivity() {
             fileOutputStream.close()
             file.setReadable(true, false)
             val intent = Intent("android.intent.action.SEND")
-            intent.setFlags(268435456)
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             intent.putExtra(
                 "android.intent.extra.STREAM",
                 FileProvider.getUriForFile(

@@ -1,5 +1,6 @@
 package com.talbetro.lovely.createquote.activity;
 
+import android.view.Gravity;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -510,7 +511,7 @@ public class CreateQuoteActivity extends AppCompatActivity implements View.OnTou
             FontAdapter.selectedIndex = activity.currentQuote.getFontFamilyPosition();
         }
         if (activity.currentQuote.isWaterMark()) {
-            activity.binding.watermarkLayout.setVisibility(0);
+            activity.binding.watermarkLayout.setVisibility(View.VISIBLE);
             activity.binding.watermarkLayout.setX(activity.currentQuote.getWmFrameX());
             activity.binding.watermarkLayout.setY(activity.currentQuote.getWmFrameY());
             activity.watermarkX = activity.currentQuote.getWmFrameX();
@@ -653,8 +654,8 @@ public class CreateQuoteActivity extends AppCompatActivity implements View.OnTou
             // A fresh detector per entry. The touch listener below uses it on every event, so both
             // are set together and cleared together on exit.
             watermarkScaleDetector = new ScaleGestureDetector(hostActivity, new WatermarkScaleListener());
-            binding.topBarBinding.watermarkToolbar.setVisibility(0);
-            binding.bottomBar.setVisibility(0);
+            binding.topBarBinding.watermarkToolbar.setVisibility(View.VISIBLE);
+            binding.bottomBar.setVisibility(View.VISIBLE);
             // The watermark background flashes briefly and is cleared again after 100 ms, marking
             // which item is now being edited.
             watermarkView.setBackgroundColor(855638016);
@@ -666,7 +667,7 @@ public class CreateQuoteActivity extends AppCompatActivity implements View.OnTou
             }, 100L);
             setStatusBarStyle(true);
             watermarkEnabled = true;
-            binding.watermarkLayout.setVisibility(0);
+            binding.watermarkLayout.setVisibility(View.VISIBLE);
             touchArea.setFocusableInTouchMode(true);
             touchArea.setOnTouchListener(new View.OnTouchListener() {
                 @Override
@@ -973,18 +974,18 @@ public class CreateQuoteActivity extends AppCompatActivity implements View.OnTou
                 // These callbacks can arrive after the screen closes, so view changes are skipped
                 // while finishing.
                 if (!CreateQuoteActivity.this.hostActivity.isFinishing()) {
-                    CreateQuoteActivity.this.binding.progressBar.setVisibility(8);
-                    CreateQuoteActivity.this.binding.retryBinding.retryLayout.setVisibility(0);
-                    CreateQuoteActivity.this.binding.retryOverlay.setVisibility(0);
+                    CreateQuoteActivity.this.binding.progressBar.setVisibility(View.GONE);
+                    CreateQuoteActivity.this.binding.retryBinding.retryLayout.setVisibility(View.VISIBLE);
+                    CreateQuoteActivity.this.binding.retryOverlay.setVisibility(View.VISIBLE);
                 }
             }
 
             @Override
             public void onLoadStarted(Drawable drawable) {
                 if (!CreateQuoteActivity.this.hostActivity.isFinishing()) {
-                    CreateQuoteActivity.this.binding.progressBar.setVisibility(0);
-                    CreateQuoteActivity.this.binding.retryBinding.retryLayout.setVisibility(8);
-                    CreateQuoteActivity.this.binding.retryOverlay.setVisibility(8);
+                    CreateQuoteActivity.this.binding.progressBar.setVisibility(View.VISIBLE);
+                    CreateQuoteActivity.this.binding.retryBinding.retryLayout.setVisibility(View.GONE);
+                    CreateQuoteActivity.this.binding.retryOverlay.setVisibility(View.GONE);
                 }
             }
         });
@@ -1051,7 +1052,7 @@ public class CreateQuoteActivity extends AppCompatActivity implements View.OnTou
             public void onResourceReady(Object resource, Transition transition) {
                 Drawable drawable = (Drawable) resource;
                 CreateQuoteActivity.this.binding.backgroundImage.setColorFilter(null);
-                CreateQuoteActivity.this.binding.previewContainer.setBackgroundColor(-1);
+                CreateQuoteActivity.this.binding.previewContainer.setBackgroundColor(Color.WHITE);
                 BitmapDrawable dBackground = (BitmapDrawable) drawable;
                 CreateQuoteActivity.this.currentBitmap = dBackground.getBitmap();
                 // deviceWidth becomes the shown bitmap's width. Later section and text sizes are
@@ -1071,7 +1072,7 @@ public class CreateQuoteActivity extends AppCompatActivity implements View.OnTou
                     CreateQuoteActivity.this.binding.emptyView.setLayoutParams(imageViewParams);
                     FrameLayout.LayoutParams viewLayoutParams = QuoteShareUtils.frameParams(CreateQuoteActivity.this,
                             width, height);
-                    viewLayoutParams.gravity = 17;
+                    viewLayoutParams.gravity = Gravity.CENTER;
                     CreateQuoteActivity.this.canvasLayout.setLayoutParams(viewLayoutParams);
                     CreateQuoteActivity.this.binding.backgroundImage.setImageBitmap(dBackground.getBitmap());
                     backgroundImage = CreateQuoteActivity.this.binding.backgroundImage;
@@ -1086,7 +1087,7 @@ public class CreateQuoteActivity extends AppCompatActivity implements View.OnTou
                     CreateQuoteActivity.this.binding.emptyView.setLayoutParams(imageViewParams);
                     FrameLayout.LayoutParams viewLayoutParams = QuoteShareUtils.frameParams(CreateQuoteActivity.this,
                             width, height);
-                    viewLayoutParams.gravity = 17;
+                    viewLayoutParams.gravity = Gravity.CENTER;
                     CreateQuoteActivity.this.canvasLayout.setLayoutParams(viewLayoutParams);
                     CreateQuoteActivity.this.binding.backgroundImage.setImageBitmap(dBackground.getBitmap());
                     backgroundImage = CreateQuoteActivity.this.binding.backgroundImage;
@@ -1101,7 +1102,7 @@ public class CreateQuoteActivity extends AppCompatActivity implements View.OnTou
                     CreateQuoteActivity.this.binding.emptyView.setLayoutParams(imageViewParams);
                     FrameLayout.LayoutParams viewLayoutParams = QuoteShareUtils.frameParams(CreateQuoteActivity.this,
                             width, height);
-                    viewLayoutParams.gravity = 17;
+                    viewLayoutParams.gravity = Gravity.CENTER;
                     CreateQuoteActivity.this.canvasLayout.setLayoutParams(viewLayoutParams);
                     CreateQuoteActivity.this.binding.backgroundImage.setImageBitmap(dBackground.getBitmap());
                     backgroundImage = CreateQuoteActivity.this.binding.backgroundImage;
@@ -1114,7 +1115,7 @@ public class CreateQuoteActivity extends AppCompatActivity implements View.OnTou
 
             @Override
             public void onLoadFailed(Drawable drawable) {
-                CreateQuoteActivity.this.binding.progressBar.setVisibility(8);
+                CreateQuoteActivity.this.binding.progressBar.setVisibility(View.GONE);
             }
         });
     }
@@ -1147,7 +1148,7 @@ public class CreateQuoteActivity extends AppCompatActivity implements View.OnTou
             public void onResourceReady(Object resource, Transition transition) {
                 Drawable drawable = (Drawable) resource;
                 CreateQuoteActivity.this.binding.backgroundImage.setColorFilter(null);
-                CreateQuoteActivity.this.binding.previewContainer.setBackgroundColor(-1);
+                CreateQuoteActivity.this.binding.previewContainer.setBackgroundColor(Color.WHITE);
                 BitmapDrawable dBackground = (BitmapDrawable) drawable;
                 // Unlike loadBitmap, this also records the background size, so undo and saved
                 // edits can rebuild a color or gradient at the same dimensions.
@@ -1167,7 +1168,7 @@ public class CreateQuoteActivity extends AppCompatActivity implements View.OnTou
                     CreateQuoteActivity.this.binding.emptyView.setLayoutParams(imageViewParams);
                     FrameLayout.LayoutParams viewLayoutParams = QuoteShareUtils.frameParams(CreateQuoteActivity.this,
                             width, height);
-                    viewLayoutParams.gravity = 17;
+                    viewLayoutParams.gravity = Gravity.CENTER;
                     CreateQuoteActivity.this.canvasLayout.setLayoutParams(viewLayoutParams);
                     CreateQuoteActivity.this.binding.backgroundImage.setImageBitmap(dBackground.getBitmap());
                     backgroundImage = CreateQuoteActivity.this.binding.backgroundImage;
@@ -1182,7 +1183,7 @@ public class CreateQuoteActivity extends AppCompatActivity implements View.OnTou
                     CreateQuoteActivity.this.binding.emptyView.setLayoutParams(imageViewParams);
                     FrameLayout.LayoutParams viewLayoutParams = QuoteShareUtils.frameParams(CreateQuoteActivity.this,
                             width, height);
-                    viewLayoutParams.gravity = 17;
+                    viewLayoutParams.gravity = Gravity.CENTER;
                     CreateQuoteActivity.this.canvasLayout.setLayoutParams(viewLayoutParams);
                     CreateQuoteActivity.this.binding.backgroundImage.setImageBitmap(dBackground.getBitmap());
                     backgroundImage = CreateQuoteActivity.this.binding.backgroundImage;
@@ -1197,7 +1198,7 @@ public class CreateQuoteActivity extends AppCompatActivity implements View.OnTou
                     CreateQuoteActivity.this.binding.emptyView.setLayoutParams(imageViewParams);
                     FrameLayout.LayoutParams viewLayoutParams = QuoteShareUtils.frameParams(CreateQuoteActivity.this,
                             width, height);
-                    viewLayoutParams.gravity = 17;
+                    viewLayoutParams.gravity = Gravity.CENTER;
                     CreateQuoteActivity.this.canvasLayout.setLayoutParams(viewLayoutParams);
                     CreateQuoteActivity.this.binding.backgroundImage.setImageBitmap(dBackground.getBitmap());
                     backgroundImage = CreateQuoteActivity.this.binding.backgroundImage;
@@ -1210,7 +1211,7 @@ public class CreateQuoteActivity extends AppCompatActivity implements View.OnTou
 
             @Override
             public void onLoadFailed(Drawable drawable) {
-                CreateQuoteActivity.this.binding.progressBar.setVisibility(8);
+                CreateQuoteActivity.this.binding.progressBar.setVisibility(View.GONE);
             }
         });
     }
@@ -1444,9 +1445,9 @@ public class CreateQuoteActivity extends AppCompatActivity implements View.OnTou
                     binding.emptyView.setLayoutParams(imageViewParams);
                     FrameLayout.LayoutParams viewLayoutParams = QuoteShareUtils.sectionFrameParams(sectionLayout,
                             imageViewParams, -1, -1);
-                    viewLayoutParams.gravity = 17;
+                    viewLayoutParams.gravity = Gravity.CENTER;
                     canvasLayout.setLayoutParams(viewLayoutParams);
-                    binding.progressBar.setVisibility(0);
+                    binding.progressBar.setVisibility(View.VISIBLE);
                     canvasLayout.post(new LoadImageRunnable(this, image_url));
                 } else {
                     loadBackgroundResource(quotes.getBackground());
@@ -1558,7 +1559,7 @@ public class CreateQuoteActivity extends AppCompatActivity implements View.OnTou
     @Override
     @SuppressLint("SetTextI18n")
     public void onBackPressed() {
-        // 0 is View.VISIBLE. While editing the watermark, Back only leaves watermark mode and
+        // While editing the watermark, Back only leaves watermark mode and
         // returns drag control to the quote frame.
         if (binding.topBarBinding.watermarkToolbar.getVisibility() == 0) {
             setTouchEnabled(true);
@@ -1879,7 +1880,7 @@ public class CreateQuoteActivity extends AppCompatActivity implements View.OnTou
             AppOpenManager.canShowOnStart = false;
             Intent sendIntent = new Intent("android.intent.action.SEND");
             // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-            sendIntent.setFlags(268435456);
+            sendIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             sendIntent.putExtra("android.intent.extra.SUBJECT",
                     "Sharing by " + hostActivity.getResources().getString(tv.danmaku.ijk.media.exo.R.string.app_name));
             sendIntent.putExtra("android.intent.extra.TEXT", getResources().getString(R.string.share_text_quote));
@@ -1887,7 +1888,7 @@ public class CreateQuoteActivity extends AppCompatActivity implements View.OnTou
             sendIntent.putExtra("android.intent.extra.STREAM",
                     FileProvider.getUriForFile(hostActivity, getApplicationContext().getPackageName() + ".provider", file));
             startActivityForResult(Intent.createChooser(sendIntent, "Share"), shareRequestCode);
-            binding.topBarBinding.shareOverlay.setVisibility(8);
+            binding.topBarBinding.shareOverlay.setVisibility(View.GONE);
         } else {
             // the current state is not saved yet: save it first, sharing follows once written
             Context mContext = hostActivity;
@@ -2059,9 +2060,9 @@ public class CreateQuoteActivity extends AppCompatActivity implements View.OnTou
 
     public final void editQuoteText() {
         Intent intent = new Intent(hostActivity, EditQuoteTextActivity.class);
-        // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP. The placeholder text is never sent as the
+        // The placeholder text is never sent as the
         // quote.
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("Quote", !binding.secondaryText.getText().toString().isEmpty()
                 && !binding.secondaryText.getText().toString().equalsIgnoreCase("Double tap to edit")
                 ? "" + binding.secondaryText.getText().toString() : "");
@@ -2330,7 +2331,7 @@ public class CreateQuoteActivity extends AppCompatActivity implements View.OnTou
             // AppPreferences, because captureState and saveQuoteToDatabase read the watermark
             // style from there.
             if (currentQuote.isWaterMark()) {
-                binding.watermarkLayout.setVisibility(0);
+                binding.watermarkLayout.setVisibility(View.VISIBLE);
                 binding.watermarkLayout.setX(currentQuote.getWmFrameX());
                 binding.watermarkLayout.setY(currentQuote.getWmFrameY());
                 String fontWM = myModelStyleList.get(currentQuote.getWmFontID()).getFilePath();
@@ -2367,7 +2368,7 @@ public class CreateQuoteActivity extends AppCompatActivity implements View.OnTou
                     FontListAdapter.selectedPosition = currentQuote.getWmFontID();
                 }
             } else {
-                binding.watermarkLayout.setVisibility(8);
+                binding.watermarkLayout.setVisibility(View.GONE);
             }
         }
     }
@@ -2442,8 +2443,8 @@ public class CreateQuoteActivity extends AppCompatActivity implements View.OnTou
             ThemeConfig.marginStart = 0;
             ThemeConfig.iconSize = 24;
             ThemeConfig.textColor = -1;
-            ThemeConfig.backgroundColor = -16777216;
-            ThemeConfig.borderColor = -16777216;
+            ThemeConfig.backgroundColor = Color.BLACK;
+            ThemeConfig.borderColor = Color.BLACK;
             ThemeConfig.itemHeight = 41;
             ThemeConfig.itemWidth = 41;
             ThemeConfig.minWidth = 0;
@@ -2454,9 +2455,9 @@ public class CreateQuoteActivity extends AppCompatActivity implements View.OnTou
             ThemeConfig.alpha = 0.0F;
             ThemeConfig.translationY = 0.0F;
             Boolean falseBoolean = Boolean.FALSE;
-            ThemeConfig.gravity = 17;
+            ThemeConfig.gravity = Gravity.CENTER;
             ThemeConfig.minHeight = 0;
-            ThemeConfig.shadowColor = -16777216;
+            ThemeConfig.shadowColor = Color.BLACK;
             ThemeConfig.showTitle = falseBoolean;
             ThemeConfig.showDivider = falseBoolean;
         } else if (pendingAction.equalsIgnoreCase("share")) {
@@ -2584,7 +2585,7 @@ public class CreateQuoteActivity extends AppCompatActivity implements View.OnTou
                 // Only names containing "http:" take the network path with the retry button.
                 // Anything else, https included, is opened as a private file.
                 if (imgPath.contains("http:")) {
-                    binding.progressBar.setVisibility(0);
+                    binding.progressBar.setVisibility(View.VISIBLE);
                     loadImageUrl(imgPath);
                     binding.retryBinding.reloadButton.setOnClickListener(new FontPathClickListener(this, imgPath));
                     return;
@@ -2633,9 +2634,9 @@ public class CreateQuoteActivity extends AppCompatActivity implements View.OnTou
         binding.emptyView.setLayoutParams(imageViewParams);
         FrameLayout.LayoutParams viewLayoutParams = QuoteShareUtils.sectionFrameParams(sectionLayout, imageViewParams,
                 -1, -1);
-        viewLayoutParams.gravity = 17;
+        viewLayoutParams.gravity = Gravity.CENTER;
         canvasLayout.setLayoutParams(viewLayoutParams);
-        binding.progressBar.setVisibility(0);
+        binding.progressBar.setVisibility(View.VISIBLE);
         canvasLayout.post(new Runnable() {
             @Override
             public void run() {
@@ -2653,9 +2654,9 @@ public class CreateQuoteActivity extends AppCompatActivity implements View.OnTou
         binding.emptyView.setLayoutParams(imageViewParams);
         FrameLayout.LayoutParams viewLayoutParams = QuoteShareUtils.sectionFrameParams(sectionLayout, imageViewParams,
                 -1, -1);
-        viewLayoutParams.gravity = 17;
+        viewLayoutParams.gravity = Gravity.CENTER;
         canvasLayout.setLayoutParams(viewLayoutParams);
-        binding.progressBar.setVisibility(0);
+        binding.progressBar.setVisibility(View.VISIBLE);
         canvasLayout.post(new ImageLoadRunnable(this, bitmap));
     }
 
@@ -2666,9 +2667,9 @@ public class CreateQuoteActivity extends AppCompatActivity implements View.OnTou
         binding.emptyView.setLayoutParams(imageViewParams);
         FrameLayout.LayoutParams viewLayoutParams = QuoteShareUtils.sectionFrameParams(sectionLayout, imageViewParams,
                 -1, -1);
-        viewLayoutParams.gravity = 17;
+        viewLayoutParams.gravity = Gravity.CENTER;
         canvasLayout.setLayoutParams(viewLayoutParams);
-        binding.progressBar.setVisibility(0);
+        binding.progressBar.setVisibility(View.VISIBLE);
         canvasLayout.post(new BitmapApplyRunnable(this, bitmap, flag));
     }
 
@@ -2682,9 +2683,9 @@ public class CreateQuoteActivity extends AppCompatActivity implements View.OnTou
         binding.emptyView.setLayoutParams(imageViewParams);
         FrameLayout.LayoutParams viewLayoutParams = QuoteShareUtils.sectionFrameParams(sectionLayout, imageViewParams,
                 -1, -1);
-        viewLayoutParams.gravity = 17;
+        viewLayoutParams.gravity = Gravity.CENTER;
         canvasLayout.setLayoutParams(viewLayoutParams);
-        binding.progressBar.setVisibility(0);
+        binding.progressBar.setVisibility(View.VISIBLE);
         canvasLayout.post(new Runnable() {
             @Override
             public void run() {
@@ -2705,9 +2706,9 @@ public class CreateQuoteActivity extends AppCompatActivity implements View.OnTou
         binding.emptyView.setLayoutParams(imageViewParams);
         FrameLayout.LayoutParams viewLayoutParams = QuoteShareUtils.sectionFrameParams(sectionLayout, imageViewParams,
                 -1, -1);
-        viewLayoutParams.gravity = 17;
+        viewLayoutParams.gravity = Gravity.CENTER;
         canvasLayout.setLayoutParams(viewLayoutParams);
-        binding.progressBar.setVisibility(0);
+        binding.progressBar.setVisibility(View.VISIBLE);
         canvasLayout.post(new Runnable() {
             @Override
             public void run() {
@@ -2723,9 +2724,9 @@ public class CreateQuoteActivity extends AppCompatActivity implements View.OnTou
         binding.emptyView.setLayoutParams(imageViewParams);
         FrameLayout.LayoutParams viewLayoutParams = QuoteShareUtils.sectionFrameParams(sectionLayout, imageViewParams,
                 -1, -1);
-        viewLayoutParams.gravity = 17;
+        viewLayoutParams.gravity = Gravity.CENTER;
         canvasLayout.setLayoutParams(viewLayoutParams);
-        binding.progressBar.setVisibility(0);
+        binding.progressBar.setVisibility(View.VISIBLE);
         canvasLayout.post(new Runnable() {
             @Override
             public void run() {
@@ -2744,9 +2745,9 @@ public class CreateQuoteActivity extends AppCompatActivity implements View.OnTou
         binding.emptyView.setLayoutParams(imageViewParams);
         FrameLayout.LayoutParams viewLayoutParams = QuoteShareUtils.sectionFrameParams(sectionLayout, imageViewParams,
                 -1, -1);
-        viewLayoutParams.gravity = 17;
+        viewLayoutParams.gravity = Gravity.CENTER;
         canvasLayout.setLayoutParams(viewLayoutParams);
-        binding.progressBar.setVisibility(0);
+        binding.progressBar.setVisibility(View.VISIBLE);
         canvasLayout.post(new Runnable() {
             @Override
             public void run() {

@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -65,12 +66,12 @@ public class LottieView extends FrameLayout {
     }
 
     public void setProgress(float progress) {
-        setVisibility(0);
+        setVisibility(View.VISIBLE);
         try {
-            this.mAnimationView.setVisibility(0);
+            this.mAnimationView.setVisibility(View.VISIBLE);
             this.mAnimationView.setProgress(progress);
         } catch (Exception e) {
-            setVisibility(8);
+            setVisibility(View.GONE);
             e.printStackTrace();
         }
     }

@@ -86,7 +86,7 @@ public class SampleVideo extends StandardGSYVideoPlayer {
     public void changeUiToPreparingShow() {
         super.changeUiToPreparingShow();
         if (this.bottomHidden) {
-            this.bottomLayout.setVisibility(8);
+            this.bottomLayout.setVisibility(View.GONE);
         }
         if (this.hideListener != null) {
             PreviewVideoListener previewVideoListener = (PreviewVideoListener) this.hideListener;
@@ -98,7 +98,7 @@ public class SampleVideo extends StandardGSYVideoPlayer {
     public void changeUiToPlayingShow() {
         super.changeUiToPlayingShow();
         if (this.bottomHidden) {
-            this.bottomLayout.setVisibility(8);
+            this.bottomLayout.setVisibility(View.GONE);
         }
         if (this.hideListener != null) {
             PreviewVideoListener previewVideoListener = (PreviewVideoListener) this.hideListener;
@@ -110,7 +110,7 @@ public class SampleVideo extends StandardGSYVideoPlayer {
     public void changeUiToPlayingBufferingShow() {
         super.changeUiToPlayingBufferingShow();
         if (this.bottomHidden) {
-            this.bottomLayout.setVisibility(8);
+            this.bottomLayout.setVisibility(View.GONE);
         }
         if (this.hideListener != null) {
             PreviewVideoListener previewVideoListener = (PreviewVideoListener) this.hideListener;
@@ -122,7 +122,7 @@ public class SampleVideo extends StandardGSYVideoPlayer {
     public void changeUiToPauseShow() {
         super.changeUiToPauseShow();
         if (this.bottomHidden) {
-            this.bottomLayout.setVisibility(8);
+            this.bottomLayout.setVisibility(View.GONE);
         }
         if (this.hideListener != null) {
             PreviewVideoListener previewVideoListener = (PreviewVideoListener) this.hideListener;
@@ -134,7 +134,7 @@ public class SampleVideo extends StandardGSYVideoPlayer {
     public void changeUiToCompleteShow() {
         super.changeUiToCompleteShow();
         if (this.bottomHidden) {
-            this.bottomLayout.setVisibility(8);
+            this.bottomLayout.setVisibility(View.GONE);
         }
         if (this.hideListener != null) {
             PreviewVideoListener previewVideoListener = (PreviewVideoListener) this.hideListener;
@@ -146,7 +146,7 @@ public class SampleVideo extends StandardGSYVideoPlayer {
     public void changeUiToCompleteClear() {
         super.changeUiToCompleteClear();
         if (this.bottomHidden) {
-            this.bottomLayout.setVisibility(8);
+            this.bottomLayout.setVisibility(View.GONE);
         }
         if (this.hideListener != null) {
             PreviewVideoListener previewVideoListener = (PreviewVideoListener) this.hideListener;
@@ -158,7 +158,7 @@ public class SampleVideo extends StandardGSYVideoPlayer {
     public void changeUiToNormal() {
         super.changeUiToNormal();
         if (this.bottomHidden) {
-            this.bottomLayout.setVisibility(8);
+            this.bottomLayout.setVisibility(View.GONE);
         }
         if (this.hideListener != null) {
             PreviewVideoListener previewVideoListener = (PreviewVideoListener) this.hideListener;
@@ -170,7 +170,7 @@ public class SampleVideo extends StandardGSYVideoPlayer {
     public void changeUiToPrepareingClear() {
         super.changeUiToPrepareingClear();
         if (this.bottomHidden) {
-            this.bottomLayout.setVisibility(8);
+            this.bottomLayout.setVisibility(View.GONE);
         }
         if (this.hideListener != null) {
             PreviewVideoListener previewVideoListener = (PreviewVideoListener) this.hideListener;
@@ -182,7 +182,7 @@ public class SampleVideo extends StandardGSYVideoPlayer {
     public void changeUiToPlayingBufferingClear() {
         super.changeUiToPlayingBufferingClear();
         if (this.bottomHidden) {
-            this.bottomLayout.setVisibility(8);
+            this.bottomLayout.setVisibility(View.GONE);
         }
         if (this.hideListener != null) {
             PreviewVideoListener previewVideoListener = (PreviewVideoListener) this.hideListener;
@@ -194,7 +194,7 @@ public class SampleVideo extends StandardGSYVideoPlayer {
     public void changeUiToClear() {
         super.changeUiToClear();
         if (this.bottomHidden) {
-            this.bottomLayout.setVisibility(8);
+            this.bottomLayout.setVisibility(View.GONE);
         }
         if (this.hideListener != null) {
             PreviewVideoListener previewVideoListener = (PreviewVideoListener) this.hideListener;
@@ -206,7 +206,7 @@ public class SampleVideo extends StandardGSYVideoPlayer {
     public void changeUiToError() {
         super.changeUiToError();
         if (this.bottomHidden) {
-            this.bottomLayout.setVisibility(8);
+            this.bottomLayout.setVisibility(View.GONE);
         }
         if (this.hideListener != null) {
             PreviewVideoListener previewVideoListener = (PreviewVideoListener) this.hideListener;
@@ -224,7 +224,7 @@ public class SampleVideo extends StandardGSYVideoPlayer {
         super.onSurfaceAvailable(surface);
         super.onSurfaceAvailable(surface);
         if (GSYVideoType.getRenderType() != 0 && this.mThumbImageViewLayout != null && this.mThumbImageViewLayout.getVisibility() == 0) {
-            this.mThumbImageViewLayout.setVisibility(4);
+            this.mThumbImageViewLayout.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -237,7 +237,7 @@ public class SampleVideo extends StandardGSYVideoPlayer {
     public void onSurfaceUpdated(Surface surface) {
         super.onSurfaceUpdated(surface);
         if (this.mThumbImageViewLayout != null && this.mThumbImageViewLayout.getVisibility() == 0) {
-            this.mThumbImageViewLayout.setVisibility(4);
+            this.mThumbImageViewLayout.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -245,7 +245,7 @@ public class SampleVideo extends StandardGSYVideoPlayer {
     public void hideAllWidget() {
         super.hideAllWidget();
         if (this.bottomHidden) {
-            this.bottomLayout.setVisibility(8);
+            this.bottomLayout.setVisibility(View.GONE);
         }
         if (this.hideListener != null) {
             PreviewVideoListener previewVideoListener = (PreviewVideoListener) this.hideListener;
@@ -271,7 +271,7 @@ public class SampleVideo extends StandardGSYVideoPlayer {
         super.init(context);
         this.thumbImage = (ImageView) findViewById(R.id.thumbImage);
         if (this.mThumbImageViewLayout != null && (this.mCurrentState == -1 || this.mCurrentState == 0 || this.mCurrentState == 7)) {
-            this.mThumbImageViewLayout.setVisibility(0);
+            this.mThumbImageViewLayout.setVisibility(View.VISIBLE);
         }
         this.avatarImage = (CircleImageView) findViewById(R.id.cv_video_avatar);
         this.usernameText = (AppCompatTextView) findViewById(R.id.tv_video_username);
