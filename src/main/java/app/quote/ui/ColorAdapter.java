@@ -50,9 +50,9 @@ public class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ColorViewHol
             } else {
                 cVH.binding.selected.setImageResource(R.drawable.ic_right_white);
             }
-            // Binding the selected row also applies its color. It stores ThemeConfig.strokeColor,
-            // sets the text stroke and sets colorChanged. Any rebind of that row repeats this. The
-            // activity must be a CreateQuoteActivity.
+            // Binding the selected row also applies its color. It stores ThemeConfig.shadowColor,
+            // where the stroke colour is kept, sets the text stroke and sets colorChanged. Any
+            // rebind of that row repeats this. The activity must be a CreateQuoteActivity.
             StrokeDialogFragment strokeDialog = ((CreateQuoteActivity) this.activity).optionsPanel;
             int color = this.colors.get(cVH.getAdapterPosition()).getColor();
             ThemeConfig.shadowColor = color;

@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowDialog;
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
 /**
- * Issue 7, the quote editor jobs, from the entries the app gives them: More Tools' create and created
+ * The quote editor jobs, from the entries the app gives them: More Tools' create and created
  * tiles, a quote's Edit, the edit-text screen's Recent and Samples buttons and the image picker's premium
  * images (media backend stand-in of stubs/); plus a save with an empty quote text.
  */
@@ -793,7 +793,7 @@ public class CreateQuoteTest {
         assertEquals(spacing + 0.01f, row.getLetterSpacing(), 0.001f);
     }
 
-    /** Issue 20 (second half): the window of a dialog the editor shows, where the user taps. */
+    /** The window of a dialog the editor shows, where the user taps. */
     private static View shown(androidx.fragment.app.DialogFragment dialog) {
         return dialog.getDialog().getWindow().getDecorView();
     }
@@ -1089,7 +1089,7 @@ public class CreateQuoteTest {
         rv.layout(0, 0, 720, 1280);
     }
 
-    /** Issue 20: Back on an edited quote asks to save it first: Yes opens the save choices, No leaves the editor. */
+    /** Back on an edited quote asks to save it first: Yes opens the save choices, No leaves the editor. */
     @Test
     public void backOnAnEditedQuoteAsksToSaveItFirst() throws Exception {
         CreateQuoteActivity editor = openEditor();
@@ -1109,7 +1109,7 @@ public class CreateQuoteTest {
         assertTrue(editor.isFinishing());
     }
 
-    /** Issue 20: the watermark bar's X asks first: No keeps the watermark, Yes takes its text off. */
+    /** The watermark bar's X asks first: No keeps the watermark, Yes takes its text off. */
     @Test
     public void theWatermarksRemoveAsksFirst() throws Exception {
         CreateQuoteActivity editor = openEditor();

@@ -143,7 +143,7 @@ public class FeedTest {
         assertEquals(true, main.getSharedPreferences("MP_BOO", Context.MODE_PRIVATE).getBoolean("is_sound_on", false));
     }
 
-    // ---- issue 3, the lists: paging, refresh, retry, sort ----
+    // ---- the lists: paging, refresh, retry, sort ----
 
     private static List<Integer> ids(List<?> items) {
         List<Integer> out = new ArrayList<>();

@@ -57,7 +57,7 @@ import com.talbetro.lovely.insta.model.InstaStoryModel;
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
 /**
- * Issue 8: the Instagram downloader, from the status saver's Instagram tile and the home feed's story tray,
+ * The Instagram downloader, from the status saver's Instagram tile and the home feed's story tray,
  * against the Instagram stand-in of stubs/ (pref InstaUrl).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -54,7 +54,7 @@ import org.robolectric.annotation.Config;
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
 /**
- * Issue 6, the quotes jobs, from the entries the app gives them, on the shipped assets/quotes.sqlite:
+ * The quotes jobs, from the entries the app gives them, on the shipped assets/quotes.sqlite:
  * the quotes home (More Tools' quotes tile), all categories ("See all"), a category's quotes (a chip),
  * today's quote (the quote notification), the quote actions on a feed row, and a search with no match.
  */

@@ -56,7 +56,7 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
 /**
- * Issue 5: My videos, the WhatsApp status saver (More tools) and its dashboard, driven from the app's own entries,
+ * My videos, the WhatsApp status saver (More tools) and its dashboard, driven from the app's own entries,
  * with status images and videos put where the code reads them.
  */
 @RunWith(RobolectricTestRunner.class)

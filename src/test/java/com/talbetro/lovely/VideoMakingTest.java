@@ -64,7 +64,7 @@ import standin.backend.BackendServer;
 import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 
 /**
- * Issue 4: making a video from a template, from the home feed through the app's own screens
+ * Making a video from a template, from the home feed through the app's own screens
  * (PlayVideoActivity, VideoMakingActivity with gallery, crop and text picker, VideoPreviewActivity,
  * InstaCropVideoActivity), with the backend stand-in of stubs/ and Debian's ffmpeg.
  */
@@ -381,7 +381,7 @@ public class VideoMakingTest {
         assertFalse(making.isExporting);
     }
 
-    // ---- issue 22: the gallery, crop, text picker, date picker and reward dialog, tapped by the words shown ----
+    // ---- the gallery, crop, text picker, date picker and reward dialog, tapped by the words shown ----
 
     /** The window of the dialog shown last, laid out. */
     private static View latestDialog() {
