@@ -70,7 +70,7 @@ public final class PolicyAcceptClickListener implements View.OnClickListener {
                 String[] strArr = Globals.storagePermissions;
                 // The check runs on a copy of the permission array. The request below passes the
                 // original Globals.storagePermissions.
-                String[] strArr2 = (String[]) Arrays.copyOf(strArr, strArr.length);
+                String[] strArr2 = Arrays.copyOf(strArr, strArr.length);
                 Intrinsics.checkNotNullParameter(activityActivityContext, "mContext");
                 Intrinsics.checkNotNullParameter(strArr2, "permissions");
                 // Runtime permissions only need checking from API 23 on.

@@ -32,7 +32,7 @@ public final class GalleryAlbumsAdapter extends RecyclerView.Adapter {
             try {
                 com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(activity);
                 // The first file of the album is used as its cover
-                AlbumFile albumFile = (AlbumFile) albums.get(position).getAlbumFiles().get(0);
+                AlbumFile albumFile = albums.get(position).getAlbumFiles().get(0);
                 requestManager.load(albumFile.getPath()).skipMemoryCache(true).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).into(binding.ivAlbum);
             } catch (Exception ignored) {
                 com.bumptech.glide.Glide.with(activity).clear(binding.ivAlbum);

@@ -15,9 +15,7 @@ public final class InstallStateListener implements InstallStateUpdatedListener {
     }
 
     @Override
-    public void onStateUpdate(InstallState obj) {
-        // The cast is unchecked, so an argument of any other type throws ClassCastException.
-        InstallState installState = (InstallState) obj;
+    public void onStateUpdate(InstallState installState) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(installState, "installState");
         // Only status 11 reveals the update bar. Other values leave it as it is, so this listener
         // never hides it.

@@ -248,7 +248,7 @@ public class InstaPostAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             } catch (Exception e) {
             }
 
-            ((ViewGroup) container).addView(helpItemView);
+            container.addView(helpItemView);
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

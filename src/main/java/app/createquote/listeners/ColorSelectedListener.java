@@ -40,7 +40,7 @@ public final class ColorSelectedListener implements View.OnClickListener {
         int h = activity.binding.o.getMeasuredHeight();
         // Integer maths gives a 4:5 shape, e.g. h = 1000 gives w = 800. If not yet measured, h = 0
         // gives a 0×0 drawable.
-        int w = (int) (h * 4 / 5);
+        int w = h * 4 / 5;
 
         GradientDrawable d = new GradientDrawable();
         d.setColor(color);

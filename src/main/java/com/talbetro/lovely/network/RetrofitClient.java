@@ -134,14 +134,14 @@ public final class RetrofitClient {
      * later base URL changes.
      */
     public static final RetrofitInterfaces getApi(final Context mContext) {
-        RetrofitInterfaces api = (RetrofitInterfaces) getRetrofit2(mContext).create(RetrofitInterfaces.class);
+        RetrofitInterfaces api = getRetrofit2(mContext).create(RetrofitInterfaces.class);
         return api;
     }
 
     public static final RetrofitInterfaces getInstagramApi(final Context mContext) {
         Retrofit retrofit = getInstagramRetrofit();
         Objects.requireNonNull(retrofit);
-        RetrofitInterfaces api = (RetrofitInterfaces) retrofit.create(RetrofitInterfaces.class);
+        RetrofitInterfaces api = retrofit.create(RetrofitInterfaces.class);
         return api;
     }
 
