@@ -22,8 +22,7 @@ public final class ButtonSoundBackListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        NewsDetailActivity newsDetailActivity = this.activity;
-        Context context = newsDetailActivity.context;
+        Context context = activity.context;
         // Any exception, including a null player from MediaPlayer.create, is swallowed so finish()
         // still runs.
         try {
@@ -42,6 +41,6 @@ public final class ButtonSoundBackListener implements View.OnClickListener {
             }
         } catch (Exception e) {
         }
-        newsDetailActivity.finish();
+        activity.finish();
     }
 }

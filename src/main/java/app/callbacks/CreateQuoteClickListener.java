@@ -25,7 +25,6 @@ public final class CreateQuoteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MoreToolsActivity activity = this.activity;
         Context context = activity.mContext;
         // Sound exceptions are swallowed, so logging and navigation still run.
         try {

@@ -43,11 +43,10 @@ public final class ExitInterstitialRunnable implements Runnable {
                     activity.openSelectedVideo();
                 } else {
                     activity.setPendingAction("");
-                    MainActivity mainActivity = activity;
                     // Without the exit dialog and its binding, nothing further happens and the app
                     // does not exit here.
-                    if (mainActivity.exitInterstitialDialog != null && mainActivity.exitInterstitialBinding != null) {
-                        Activity context = mainActivity.mContext;
+                    if (activity.exitInterstitialDialog != null && activity.exitInterstitialBinding != null) {
+                        Activity context = activity.mContext;
                         Animation animation = AnimationUtils.loadAnimation(context, R.anim.transparent_to_visible);
                         LoadingBinding binding = activity.exitInterstitialBinding;
                         binding.textOne.startAnimation(animation);

@@ -45,10 +45,9 @@ public final class FfmpegExecuteCallback implements ExecuteCallback {
             this.activity.runOnUiThread(new Runnable() {
                 @Override // java.lang.Runnable
                 public final void run() {
-                    VideoMakingActivity videoMakingActivity = activity;
-                    videoMakingActivity.isCommandStale = true;
-                    boolean watermarkRemoved = videoMakingActivity.watermarkRemoved;
-                    RelativeLayout relativeLayout = videoMakingActivity.binding.ivWatermark;
+                    activity.isCommandStale = true;
+                    boolean watermarkRemoved = activity.watermarkRemoved;
+                    RelativeLayout relativeLayout = activity.binding.ivWatermark;
                     // The watermark is shown and re-enabled only when it has not been removed; the
                     // remove button is hidden either way.
                     if (!watermarkRemoved) {
@@ -119,16 +118,15 @@ public final class FfmpegExecuteCallback implements ExecuteCallback {
                             FfmpegExecuteCallback.this.activity.runOnUiThread(new Runnable() {
                                 @Override // java.lang.Runnable
                                 public final void run() {
-                                    VideoMakingActivity videoMakingActivity5 = activity;
                                     // Not paused: only manager.a(4632). Paused: check icon, green
                                     // colour, "ready" text, and g(0, 0, false) in place of the
                                     // g(100, percent, false) set by FfmpegStatsCallback.
-                                    if (!videoMakingActivity5.isPaused) {
-                                        androidx.core.app.NotificationManagerCompat manager = videoMakingActivity5.notificationManager;
+                                    if (!activity.isPaused) {
+                                        androidx.core.app.NotificationManagerCompat manager = activity.notificationManager;
                                         manager.cancel(4632);
                                         return;
                                     }
-                                    androidx.core.app.NotificationCompat.Builder builder = videoMakingActivity5.downloadNotification;
+                                    androidx.core.app.NotificationCompat.Builder builder = activity.downloadNotification;
                                     builder.setSmallIcon(R.drawable.ic_baseline_check_24);
                                     androidx.core.app.NotificationCompat.Builder builder2 = FfmpegExecuteCallback.this.activity.downloadNotification;
                                     builder2.setColor(FfmpegExecuteCallback.this.activity.getResources().getColor(R.color.green_dark));
@@ -188,11 +186,10 @@ public final class FfmpegExecuteCallback implements ExecuteCallback {
                         public final void run() {
                             // Nothing happens unless paused. Then a "Video Crafting Cancel"
                             // notification is posted under id 4632.
-                            VideoMakingActivity videoMakingActivity = activity;
-                            if (!videoMakingActivity.isPaused) {
+                            if (!activity.isPaused) {
                                 return;
                             }
-                            androidx.core.app.NotificationCompat.Builder builder = videoMakingActivity.downloadNotification;
+                            androidx.core.app.NotificationCompat.Builder builder = activity.downloadNotification;
                             builder.setOngoing(false);
                             androidx.core.app.NotificationCompat.Builder builder2 = activity.downloadNotification;
                             builder2.setAutoCancel(true);
@@ -226,11 +223,10 @@ public final class FfmpegExecuteCallback implements ExecuteCallback {
             @Override // java.lang.Runnable
             public final void run() {
                 Toast.makeText(VideoMakingActivity.getContext(activity), "Something went wrong!", Toast.LENGTH_SHORT).show();
-                VideoMakingActivity videoMakingActivity = activity;
-                com.google.android.exoplayer2.SimpleExoPlayer player = videoMakingActivity.exoPlayer;
+                com.google.android.exoplayer2.SimpleExoPlayer player = activity.exoPlayer;
                 if (player != null) {
                     player.release();
-                    videoMakingActivity.exoPlayer = null;
+                    activity.exoPlayer = null;
                 }
                 FfmpegExecuteCallback.this.activity.resetExportState();
                 FfmpegExecuteCallback.this.activity.isExporting = false;

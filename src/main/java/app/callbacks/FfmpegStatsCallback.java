@@ -53,15 +53,14 @@ public final class FfmpegStatsCallback implements StatisticsCallback {
                             ProgressBar progressBar2 = VideoMakingActivity.getBinding(activity).progressBarExoplayer;
                             progressBar2.setVisibility(View.GONE);
                         }
-                        VideoMakingActivity videoMakingActivity = activity;
                         // Notification text and progress change only while paused; otherwise
                         // manager.a(4632) is called and the block stops.
-                        if (!videoMakingActivity.isPaused) {
-                            androidx.core.app.NotificationManagerCompat manager = videoMakingActivity.notificationManager;
+                        if (!activity.isPaused) {
+                            androidx.core.app.NotificationManagerCompat manager = activity.notificationManager;
                             manager.cancel(4632);
                             return;
                         }
-                        androidx.core.app.NotificationCompat.Builder builder = videoMakingActivity.downloadNotification;
+                        androidx.core.app.NotificationCompat.Builder builder = activity.downloadNotification;
                         builder.setContentText(bigDecimal + "%");
                         androidx.core.app.NotificationCompat.Builder builder2 = activity.downloadNotification;
                         // Scale 0 keeps the string free of a decimal point, so parseInt accepts

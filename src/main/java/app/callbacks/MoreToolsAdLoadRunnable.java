@@ -12,10 +12,9 @@ public final class MoreToolsAdLoadRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        MoreToolsActivity moreToolsActivity = this.activity;
-        InterstitialAd.InterstitialAdLoadConfigBuilder buildLoadAdConfig = moreToolsActivity.fbInterstitialAd.buildLoadAdConfig();
-        buildLoadAdConfig.withAdListener(new MoreToolsInterstitialListener(moreToolsActivity));
-        moreToolsActivity.fbInterstitialAd.loadAd(buildLoadAdConfig.build());
+        InterstitialAd.InterstitialAdLoadConfigBuilder buildLoadAdConfig = activity.fbInterstitialAd.buildLoadAdConfig();
+        buildLoadAdConfig.withAdListener(new MoreToolsInterstitialListener(activity));
+        activity.fbInterstitialAd.loadAd(buildLoadAdConfig.build());
     }
 
     public MoreToolsAdLoadRunnable(MoreToolsActivity moreToolsActivity) {

@@ -13,10 +13,9 @@ public final class MoreToolsAdShowRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        MoreToolsActivity moreToolsActivity = this.activity;
-        c.n.b.e.a.m interstitialAd = moreToolsActivity.gmsInterstitialAd;
+        c.n.b.e.a.m interstitialAd = activity.gmsInterstitialAd;
         QuoteShareUtils.loadAd(new c.n.b.e.a.f.a(), interstitialAd);
-        moreToolsActivity.gmsInterstitialAd.c(new MoreToolsAdCallback(moreToolsActivity));
+        activity.gmsInterstitialAd.c(new MoreToolsAdCallback(activity));
     }
 
     public MoreToolsAdShowRunnable(MoreToolsActivity moreToolsActivity) {

@@ -24,7 +24,6 @@ public final class MoreToolsBackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MoreToolsActivity activity = this.activity;
         Context mContext = activity.mContext;
         // Any exception while playing the sound is swallowed, so a sound failure never blocks
         // onBackPressed.

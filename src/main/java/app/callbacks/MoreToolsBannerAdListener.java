@@ -46,24 +46,23 @@ public class MoreToolsBannerAdListener extends c.n.b.e.a.c_2 {
         // MoreToolsBannerListener makes the container visible again if the native ad loads.
         this.activity.mBinding.adContainer.setVisibility(View.GONE);
         this.activity.mBinding.bannerContainer.removeAllViews();
-        MoreToolsActivity moreToolsActivity = this.activity;
-        QuoteShareUtils.logEvent(moreToolsActivity.mContext, "FirebaseAnalytics.getInstance(mContext!!)", "backed_banner_requested", "backed_banner_requested", QuoteShareUtils.createEventBundle("backed_banner_requested", "backed_banner_requested", moreToolsActivity.mContext));
-        int heightPixels = QuoteShareUtils.getDisplayMetrics(moreToolsActivity.getWindowManager().getDefaultDisplay()).heightPixels;
+        QuoteShareUtils.logEvent(activity.mContext, "FirebaseAnalytics.getInstance(mContext!!)", "backed_banner_requested", "backed_banner_requested", QuoteShareUtils.createEventBundle("backed_banner_requested", "backed_banner_requested", activity.mContext));
+        int heightPixels = QuoteShareUtils.getDisplayMetrics(activity.getWindowManager().getDefaultDisplay()).heightPixels;
         // Screens taller than 1280 pixels use gnt_template_view_100_media. Exactly 1280 and below
         // use gnt_template_view_70.
         if (heightPixels > 1280) {
-            moreToolsActivity.mBinding.templateView.setTemplateType(R.layout.gnt_template_view_100_media);
+            activity.mBinding.templateView.setTemplateType(R.layout.gnt_template_view_100_media);
         } else {
-            moreToolsActivity.mBinding.templateView.setTemplateType(R.layout.gnt_template_view_70);
+            activity.mBinding.templateView.setTemplateType(R.layout.gnt_template_view_70);
         }
         // The failed banner is replaced by a native ad
-        Activity context = moreToolsActivity.mContext;
+        Activity context = activity.mContext;
         String adUnitId = context.getString(R.string.gl_native_banner_quote_main);
         c.n.b.e.b.a.p(context, "context cannot be null");
         gk2 clientApi = sk2.a.c;
         ab adapterCreator = QuoteShareUtils.newAdapterCreator(clientApi);
         gl2 loaderBuilder = (gl2) new nk2(clientApi, context, adUnitId, adapterCreator).b(context, false);
-        MoreToolsNativeAdListener nativeAdListener = new MoreToolsNativeAdListener(moreToolsActivity);
+        MoreToolsNativeAdListener nativeAdListener = new MoreToolsNativeAdListener(activity);
         try {
             // keeps the RemoteException catch valid
             if (false) {
@@ -77,7 +76,7 @@ public class MoreToolsBannerAdListener extends c.n.b.e.a.c_2 {
         }
         // This listener shows or hides the template and container depending on how the native load
         // ends.
-        MoreToolsBannerListener nativeAdStateListener = new MoreToolsBannerListener(moreToolsActivity);
+        MoreToolsBannerListener nativeAdStateListener = new MoreToolsBannerListener(activity);
         try {
             if (false) {
                 throw (RemoteException) null;

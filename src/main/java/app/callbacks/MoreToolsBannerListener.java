@@ -20,8 +20,7 @@ public class MoreToolsBannerListener extends c.n.b.e.a.c_2 {
     public void A() {
         this.activity.mBinding.templateView.setVisibility(View.VISIBLE);
         this.activity.mBinding.adContainer.setVisibility(View.VISIBLE);
-        MoreToolsActivity moreToolsActivity = this.activity;
-        QuoteShareUtils.logEvent(moreToolsActivity.mContext, "FirebaseAnalytics.getInstance(mContext!!)", "backed_banner_displayed", "backed_banner_displayed", QuoteShareUtils.createEventBundle("backed_banner_displayed", "backed_banner_displayed", moreToolsActivity.mContext));
+        QuoteShareUtils.logEvent(activity.mContext, "FirebaseAnalytics.getInstance(mContext!!)", "backed_banner_displayed", "backed_banner_displayed", QuoteShareUtils.createEventBundle("backed_banner_displayed", "backed_banner_displayed", activity.mContext));
     }
 
     @Override

@@ -15,10 +15,9 @@ public final class MoreToolsNativeAdListener implements c.n.b.e.a.y.i.a {
      */
     @Override
     public final void d(c.n.b.e.a.y.i nativeContentAd) {
-        MoreToolsActivity moreToolsActivity = activity;
-        moreToolsActivity.mBannerAd = nativeContentAd;
+        activity.mBannerAd = nativeContentAd;
         app.ads.NativeAdStyles build = new app.ads.NativeAdStyles();
-        moreToolsActivity.mBinding.templateView.setStyles(build);
-        moreToolsActivity.mBinding.templateView.setNativeAd(moreToolsActivity.mBannerAd);
+        activity.mBinding.templateView.setStyles(build);
+        activity.mBinding.templateView.setNativeAd(activity.mBannerAd);
     }
 }

@@ -24,8 +24,7 @@ public final class MoreToolsQuotesClickListener implements View.OnClickListener 
     }
 
     public final void onClick(View view) {
-        MoreToolsActivity moreToolsActivity = this.activity;
-        Context mContext = moreToolsActivity.mContext;
+        Context mContext = activity.mContext;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mContext, "mContext");
         // Sound errors are caught and ignored, so the event and the action below still happen.
         try {
@@ -46,11 +45,10 @@ public final class MoreToolsQuotesClickListener implements View.OnClickListener 
             }
         } catch (Exception ignored) {
         }
-        MoreToolsActivity moreToolsActivity2 = this.activity;
-        QuoteShareUtils.logEvent(moreToolsActivity2.mContext, "FirebaseAnalytics.getInstance(mContext!!)", "lovely_clicked_quotes", "lovely_clicked_quotes", QuoteShareUtils.createEventBundle("lovely_clicked_quotes", "lovely_clicked_quotes", moreToolsActivity2.mContext));
+        QuoteShareUtils.logEvent(activity.mContext, "FirebaseAnalytics.getInstance(mContext!!)", "lovely_clicked_quotes", "lovely_clicked_quotes", QuoteShareUtils.createEventBundle("lovely_clicked_quotes", "lovely_clicked_quotes", activity.mContext));
         // pendingAction is set before showAdThenProceed is called, so the value is in place when
         // it runs.
-        moreToolsActivity2.fromScreen = "quotes";
-        moreToolsActivity2.showAdThenProceed();
+        activity.fromScreen = "quotes";
+        activity.showAdThenProceed();
     }
 }

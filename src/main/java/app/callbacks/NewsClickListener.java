@@ -22,8 +22,7 @@ public final class NewsClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        NewsActivity newsActivity = this.activity;
-        Context mContext = newsActivity.activity;
+        Context mContext = activity.activity;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mContext, "mContext");
         // Sound errors are caught and ignored, so the retry still proceeds.
         try {
@@ -44,11 +43,10 @@ public final class NewsClickListener implements View.OnClickListener {
             }
         } catch (Exception ignored) {
         }
-        NewsActivity newsActivity2 = this.activity;
         // Order matters: the retry view is hidden and old items cleared before the progress shows
         // and the new load starts.
-        newsActivity2.getBinding().includedNoInternet.noInternetLayout.setVisibility(View.GONE);
-        newsActivity2.bindNewsFromIntent();
-        newsActivity2.loadNativeAd();
+        activity.getBinding().includedNoInternet.noInternetLayout.setVisibility(View.GONE);
+        activity.bindNewsFromIntent();
+        activity.loadNativeAd();
     }
 }

@@ -16,7 +16,6 @@ public final class NewsDetailAdLoader implements Runnable {
 
     @Override
     public final void run() {
-        NewsDetailActivity activity = this.activity;
         c.n.b.e.a.m interstitialAd = activity.getGmsInterstitialAd();
         QuoteShareUtils.loadInterstitialAd(new c.n.b.e.a.f.a(), interstitialAd);
         activity.getGmsInterstitialAd().c(new NewsDetailAdListener(activity));

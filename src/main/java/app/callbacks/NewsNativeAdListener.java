@@ -12,11 +12,10 @@ public final class NewsNativeAdListener implements c.n.b.e.a.y.i.a {
     public NewsNativeAdListener(NewsActivity activity) { this.activity = activity; }
     @Override
     public final void d(c.n.b.e.a.y.i nativeAd) {
-        NewsActivity news = activity;
         // pendingAd is replaced on each delivery. Styles are applied before binding.
-        news.setPendingAd(nativeAd);
+        activity.setPendingAd(nativeAd);
         NativeAdStyles myStyles = new NativeAdStyles();
-        news.getBinding().contentAdView.setStyles(myStyles);
-        news.getBinding().contentAdView.setNativeAd(news.getPendingAd());
+        activity.getBinding().contentAdView.setStyles(myStyles);
+        activity.getBinding().contentAdView.setNativeAd(activity.getPendingAd());
     }
 }

@@ -123,12 +123,11 @@ public final class PlayVideoRewardedAdListener extends d {
                                         @Override
                                         public final void run() {
                                             AppOpenManager.interstitialShowing = false;
-                                            PlayVideoActivity activity2 = activity;
-                                            activity2.rewardedAd = null;
+                                            activity.rewardedAd = null;
                                             // On this path the share still goes ahead, without the
                                             // ad.
-                                            activity2.pendingAction = "rewardedadshow";
-                                            activity2.shareWithoutAd();
+                                            activity.pendingAction = "rewardedadshow";
+                                            activity.shareWithoutAd();
                                         }
                                     });
                                 }

@@ -56,12 +56,11 @@ public final class RemoteConfigFetchListener implements c.n.b.e.j.d<Void> {
         Intrinsics.checkNotNull(activity3);
         AppPreferences.getEditor(activity3).putBoolean("AdNetworkFB", e3).apply();
 
-        MainActivity remoteConfigFetchListener = activity;
-        c.n.d.y.f firebaseRemoteConfig5 = remoteConfigFetchListener.remoteConfig;
+        c.n.d.y.f firebaseRemoteConfig5 = activity.remoteConfig;
         Intrinsics.checkNotNull(firebaseRemoteConfig5);
         boolean e4 = StringsKt.equals(firebaseRemoteConfig5.a("native_ad_network_lovely"), "facebook", true);
-        Intrinsics.checkNotNullParameter(remoteConfigFetchListener, "mContext");
-        AppPreferences.getEditor(remoteConfigFetchListener).putBoolean("isNativeAdNetworkFB", e4).apply();
+        Intrinsics.checkNotNullParameter(activity, "mContext");
+        AppPreferences.getEditor(activity).putBoolean("isNativeAdNetworkFB", e4).apply();
 
         Activity activity4 = MainActivity.getActivityContext(activity);
         c.n.d.y.f firebaseRemoteConfig6 = activity.remoteConfig;
@@ -77,27 +76,25 @@ public final class RemoteConfigFetchListener implements c.n.b.e.j.d<Void> {
         Intrinsics.checkNotNull(activity5);
         AppPreferences.getEditor(activity5).putBoolean("start_ad", e6).apply();
 
-        MainActivity remoteConfigFetchListener2 = activity;
-        c.n.d.y.f firebaseRemoteConfig8 = remoteConfigFetchListener2.remoteConfig;
+        c.n.d.y.f firebaseRemoteConfig8 = activity.remoteConfig;
         Intrinsics.checkNotNull(firebaseRemoteConfig8);
         // Long.parseLong accepts only a plain integer such as "30". A value like "30s", or an
         // empty one, throws NumberFormatException, and adDuration then keeps its stored value.
         try {
             long parseLong = Long.parseLong(firebaseRemoteConfig8.a("duration_lovely"));
-            Intrinsics.checkNotNullParameter(remoteConfigFetchListener2, "mContext");
-            AppPreferences.getEditor(remoteConfigFetchListener2).putLong("adDuration", parseLong).apply();
+            Intrinsics.checkNotNullParameter(activity, "mContext");
+            AppPreferences.getEditor(activity).putLong("adDuration", parseLong).apply();
         } catch (NumberFormatException ignored) {
             // adDuration keeps its stored value.
         }
 
-        MainActivity remoteConfigFetchListener3 = activity;
-        c.n.d.y.f firebaseRemoteConfig9 = remoteConfigFetchListener3.remoteConfig;
+        c.n.d.y.f firebaseRemoteConfig9 = activity.remoteConfig;
         Intrinsics.checkNotNull(firebaseRemoteConfig9);
         // Unlike the other flags, this comparison is case-sensitive: "true" gives true, "True"
         // gives false.
         boolean a = Intrinsics.areEqual(firebaseRemoteConfig9.a("show_lovely"), "true");
-        Intrinsics.checkNotNullParameter(remoteConfigFetchListener3, "mContext");
-        AppPreferences.getEditor(remoteConfigFetchListener3).putBoolean("adShow", a).apply();
+        Intrinsics.checkNotNullParameter(activity, "mContext");
+        AppPreferences.getEditor(activity).putBoolean("adShow", a).apply();
 
         c.n.d.y.f firebaseRemoteConfig10 = activity.remoteConfig;
         Intrinsics.checkNotNull(firebaseRemoteConfig10);

@@ -33,16 +33,13 @@ public final class RewardedAdCallback extends c.n.b.e.a.h0.d {
         this.activity.runOnUiThread(new Runnable() {
             @Override
             public final void run() {
-                VideoMakingActivity videoMakingActivity = activity;
-
-                videoMakingActivity.rewardedAd = null;
-                if (videoMakingActivity.isRewardedAdPending) {
+                activity.rewardedAd = null;
+                if (activity.isRewardedAdPending) {
                     Log.e("onRewardedAdFailed", " isbuttenclicked");
-                    VideoMakingActivity videoMakingActivity2 = activity;
 
-                    videoMakingActivity2.nextAction = "rewardedadshow";
-                    videoMakingActivity2.isRewardedAdPending = false;
-                    videoMakingActivity2.showAdThenNavigate(extra);
+                    activity.nextAction = "rewardedadshow";
+                    activity.isRewardedAdPending = false;
+                    activity.showAdThenNavigate(extra);
                     return;
                 }
                 Log.e("onRewardedAdFailed ", "isRewardAdFailedToLoad");
@@ -79,14 +76,11 @@ public final class RewardedAdCallback extends c.n.b.e.a.h0.d {
                                 activity.runOnUiThread(new Runnable() {
                                     @Override
                                     public final void run() {
-                                        VideoMakingActivity videoMakingActivity = activity;
-
-                                        videoMakingActivity.rewardedAd = null;
+                                        activity.rewardedAd = null;
                                         AppOpenManager.interstitialShowing = false;
-                                        VideoMakingActivity videoMakingActivity2 = activity;
 
-                                        videoMakingActivity2.nextAction = "rewardedadshow";
-                                        videoMakingActivity2.showAdThenNavigate(extra);
+                                        activity.nextAction = "rewardedadshow";
+                                        activity.showAdThenNavigate(extra);
                                     }
                                 });
                             }
@@ -98,12 +92,11 @@ public final class RewardedAdCallback extends c.n.b.e.a.h0.d {
                             @Override
                             public void d(c.n.b.e.a.h0.a reward) {
                                 Intrinsics.checkNotNullParameter(reward, "reward");
-                                VideoMakingActivity videoMakingActivity = activity;
 
-                                if (videoMakingActivity.isCommandStale && !videoMakingActivity.watermarkRemoved) {
-                                    videoMakingActivity.hasChanges = true;
+                                if (activity.isCommandStale && !activity.watermarkRemoved) {
+                                    activity.hasChanges = true;
                                 }
-                                videoMakingActivity.watermarkRemoved = true;
+                                activity.watermarkRemoved = true;
 
                             }
                         };

@@ -29,9 +29,8 @@ public final class SearchAdLoader implements Runnable {
             // SearchInterstitialLoader.
             public void g() {
                 AppOpenManager.interstitialShowing = false;
-                SearchVideoActivity searchVideoActivity = activity;
                 int i = SearchVideoActivity.stateNone;
-                searchVideoActivity.openSelectedVideo();
+                activity.openSelectedVideo();
             }
         });
     }

@@ -32,10 +32,9 @@ public final class SearchInterstitialLoader implements Runnable {
                 // interstitialShowing is cleared before openSelectedVideo, in the same order as
                 // SearchAdLoader.
                 AppOpenManager.interstitialShowing = false;
-                SearchVideoActivity searchVideoActivity = activity;
 
                 int i = SearchVideoActivity.stateNone;
-                searchVideoActivity.openSelectedVideo();
+                activity.openSelectedVideo();
 
             }
         });

@@ -51,8 +51,7 @@ public class WhatsAppShareClickListener implements View.OnClickListener {
         } catch (Exception e) {
             // The tap sound is best effort
         }
-        MoreToolsActivity current = activity;
-        PackageManager packageManager = current.mContext.getPackageManager();
+        PackageManager packageManager = activity.mContext.getPackageManager();
         try {
             Intent intent = packageManager.getLaunchIntentForPackage("com.whatsapp");
             // A null intent is turned into NameNotFoundException, so a missing package and a
@@ -64,7 +63,7 @@ public class WhatsAppShareClickListener implements View.OnClickListener {
             // canShowOnStart is cleared before the other app starts, and nothing here sets it
             // back.
             AppOpenManager.canShowOnStart = false;
-            current.startActivity(intent);
+            activity.startActivity(intent);
         } catch (PackageManager.NameNotFoundException e) {
             // WhatsApp is not installed
         }

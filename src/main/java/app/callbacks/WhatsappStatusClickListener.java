@@ -43,10 +43,9 @@ public class WhatsappStatusClickListener implements View.OnClickListener {
             }
         } catch (Exception ignored) {
         }
-        MoreToolsActivity moreToolsActivity = this.activity;
         // Set before showAdThenProceed is called, so "whatsappstatussaver" is in place when it
         // runs.
-        moreToolsActivity.fromScreen = "whatsappstatussaver";
-        moreToolsActivity.showAdThenProceed();
+        activity.fromScreen = "whatsappstatussaver";
+        activity.showAdThenProceed();
     }
 }

@@ -18,12 +18,11 @@ public final class AlignCenterClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        WatermarkFontStyleDialog dialog = this.owner;
-        dialog.playSound(R.raw.button_tap);
-        ((CreateQuoteActivity) dialog.activity).watermarkView.setGravity(Gravity.CENTER);
+        owner.playSound(R.raw.button_tap);
+        ((CreateQuoteActivity) owner.activity).watermarkView.setGravity(Gravity.CENTER);
         // The same 17 goes to watermarkView, the alignment field and the saved "WMAlign" int.
         // Change all three together.
-        dialog.alignment = 17;
-        QuoteShareUtils.saveInt(dialog.activity, "MP_BOO", 0, "context.getSharedPrefere\u2026REF, MODE_PRIVATE).edit()", "WMAlign", 17);
+        owner.alignment = 17;
+        QuoteShareUtils.saveInt(owner.activity, "MP_BOO", 0, "context.getSharedPrefere\u2026REF, MODE_PRIVATE).edit()", "WMAlign", 17);
     }
 }

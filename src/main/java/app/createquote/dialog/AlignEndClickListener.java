@@ -14,16 +14,15 @@ import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 public final class AlignEndClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
-      final FontStyleDialog fontStyleDialog = host;
-      fontStyleDialog.playClickSound(R.raw.button_tap);
+      host.playClickSound(R.raw.button_tap);
       LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
       // END follows layout direction: right in left-to-right layouts, left in right-to-left ones.
       layoutParams.gravity = Gravity.END;
-      ((CreateQuoteActivity) fontStyleDialog.hostActivity).quoteView.setLayoutParams(layoutParams);
+      ((CreateQuoteActivity) host.hostActivity).quoteView.setLayoutParams(layoutParams);
       ((CreateQuoteActivity) host.hostActivity).quoteView.setGravity(Gravity.END);
       // The stored gravity adds vertical centering, while the view itself is given END only.
       ThemeConfig.gravity = Gravity.END | Gravity.CENTER_VERTICAL;
-      ((CreateQuoteActivity) fontStyleDialog.hostActivity).setSaveIcon(true);
+      ((CreateQuoteActivity) host.hostActivity).setSaveIcon(true);
    }
 
    public AlignEndClickListener(final FontStyleDialog fontStyleDialog) {

@@ -10,14 +10,13 @@ import videostatusmaker.videostatus.lyrical.lovely.love.ly.R;
 public final class ColorToggleClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
-		final ColorPickerDialog colorPickerDialog = host;
-		if (QuoteShareUtils.isSoundEnabled(colorPickerDialog.activity, "mContext", "MP_BOO", 0, "mContext.getSharedPrefer\u2026es(MY_PREF, MODE_PRIVATE)", "is_sound_on", true)) {
-			MediaPlayer mediaPlayer = MediaPlayer.create(colorPickerDialog.activity, R.raw.button_tap);
+		if (QuoteShareUtils.isSoundEnabled(host.activity, "mContext", "MP_BOO", 0, "mContext.getSharedPrefer\u2026es(MY_PREF, MODE_PRIVATE)", "is_sound_on", true)) {
+			MediaPlayer mediaPlayer = MediaPlayer.create(host.activity, R.raw.button_tap);
 			try {
 				if (mediaPlayer.isPlaying()) {
 					mediaPlayer.stop();
 					mediaPlayer.release();
-					mediaPlayer = MediaPlayer.create(colorPickerDialog.activity, R.raw.button_tap);
+					mediaPlayer = MediaPlayer.create(host.activity, R.raw.button_tap);
 				}
 				mediaPlayer.start();
 				// Each tap creates a new player, and it is released as soon as its sound ends.
@@ -29,14 +28,14 @@ public final class ColorToggleClickListener implements View.OnClickListener {
 
 		// textView's visibility is the toggle state. Hiding it switches to the Custom image and
 		// label; showing it switches back to Preset.
-		if (colorPickerDialog.binding.textView.getVisibility() == View.VISIBLE) {
-			colorPickerDialog.binding.textView.setVisibility(View.GONE);
-			colorPickerDialog.binding.imageView.setImageResource(R.drawable.color_image);
-			colorPickerDialog.binding.modeLabel.setText("Custom");
+		if (host.binding.textView.getVisibility() == View.VISIBLE) {
+			host.binding.textView.setVisibility(View.GONE);
+			host.binding.imageView.setImageResource(R.drawable.color_image);
+			host.binding.modeLabel.setText("Custom");
 		} else {
-			colorPickerDialog.binding.textView.setVisibility(View.VISIBLE);
-			colorPickerDialog.binding.imageView.setImageResource(R.drawable.ic_colors);
-			colorPickerDialog.binding.modeLabel.setText("Preset");
+			host.binding.textView.setVisibility(View.VISIBLE);
+			host.binding.imageView.setImageResource(R.drawable.ic_colors);
+			host.binding.modeLabel.setText("Preset");
 		}
 	}
 

@@ -13,9 +13,8 @@ public final class ConfirmRefreshListener implements RepeatTouchListener.RepeatC
 
     @Override
     public final void onRelease(boolean z) {
-        FontStyleDialog fontStyleDialog = this.owner;
         if (z) {
-            ((CreateQuoteActivity) fontStyleDialog.hostActivity).setSaveIcon(true);
+            ((CreateQuoteActivity) owner.hostActivity).setSaveIcon(true);
         }
     }
 

@@ -13,9 +13,8 @@ public final class FontDismissCallback implements RepeatTouchListener.RepeatCall
 
     @Override
     public final void onRelease(boolean changed) {
-        FontStyleDialog dialog = this.fragment;
         if (changed) {
-            ((CreateQuoteActivity) dialog.hostActivity).setSaveIcon(true);
+            ((CreateQuoteActivity) fragment.hostActivity).setSaveIcon(true);
         }
 
     }

@@ -13,13 +13,12 @@ public final class GravityChangeListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        WatermarkFontStyleDialog watermarkFontStyleDialog = this.owner;
         // 8388629 is Gravity.END | Gravity.CENTER_VERTICAL. The view, the dialog's alignment field
         // and the WMAlign preference must all hold this same value.
-        watermarkFontStyleDialog.playSound(R.raw.button_tap);
-        ((CreateQuoteActivity) watermarkFontStyleDialog.activity).watermarkView.setGravity(8388629);
-        watermarkFontStyleDialog.alignment = 8388629;
-        QuoteShareUtils.writeIntPref(watermarkFontStyleDialog.activity, "MP_BOO", 0, "context.getSharedPrefere\u2026REF, MODE_PRIVATE).edit()", "WMAlign", 8388629);
+        owner.playSound(R.raw.button_tap);
+        ((CreateQuoteActivity) owner.activity).watermarkView.setGravity(8388629);
+        owner.alignment = 8388629;
+        QuoteShareUtils.writeIntPref(owner.activity, "MP_BOO", 0, "context.getSharedPrefere\u2026REF, MODE_PRIVATE).edit()", "WMAlign", 8388629);
     }
 
     public GravityChangeListener(WatermarkFontStyleDialog watermarkFontStyleDialog) {

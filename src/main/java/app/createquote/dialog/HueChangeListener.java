@@ -14,10 +14,9 @@ public final class HueChangeListener implements HuePicker.OnHueChangedListener {
 
     @Override
     public final void onHueChanged(float f) {
-        ShadowColorFragment2 fragment = owner;
         int HSVToColor = Color.HSVToColor(new float[]{f, 1f, 1f});
-        fragment.binding.n.setColor(HSVToColor);
-        ((CreateQuoteActivity) fragment.activity).applyShadowColor(HSVToColor);
+        owner.binding.n.setColor(HSVToColor);
+        ((CreateQuoteActivity) owner.activity).applyShadowColor(HSVToColor);
     }
 
     public HueChangeListener(ShadowColorFragment2 fragment) {

@@ -17,15 +17,13 @@ public final class LetterSpacingDecreaseListener implements View.OnClickListener
 
     @Override
     public final void onClick(View it) {
-        FontStyleDialog dialog = this.owner;
-
             // Steps down by 0.01 em only while spacing is at least 0.01, so it never goes
             // negative; e.g. 0.03 becomes 0.02. Rounding can leave a remainder below 0.01 that
             // stays. translationX holds the letter spacing.
             if (ThemeConfig.translationX >= 0.01d) {
-                dialog.playClickSound(R.raw.button_tap);
+                owner.playClickSound(R.raw.button_tap);
                 ThemeConfig.translationX = (float) (((double) ThemeConfig.translationX) - 0.01d);
-                ((CreateQuoteActivity) dialog.hostActivity).quoteView.setLetterSpacing(ThemeConfig.translationX);
+                ((CreateQuoteActivity) owner.hostActivity).quoteView.setLetterSpacing(ThemeConfig.translationX);
             }
 
     }

@@ -10,13 +10,12 @@ public final class StrokeColorListener implements ColorPickerView.OnColorChanged
 
     @Override
     public final void onColorChanged(int i) {
-        StrokeDialogFragment strokeDialogFragment = this.owner;
         // Stored in ThemeConfig.shadowColor, which the stroke dialog loads back into its picker
         // when it opens.
         ThemeConfig.shadowColor = i;
-        ((CreateQuoteActivity) strokeDialogFragment.activity).quoteView.setStrokeColor(i);
+        ((CreateQuoteActivity) owner.activity).quoteView.setStrokeColor(i);
         // Lets onDismiss turn on the save icon.
-        strokeDialogFragment.colorChanged = true;
+        owner.colorChanged = true;
     }
 
     public StrokeColorListener(StrokeDialogFragment strokeDialogFragment) {

@@ -10,14 +10,13 @@ import com.talbetro.lovely.createquote.colorpicker.HuePicker;
 public final class StrokeHueListener implements HuePicker.OnHuePickedListener {
     @Override
     public final void onHuePicked(float hue) {
-        final StrokeDialogFragment strokeDialogFragment = host;
         int color = Color.HSVToColor(new float[]{hue, 1f, 1f});
-        strokeDialogFragment.binding.colorPicker.setColor(color);
+        host.binding.colorPicker.setColor(color);
         // shadowColor holds the stroke color, the same value passed to setStrokeColor below.
         ThemeConfig.shadowColor = color;
-        ((CreateQuoteActivity) strokeDialogFragment.activity).quoteView.setStrokeColor(color);
+        ((CreateQuoteActivity) host.activity).quoteView.setStrokeColor(color);
         // Marks the stroke color as edited for the host dialog.
-        strokeDialogFragment.colorChanged = true;
+        host.colorChanged = true;
     }
 
     public StrokeHueListener(final StrokeDialogFragment strokeDialogFragment) {

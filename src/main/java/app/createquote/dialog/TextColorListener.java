@@ -14,9 +14,8 @@ public final class TextColorListener implements ColorPickerView.OnColorSelectedL
 
     @Override
     public final void onColorSelected(int i) {
-        ColorPickerDialog colorPickerDialog = this.owner;
-        ((CreateQuoteActivity) colorPickerDialog.activity).watermarkView.setTextColor(i);
-        Context context = colorPickerDialog.activity;
+        ((CreateQuoteActivity) owner.activity).watermarkView.setTextColor(i);
+        Context context = owner.activity;
         OpacityTextView watermarkView = ((CreateQuoteActivity) context).watermarkView;
         // WMOpacity holds how much to take off full alpha. A stored 55 gives alpha 200, and a
         // missing key gives 255.
@@ -24,8 +23,8 @@ public final class TextColorListener implements ColorPickerView.OnColorSelectedL
         // keep the saved watermark opacity after the color change
         watermarkView.onSetAlpha(255 - sharedPreferences.getInt("WMOpacity", 0));
         // Persists the color under WMColor in the same MP_BOO preferences.
-        QuoteShareUtils.writeIntPref(colorPickerDialog.activity, "MP_BOO", 0, "context.getSharedPrefere\u2026REF, MODE_PRIVATE).edit()", "WMColor", i);
-        ((CreateQuoteActivity) colorPickerDialog.activity).watermarkStyleChanged = true;
+        QuoteShareUtils.writeIntPref(owner.activity, "MP_BOO", 0, "context.getSharedPrefere\u2026REF, MODE_PRIVATE).edit()", "WMColor", i);
+        ((CreateQuoteActivity) owner.activity).watermarkStyleChanged = true;
     }
 
     public TextColorListener(ColorPickerDialog colorPickerDialog) {

@@ -13,13 +13,12 @@ public final class TextSizeDecreaseListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FontStyleDialog fontStyleDialog = this.owner;
         // Steps down by 1 only while the size is above 1, so 5 becomes 4 and 1 stays. The tap
         // sound plays only when the size changes.
         if (ThemeConfig.maxHeight > 1.0f) {
-            fontStyleDialog.playClickSound(R.raw.button_tap);
+            owner.playClickSound(R.raw.button_tap);
             ThemeConfig.maxHeight -= 1.0f;
-            ((CreateQuoteActivity) fontStyleDialog.hostActivity).quoteView.setTextSize(0, ThemeConfig.maxHeight);
+            ((CreateQuoteActivity) owner.hostActivity).quoteView.setTextSize(0, ThemeConfig.maxHeight);
         }
     }
 

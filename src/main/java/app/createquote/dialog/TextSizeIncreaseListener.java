@@ -21,9 +21,8 @@ public final class TextSizeIncreaseListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        FontStyleDialog fontStyleDialog = this.owner;
-            fontStyleDialog.playClickSound(R.raw.button_tap);
+            owner.playClickSound(R.raw.button_tap);
             ThemeConfig.maxHeight += 1.0f;
-            ((CreateQuoteActivity) fontStyleDialog.hostActivity).quoteView.setTextSize(0, ThemeConfig.maxHeight);
+            ((CreateQuoteActivity) owner.hostActivity).quoteView.setTextSize(0, ThemeConfig.maxHeight);
     }
 }

@@ -16,12 +16,11 @@ public final class ToggleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FontStyleDialog dialog = this.owner;
-        dialog.playClickSound(R.raw.button_tap);
+        owner.playClickSound(R.raw.button_tap);
         // showDivider must not be null, since booleanValue throws on null. Each tap flips it and
         // redraws through updateQuoteText.
         ThemeConfig.showDivider = ThemeConfig.showDivider.booleanValue() ? Boolean.FALSE : Boolean.TRUE;
-        dialog.updateQuoteText();
-        ((CreateQuoteActivity) dialog.hostActivity).setSaveIcon(true);
+        owner.updateQuoteText();
+        ((CreateQuoteActivity) owner.hostActivity).setSaveIcon(true);
     }
 }

@@ -11,8 +11,7 @@ public final class ToggleDisplayListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ColorPickerDialog colorPickerDialog = this.owner;
-        colorPickerDialog.dismiss();
+        owner.dismiss();
     }
 
     public ToggleDisplayListener(ColorPickerDialog colorPickerDialog) {

@@ -13,21 +13,20 @@ import c.e.b.a.QuoteShareUtils;
 public final class WatermarkHueListener implements HuePicker.OnHuePickedListener {
 	@Override
 	public final void onHuePicked(float hue) {
-		final ColorPickerDialog colorPickerDialog = host;
 		int color = Color.HSVToColor(new float[]{hue, 1f, 1f});
 		// Keeps the color picker in step with the hue bar before the watermark is recolored.
-		colorPickerDialog.binding.colorPicker.setColor(color);
+		host.binding.colorPicker.setColor(color);
 
-		((CreateQuoteActivity) colorPickerDialog.activity).watermarkView.setTextColor(color);
-		Context context = colorPickerDialog.activity;
+		((CreateQuoteActivity) host.activity).watermarkView.setTextColor(color);
+		Context context = host.activity;
 		OpacityTextView watermarkView = ((CreateQuoteActivity) context).watermarkView;
 		SharedPreferences sharedPreferences = context.getSharedPreferences("MP_BOO", 0);
 		// The stored value is the opacity taken away, so alpha is 255 minus it. For example, a
 		// stored 55 gives 200, and nothing stored gives a fully opaque 255.
 		watermarkView.onSetAlpha(255 - sharedPreferences.getInt("WMOpacity", 0));
 		// Persists the new color under WMColor so the choice outlasts this dialog.
-		QuoteShareUtils.putIntPreference(colorPickerDialog.activity, "MP_BOO", 0, "context.getSharedPrefere\u2026REF, MODE_PRIVATE).edit()", "WMColor", color);
-		((CreateQuoteActivity) colorPickerDialog.activity).watermarkStyleChanged = true;
+		QuoteShareUtils.putIntPreference(host.activity, "MP_BOO", 0, "context.getSharedPrefere\u2026REF, MODE_PRIVATE).edit()", "WMColor", color);
+		((CreateQuoteActivity) host.activity).watermarkStyleChanged = true;
 	}
 
 	public WatermarkHueListener(final ColorPickerDialog colorPickerDialog) {

@@ -18,17 +18,16 @@ public final class WatermarkSizeDecreaseListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         int i;
-        WatermarkFontStyleDialog wmFontDialog = this.owner;
             // Size never goes below 1 px. At 1 the tap does nothing, not even the sound.
-            if (wmFontDialog.fontSize > 1) {
-                wmFontDialog.playSound(R.raw.button_tap);
-                i = wmFontDialog.fontSize - 1;
-                wmFontDialog.fontSize = i;
-                ((CreateQuoteActivity) wmFontDialog.activity).watermarkView.setTextSize(0, (float) i);
+            if (owner.fontSize > 1) {
+                owner.playSound(R.raw.button_tap);
+                i = owner.fontSize - 1;
+                owner.fontSize = i;
+                ((CreateQuoteActivity) owner.activity).watermarkView.setTextSize(0, (float) i);
                 // Stored as "WMFontSize" so the size persists. apply() writes in the background.
-                SharedPreferences.Editor editor = wmFontDialog.activity.getSharedPreferences(
+                SharedPreferences.Editor editor = owner.activity.getSharedPreferences(
                         "MP_BOO", Context.MODE_PRIVATE).edit();
-                editor.putInt("WMFontSize", wmFontDialog.fontSize).apply();
+                editor.putInt("WMFontSize", owner.fontSize).apply();
             }
 
     }

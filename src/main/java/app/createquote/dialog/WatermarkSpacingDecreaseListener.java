@@ -17,18 +17,17 @@ public final class WatermarkSpacingDecreaseListener implements View.OnClickListe
 
     @Override
     public final void onClick(View view) {
-        WatermarkFontStyleDialog wmFontDialog = this.owner;
             // Same 0.01 step and floor as the quote text. The double result is narrowed back to
             // float.
-            if (((double) wmFontDialog.letterSpacing) >= 0.01d) {
-                wmFontDialog.playSound(R.raw.button_tap);
-                wmFontDialog.letterSpacing -= 0.01d;
-                Context context = wmFontDialog.activity;
+            if (((double) owner.letterSpacing) >= 0.01d) {
+                owner.playSound(R.raw.button_tap);
+                owner.letterSpacing -= 0.01d;
+                Context context = owner.activity;
                 SharedPreferences.Editor edit = context.getSharedPreferences(
                         "MP_BOO", Context.MODE_PRIVATE).edit();
                 // Saved as "WMLetterSpacing" before the view is updated, so the value persists.
-                edit.putFloat("WMLetterSpacing", wmFontDialog.letterSpacing).apply();
-                ((CreateQuoteActivity) wmFontDialog.activity).watermarkView.setLetterSpacing(wmFontDialog.letterSpacing);
+                edit.putFloat("WMLetterSpacing", owner.letterSpacing).apply();
+                ((CreateQuoteActivity) owner.activity).watermarkView.setLetterSpacing(owner.letterSpacing);
             }
 
     }

@@ -22,23 +22,22 @@ public final class WatermarkUnderlineClickListener implements View.OnClickListen
 
     @Override
     public final void onClick(View it) {
-        WatermarkFontStyleDialog dialog = this.owner;
-        dialog.playSound(R.raw.button_tap);
+        owner.playSound(R.raw.button_tap);
         SharedPreferences.Editor editor;
-        if (QuoteShareUtils.readBooleanPref(dialog.activity, "MP_BOO", 0, "mContext.getSharedPrefer\u2026es(MY_PREF, MODE_PRIVATE)", "WMUnderLine",
+        if (QuoteShareUtils.readBooleanPref(owner.activity, "MP_BOO", 0, "mContext.getSharedPrefer\u2026es(MY_PREF, MODE_PRIVATE)", "WMUnderLine",
                 false)) {
-            Context context = dialog.activity;
+            Context context = owner.activity;
             SharedPreferences.Editor prefsEditor = context.getSharedPreferences("MP_BOO", 0).edit();
             editor = prefsEditor.putBoolean("WMUnderLine", false);
         } else {
-            Context context = dialog.activity;
+            Context context = owner.activity;
             SharedPreferences.Editor prefsEditor = context.getSharedPreferences("MP_BOO", 0).edit();
             editor = prefsEditor.putBoolean("WMUnderLine", true);
         }
         // apply() writes to disk later but updates the in-memory preferences at once, so
         // applyTextStyle already sees the new value.
         editor.apply();
-        dialog.applyTextStyle();
-        ((CreateQuoteActivity) dialog.activity).setSaveIcon(true);
+        owner.applyTextStyle();
+        ((CreateQuoteActivity) owner.activity).setSaveIcon(true);
     }
 }

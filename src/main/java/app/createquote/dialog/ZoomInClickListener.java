@@ -22,26 +22,25 @@ public final class ZoomInClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FontStyleDialog dialog = this.owner;
         if (ThemeConfig.strokeWidth < ThemeConfig.padding) {
-            dialog.playClickSound(R.raw.button_tap);
+            owner.playClickSound(R.raw.button_tap);
             ThemeConfig.strokeWidth += 14;
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ThemeConfig.strokeWidth, ThemeConfig.emptyColor);
             // Layouts restored from storage keep their own position, so they get no rule and are
             // moved by hand below.
-            if (!((CreateQuoteActivity) dialog.hostActivity).editedFromStorage) {
+            if (!((CreateQuoteActivity) owner.hostActivity).editedFromStorage) {
                 layoutParams.addRule(13, -1);
             }
-            ((CreateQuoteActivity) dialog.hostActivity).sectionLayout.setLayoutParams(layoutParams);
-            ((CreateQuoteActivity) dialog.hostActivity).sectionLayout.setBackgroundColor(855638016);
+            ((CreateQuoteActivity) owner.hostActivity).sectionLayout.setLayoutParams(layoutParams);
+            ((CreateQuoteActivity) owner.hostActivity).sectionLayout.setBackgroundColor(855638016);
             // Moving left by 7, half of the 14 added, keeps the centre: x 100 at width 200 becomes
             // x 93 at width 214, centre still 200.
-            if (((CreateQuoteActivity) dialog.hostActivity).editedFromStorage) {
-                ((CreateQuoteActivity) dialog.hostActivity).sectionLayout.setX(((CreateQuoteActivity) dialog.hostActivity).sectionLayout.getX() - 7.0f);
+            if (((CreateQuoteActivity) owner.hostActivity).editedFromStorage) {
+                ((CreateQuoteActivity) owner.hostActivity).sectionLayout.setX(((CreateQuoteActivity) owner.hostActivity).sectionLayout.getX() - 7.0f);
             }
-            ((CreateQuoteActivity) dialog.hostActivity).sectionLayout.post(new ViewPositionSaver(dialog));
+            ((CreateQuoteActivity) owner.hostActivity).sectionLayout.post(new ViewPositionSaver(owner));
             // ClearBackgroundRunnable runs 100 ms later on the thread that created this Handler.
-            new Handler().postDelayed(new ClearBackgroundRunnable(dialog), 100);
+            new Handler().postDelayed(new ClearBackgroundRunnable(owner), 100);
         }
     }
 }

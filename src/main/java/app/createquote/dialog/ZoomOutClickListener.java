@@ -22,23 +22,22 @@ public final class ZoomOutClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FontStyleDialog dialog = this.owner;
         if (ThemeConfig.strokeWidth > 29) {
-            dialog.playClickSound(R.raw.button_tap);
+            owner.playClickSound(R.raw.button_tap);
             ThemeConfig.strokeWidth -= 14;
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ThemeConfig.strokeWidth, ThemeConfig.emptyColor);
-            if (!((CreateQuoteActivity) dialog.hostActivity).editedFromStorage) {
+            if (!((CreateQuoteActivity) owner.hostActivity).editedFromStorage) {
                 layoutParams.addRule(13, -1);
             }
-            ((CreateQuoteActivity) dialog.hostActivity).sectionLayout.setLayoutParams(layoutParams);
-            ((CreateQuoteActivity) dialog.hostActivity).sectionLayout.setBackgroundColor(855638016);
+            ((CreateQuoteActivity) owner.hostActivity).sectionLayout.setLayoutParams(layoutParams);
+            ((CreateQuoteActivity) owner.hostActivity).sectionLayout.setBackgroundColor(855638016);
             // Moving right by 7 keeps the centre in place as the width drops by 14.
-            if (((CreateQuoteActivity) dialog.hostActivity).editedFromStorage) {
-                ((CreateQuoteActivity) dialog.hostActivity).sectionLayout.setX(((CreateQuoteActivity) dialog.hostActivity).sectionLayout.getX() + 7.0f);
+            if (((CreateQuoteActivity) owner.hostActivity).editedFromStorage) {
+                ((CreateQuoteActivity) owner.hostActivity).sectionLayout.setX(((CreateQuoteActivity) owner.hostActivity).sectionLayout.getX() + 7.0f);
             }
-            ((CreateQuoteActivity) dialog.hostActivity).sectionLayout.post(new PositionSaveTask(dialog));
+            ((CreateQuoteActivity) owner.hostActivity).sectionLayout.post(new PositionSaveTask(owner));
             // ClearBackgroundTask runs 100 ms later on the thread that created this Handler.
-            new Handler().postDelayed(new ClearBackgroundTask(dialog), 100);
+            new Handler().postDelayed(new ClearBackgroundTask(owner), 100);
         }
     }
 }

@@ -20,7 +20,6 @@ public final class BitmapApplyRunnable implements Runnable {
 
     @Override
     public final void run() {
-        CreateQuoteActivity activity = this.activity;
         Bitmap bitmap = this.bitmap;
         activity.loadBitmap(bitmap);
     }

@@ -20,7 +20,6 @@ public final class ClearWatermarkTextClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CreateQuoteActivity activity = this.activity;
         EditTextBinding binding = this.binding;
         activity.playSound(R.raw.button_tap);
         // Empties the on-screen field and the saved WMText preference together so the two agree.

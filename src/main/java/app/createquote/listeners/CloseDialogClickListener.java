@@ -26,9 +26,8 @@ public final class CloseDialogClickListener
     @Override
     public final void onClick(View view)
     {
-        CreateQuoteActivity createquoteactivity = activity;
         Dialog dialog1 = dialog;
-        createquoteactivity.playSound(R.raw.button_tap);
+        activity.playSound(R.raw.button_tap);
         // The sound starts before dismissal, so the dialog closes without waiting for it.
         dialog1.dismiss();
     }

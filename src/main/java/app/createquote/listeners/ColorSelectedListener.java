@@ -26,7 +26,6 @@ public final class ColorSelectedListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CreateQuoteActivity activity = this.activity;
         Dialog dialog = this.dialog;
         int color = this.color;
         activity.playSound(R.raw.button_tap);

@@ -18,7 +18,6 @@ public final class CreateQuoteSubmitClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CreateQuoteActivity activity = this.activity;
         activity.playSound(R.raw.button_tap);
         activity.editQuoteText();
     }

@@ -20,7 +20,6 @@ public class CreatedQuotesAdListener extends AbstractAdListener {
     public void onInterstitialDismissed(Ad ad) {
         super.onInterstitialDismissed(ad);
         AppOpenManager.interstitialShowing = false;
-        CreatedQuotesActivity activity = this.activity;
         int requestCode = CreatedQuotesActivity.defaultCode;
         activity.handlePendingAction();
     }

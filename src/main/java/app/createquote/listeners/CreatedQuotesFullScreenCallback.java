@@ -17,7 +17,6 @@ public class CreatedQuotesFullScreenCallback extends c.n.b.e.a.c_2 {
     @Override
     public void g() {
         AppOpenManager.interstitialShowing = false;
-        CreatedQuotesActivity activity = this.activity;
         int requestCode = CreatedQuotesActivity.defaultCode;
         activity.handlePendingAction();
     }

@@ -26,9 +26,8 @@ public final class DismissDialogClickListener3
     @Override
     public final void onClick(View view)
     {
-        CreateQuoteActivity createquoteactivity = activity;
         Dialog dialog1 = dialog;
-        createquoteactivity.playSound(R.raw.button_tap);
+        activity.playSound(R.raw.button_tap);
         // The sound starts before dismissal.
         dialog1.dismiss();
     }

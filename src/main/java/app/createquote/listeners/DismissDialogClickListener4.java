@@ -22,7 +22,6 @@ public final class DismissDialogClickListener4 implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CreateQuoteActivity activity = this.activity;
         Dialog dialog = this.dialog;
         activity.playSound(R.raw.button_tap);
         dialog.dismiss();

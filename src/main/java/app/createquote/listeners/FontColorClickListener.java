@@ -17,7 +17,6 @@ public final class FontColorClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CreateQuoteActivity activity = this.activity;
         activity.playSound(R.raw.button_tap);
         androidx.fragment.app.DialogFragment dialog = new TextColorDialog();
         // pendingFlag blocks a second dialog from repeated taps. A new dialog is still built on

@@ -26,16 +26,15 @@ public final class FontPathClickListener
     @Override
     public final void onClick(View view)
     {
-        CreateQuoteActivity createquoteactivity = activity;
         String s = fontPath;
-        createquoteactivity.playSound(R.raw.button_tap);
+        activity.playSound(R.raw.button_tap);
         // Offline, a tap only plays the sound. The no-internet and retry views stay as they are.
-        if(NetworkUtils.isNetworkAvailable(createquoteactivity.hostActivity))
+        if(NetworkUtils.isNetworkAvailable(activity.hostActivity))
         {
-            createquoteactivity.loadImageUrl(s);
-            createquoteactivity.binding.progressBar.setVisibility(View.VISIBLE);
-            createquoteactivity.binding.noInternetLayout.content.setVisibility(View.GONE);
-            createquoteactivity.binding.retryView.setVisibility(View.GONE);
+            activity.loadImageUrl(s);
+            activity.binding.progressBar.setVisibility(View.VISIBLE);
+            activity.binding.noInternetLayout.content.setVisibility(View.GONE);
+            activity.binding.retryView.setVisibility(View.GONE);
         }
     }
 }

@@ -24,14 +24,13 @@ public final class FontRotationClickListener
     @Override
     public final void onClick(View view)
     {
-        CreateQuoteActivity createquoteactivity = activity;
-        createquoteactivity.playSound(R.raw.button_tap);
+        activity.playSound(R.raw.button_tap);
         RotationDialog dialog = new RotationDialog();
-        if(!createquoteactivity.pendingFlag)
+        if(!activity.pendingFlag)
         {
             // Unlike the font style listener, the flag is set before showing.
-            createquoteactivity.pendingFlag = true;
-            dialog.show(createquoteactivity.getSupportFragmentManager(), "FontRotation");
+            activity.pendingFlag = true;
+            dialog.show(activity.getSupportFragmentManager(), "FontRotation");
         }
     }
 }

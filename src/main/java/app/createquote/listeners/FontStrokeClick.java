@@ -16,7 +16,6 @@ public final class FontStrokeClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CreateQuoteActivity activity = this.activity;
         activity.playSound(R.raw.button_tap);
         StrokeDialogFragment strokeDialog = new StrokeDialogFragment();
         // optionsPanel is assigned before the pendingFlag check, so it points to this dialog even

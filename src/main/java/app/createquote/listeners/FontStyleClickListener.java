@@ -24,14 +24,13 @@ public final class FontStyleClickListener
     @Override
     public final void onClick(View view)
     {
-        CreateQuoteActivity createquoteactivity = activity;
-        createquoteactivity.playSound(R.raw.button_tap);
+        activity.playSound(R.raw.button_tap);
         FontStyleDialog dialog = new FontStyleDialog();
         // While pendingFlag is set, a tap only plays the sound. The new dialog is discarded.
-        if(!createquoteactivity.pendingFlag)
+        if(!activity.pendingFlag)
         {
-            dialog.show(createquoteactivity.getSupportFragmentManager(), "FontStyle");
-            createquoteactivity.pendingFlag = true;
+            dialog.show(activity.getSupportFragmentManager(), "FontStyle");
+            activity.pendingFlag = true;
         }
     }
 }

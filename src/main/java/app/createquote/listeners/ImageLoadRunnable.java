@@ -24,7 +24,6 @@ public final class ImageLoadRunnable implements Runnable {
 
     @Override
     public final void run() {
-        CreateQuoteActivity activity = this.activity;
         // The request is made with hostActivity.
         Bitmap bitmap = this.bitmap;
         ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(activity.hostActivity)

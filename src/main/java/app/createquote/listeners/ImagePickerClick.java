@@ -16,7 +16,6 @@ public final class ImagePickerClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CreateQuoteActivity activity = this.activity;
         activity.playSound(R.raw.button_tap);
         // A new dialog is built on every tap but shown only while pendingFlag is clear. This click
         // never sets the flag itself.

@@ -12,7 +12,6 @@ public final class InterstitialLoadRunnable implements Runnable {
 
     @Override
     public final void run() {
-        CreateQuoteActivity activity = this.activity;
         // The listener has to be on the builder before build(). loadAd then uses that config, so
         // events reach QuoteInterstitialAdListener.
         InterstitialAd.InterstitialAdLoadConfigBuilder loadConfigBuilder = activity.exitAdFacebook.buildLoadAdConfig();

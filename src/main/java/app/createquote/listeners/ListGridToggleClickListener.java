@@ -26,8 +26,7 @@ public class ListGridToggleClickListener
     @Override
     public void onClick(View view)
     {
-        PremiumCategoryActivity premiumcategoryactivity = activity;
-        premiumcategoryactivity.playSound(R.raw.button_tap);
+        activity.playSound(R.raw.button_tap);
         PremiumImageAdapter2 premiumimageadapter = activity.quoteItem;
         SharedPreferences.Editor editor;
         // isListLayout holds the current mode, so this branch turns list into grid.
@@ -36,12 +35,10 @@ public class ListGridToggleClickListener
             premiumimageadapter.isListLayout = false;
             premiumimageadapter.notifyDataSetChanged();
             activity.contentBinding.layoutToggle.setImageResource(R.drawable.ic_listview_black);
-            PremiumCategoryActivity premiumcategoryactivity1 = activity;
             // The adapter is set again after swapping the layout manager so items are laid out for
             // the new mode.
-            premiumcategoryactivity1.contentBinding.recyclerView.setLayoutManager(premiumcategoryactivity1.gridLayoutManager);
-            PremiumCategoryActivity premiumcategoryactivity2 = activity;
-            premiumcategoryactivity2.contentBinding.recyclerView.setAdapter(premiumcategoryactivity2.quoteItem);
+            activity.contentBinding.recyclerView.setLayoutManager(activity.gridLayoutManager);
+            activity.contentBinding.recyclerView.setAdapter(activity.quoteItem);
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -2);
             params.rightMargin = (int)activity.dpToPx(7.5F);
@@ -50,8 +47,7 @@ public class ListGridToggleClickListener
             // governs the final margins.
             params.setMargins((int)activity.dpToPx(7.5F), (int)activity.dpToPx(56.0F), (int)activity.dpToPx(7.5F), 0);
             activity.contentBinding.recyclerView.setLayoutParams(params);
-            PremiumCategoryActivity premiumcategoryactivity3 = activity;
-            premiumcategoryactivity3.contentBinding.recyclerView.setPadding(0, (int)premiumcategoryactivity3.dpToPx(0.0F), 0, 0);
+            activity.contentBinding.recyclerView.setPadding(0, (int)activity.dpToPx(0.0F), 0, 0);
             editor = activity.sharedPrefs.edit();
             editor.putBoolean("isListView", false);
         } else
@@ -59,18 +55,15 @@ public class ListGridToggleClickListener
             premiumimageadapter.isListLayout = true;
             premiumimageadapter.notifyDataSetChanged();
             activity.contentBinding.layoutToggle.setImageResource(R.drawable.ic_gridview_black);
-            PremiumCategoryActivity premiumcategoryactivity1 = activity;
-            premiumcategoryactivity1.contentBinding.recyclerView.setLayoutManager(premiumcategoryactivity1.listLayoutManager);
-            PremiumCategoryActivity premiumcategoryactivity2 = activity;
-            premiumcategoryactivity2.contentBinding.recyclerView.setAdapter(premiumcategoryactivity2.quoteItem);
+            activity.contentBinding.recyclerView.setLayoutManager(activity.listLayoutManager);
+            activity.contentBinding.recyclerView.setAdapter(activity.quoteItem);
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -2);
             params.rightMargin = 0;
             params.leftMargin = 0;
             // In list mode: no side margins, same 56dp top.
             params.setMargins(0, (int)activity.dpToPx(56.0F), 0, 0);
             activity.contentBinding.recyclerView.setLayoutParams(params);
-            PremiumCategoryActivity premiumcategoryactivity3 = activity;
-            premiumcategoryactivity3.contentBinding.recyclerView.setPadding(0, (int)premiumcategoryactivity3.dpToPx(0.0F), 0, 0);
+            activity.contentBinding.recyclerView.setPadding(0, (int)activity.dpToPx(0.0F), 0, 0);
             editor = activity.sharedPrefs.edit();
             editor.putBoolean("isListView", true);
         }

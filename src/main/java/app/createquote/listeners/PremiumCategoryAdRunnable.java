@@ -15,7 +15,6 @@ public final class PremiumCategoryAdRunnable implements Runnable {
 
     @Override
     public final void run() {
-        PremiumCategoryActivity activity = this.activity;
         c.e.b.a.a.h0(new c.n.b.e.a.f.a(), activity.gmsInterstitial);
         activity.gmsInterstitial.c(new BackedInterstitialAdListener(activity));
     }

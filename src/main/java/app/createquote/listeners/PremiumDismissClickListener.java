@@ -23,8 +23,7 @@ public class PremiumDismissClickListener
     @Override
     public void onClick(View view)
     {
-        PremiumCategoryActivity premiumcategoryactivity = activity;
-        premiumcategoryactivity.playSound(R.raw.button_tap);
+        activity.playSound(R.raw.button_tap);
         // Dialog.dismiss does nothing if the dialog is not showing.
         activity.progressDialog.dismiss();
     }

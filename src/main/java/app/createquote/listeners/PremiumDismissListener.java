@@ -28,15 +28,13 @@ public class PremiumDismissListener
             Intent intent = new Intent(activity.starBroadcast);
             activity.sendBroadcast(intent);
         }
-        PremiumCategoryActivity premiumcategoryactivity = activity;
-        premiumcategoryactivity.canAppend = false;
+        activity.canAppend = false;
         // The list is emptied before the adapter's notifier runs.
-        premiumcategoryactivity.imageList.clear();
+        activity.imageList.clear();
         activity.quoteItem.notifyDataSetChanged();
-        PremiumCategoryActivity premiumcategoryactivity1 = activity;
-        premiumcategoryactivity1.pageIndex = 1;
-        premiumcategoryactivity1.lastItemIndex = 0;
-        premiumcategoryactivity1.hasMore = false;
-        premiumcategoryactivity1.isFirstPage = false;
+        activity.pageIndex = 1;
+        activity.lastItemIndex = 0;
+        activity.hasMore = false;
+        activity.isFirstPage = false;
     }
 }

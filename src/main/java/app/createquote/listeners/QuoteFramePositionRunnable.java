@@ -15,7 +15,6 @@ public final class QuoteFramePositionRunnable implements Runnable {
 
     @Override
     public final void run() {
-        CreateQuoteActivity activity = this.activity;
         activity.sectionLayout.setX(activity.currentQuote.getQuoteFrameX());
         activity.sectionLayout.setY(activity.currentQuote.getQuoteFrameY());
     }

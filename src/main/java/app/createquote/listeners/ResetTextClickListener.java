@@ -26,18 +26,17 @@ public final class ResetTextClickListener
     @Override
     public final void onClick(View view)
     {
-        CreateQuoteActivity createquoteactivity = activity;
         Dialog dialog1 = dialog;
-        createquoteactivity.playSound(R.raw.button_tap);
+        activity.playSound(R.raw.button_tap);
         dialog1.dismiss();
-        createquoteactivity.watermarkView.setText("");
-        createquoteactivity.setTouchEnabled(true);
-        createquoteactivity.setEditMode(false);
-        createquoteactivity.watermarkEnabled = false;
-        int i = createquoteactivity.historyPosition;
+        activity.watermarkView.setText("");
+        activity.setTouchEnabled(true);
+        activity.setEditMode(false);
+        activity.watermarkEnabled = false;
+        int i = activity.historyPosition;
         // The i != 0 check keeps get(i - 1) in range. The save icon turns on only if the previous
         // history entry had a watermark.
-        if(i != 0 && createquoteactivity.quoteHistory.get(i - 1).isWaterMark())
-            createquoteactivity.setSaveIcon(true);
+        if(i != 0 && activity.quoteHistory.get(i - 1).isWaterMark())
+            activity.setSaveIcon(true);
     }
 }

@@ -19,7 +19,6 @@ public final class SampleQuotesBackClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SampleQuotesActivity activity = this.activity;
         activity.playSound(R.raw.button_tap);
         activity.onBackPressed();
     }

@@ -19,7 +19,6 @@ public final class SaveFileRunnable implements Runnable {
 
     @Override
     public final void run() {
-        CreateQuoteActivity activity = this.activity;
         File file = this.file;
         activity.scanMediaFile(activity.hostActivity, file);
     }

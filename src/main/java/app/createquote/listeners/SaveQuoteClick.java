@@ -20,7 +20,6 @@ public final class SaveQuoteClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CreateQuoteActivity activity = this.activity;
         activity.playSound(R.raw.button_tap);
         // A tap while the progress dialog is showing only dismisses it; nothing else happens on
         // that tap.

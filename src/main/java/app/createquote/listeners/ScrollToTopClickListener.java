@@ -23,8 +23,7 @@ public class ScrollToTopClickListener
     @Override
     public void onClick(View view)
     {
-        PremiumCategoryActivity premiumcategoryactivity = activity;
-        premiumcategoryactivity.playSound(R.raw.button_tap);
+        activity.playSound(R.raw.button_tap);
         activity.contentBinding.recyclerView.smoothScrollToPosition(0);
     }
 }

@@ -18,7 +18,6 @@ public final class ShowControlsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CreateQuoteActivity activity = this.activity;
         activity.playSound(R.raw.button_tap);
         // Touch is switched off and edit mode on before wiring, so the watermark text shows the
         // edit state.

@@ -23,7 +23,6 @@ public final class SquareBackgroundClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CreateQuoteActivity activity = this.activity;
         Dialog dialog = this.dialog;
         int color = this.color;
         activity.playSound(R.raw.button_tap);

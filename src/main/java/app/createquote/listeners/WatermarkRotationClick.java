@@ -17,7 +17,6 @@ public final class WatermarkRotationClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CreateQuoteActivity activity = this.activity;
         activity.playSound(R.raw.button_tap);
         androidx.fragment.app.DialogFragment strokeDialog = new WatermarkRotateDialog();
         // pendingFlag is set before showing, so further taps skip showing another rotation dialog

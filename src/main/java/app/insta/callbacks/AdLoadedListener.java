@@ -21,7 +21,6 @@ public final class AdLoadedListener implements c.n.b.e.a.y.i.a {
 
     @Override
     public final void d(c.n.b.e.a.y.i nativeAd) {
-        PreviewActivity activity = this.activity;
         // Stored first, because every read below goes through activity.gmsNativeAd and so sees
         // this ad.
         activity.gmsNativeAd = nativeAd;

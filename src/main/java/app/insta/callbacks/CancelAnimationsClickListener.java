@@ -12,7 +12,6 @@ public final class CancelAnimationsClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        PreviewActivity activity = this.activity;
         List animators = this.animators;
         // The dialog closes before the loop, so it closes even if cancelling fails.
         activity.downloadDialog.dismiss();

@@ -19,8 +19,7 @@ public final class LoginBackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        InstaLoginActivity instaLoginActivity = this.activity;
-        Context mContext = instaLoginActivity.context;
+        Context mContext = activity.context;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mContext, "mContext");
         // Sound failures are swallowed so the back action always runs.
         try {
@@ -41,6 +40,6 @@ public final class LoginBackClickListener implements View.OnClickListener {
             }
         } catch (Exception unused) {
         }
-        instaLoginActivity.onBackPressed();
+        activity.onBackPressed();
     }
 }

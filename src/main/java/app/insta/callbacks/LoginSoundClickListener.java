@@ -19,8 +19,7 @@ public final class LoginSoundClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        InstaLoginActivity instaLoginActivity = this.activity;
-        Context mContext = instaLoginActivity.context;
+        Context mContext = activity.context;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mContext, "mContext");
         // The tap sound is optional. Any failure is swallowed so the login view still opens.
         try {
@@ -42,7 +41,7 @@ public final class LoginSoundClickListener implements View.OnClickListener {
         } catch (Exception unused) {
         }
         // This runs whether or not the sound played. The info panel is hidden before setupWebView.
-        instaLoginActivity.binding.loginInfo.infoContainer.setVisibility(View.GONE);
-        instaLoginActivity.setupWebView();
+        activity.binding.loginInfo.infoContainer.setVisibility(View.GONE);
+        activity.setupWebView();
     }
 }

@@ -13,12 +13,11 @@ public final class NativeAdLoadedListener implements c.n.b.e.a.y.i.a {
 
     @Override
     public final void d(c.n.b.e.a.y.i nativeAd) {
-        PreviewActivity previewActivity = activity;
         // The ad is stored before display, so gmsAd always points at the ad being shown.
-        previewActivity.gmsAd = nativeAd;
+        activity.gmsAd = nativeAd;
         NativeAdStyles styles = new NativeAdStyles();
-        previewActivity.viewBinding.nativeTemplate.setStyles(styles);
-        previewActivity.viewBinding.nativeTemplate.setNativeAd(previewActivity.gmsAd);
+        activity.viewBinding.nativeTemplate.setStyles(styles);
+        activity.viewBinding.nativeTemplate.setNativeAd(activity.gmsAd);
     }
 
     public NativeAdLoadedListener(PreviewActivity previewActivity) {

@@ -12,12 +12,11 @@ public final class PreviewInterstitialLoader2 implements Runnable {
 
     @Override
     public final void run() {
-        PreviewActivity previewActivity = this.activity;
-        InterstitialAd interstitialAd = previewActivity.fbInterstitialAd;
+        InterstitialAd interstitialAd = activity.fbInterstitialAd;
         InterstitialAd.InterstitialAdLoadConfigBuilder interstitialAd2 = interstitialAd.buildLoadAdConfig();
         // Set on the config before build(), because the listener travels with the load config.
-        interstitialAd2.withAdListener(new PreviewInterstitialListener(previewActivity));
-        previewActivity.fbInterstitialAd.loadAd(interstitialAd2.build());
+        interstitialAd2.withAdListener(new PreviewInterstitialListener(activity));
+        activity.fbInterstitialAd.loadAd(interstitialAd2.build());
     }
 
     public PreviewInterstitialLoader2(PreviewActivity previewActivity) {

@@ -53,8 +53,7 @@ public class PreviewNativeAdListener implements NativeAdListener {
                         // if that ad has finished loading.
                         NativeAdBase nativeAdBase = activity.fbNativeAd;
                         if (nativeAdBase != null && nativeAdBase.isAdLoaded()) {
-                            PreviewActivity previewActivity = activity;
-                            previewActivity.showFacebookNativeAd(previewActivity.fbNativeAd, previewActivity.binding);
+                            activity.showFacebookNativeAd(activity.fbNativeAd, activity.binding);
                         }
                     } else if (activity.gmsNativeAdView != null) {
                         // Detached from any earlier parent first, because addView throws

@@ -12,11 +12,10 @@ public final class PreviewNativeAdLoader2 implements Runnable {
 
     @Override
     public final void run() {
-        PreviewActivity previewActivity = this.activity;
-        c.n.b.e.a.m gmsInterstitialAd = previewActivity.glInterstitialAd;
+        c.n.b.e.a.m gmsInterstitialAd = activity.glInterstitialAd;
         QuoteShareUtils.loadInterstitial(new c.n.b.e.a.f.a(), gmsInterstitialAd);
         // The listener is passed after the load request has been sent.
-        previewActivity.glInterstitialAd.c(new PreviewAdClosedListener2(previewActivity));
+        activity.glInterstitialAd.c(new PreviewAdClosedListener2(activity));
     }
 
     public PreviewNativeAdLoader2(PreviewActivity previewActivity) {

@@ -12,12 +12,11 @@ public final class StoryInterstitialLoader2 implements Runnable {
 
     @Override
     public final void run() {
-        InstaUserStoryActivity instaUserStoryActivity = this.activity;
-        InterstitialAd interstitialAd = instaUserStoryActivity.fbInterstitialAd;
+        InterstitialAd interstitialAd = activity.fbInterstitialAd;
         InterstitialAd.InterstitialAdLoadConfigBuilder interstitialAd2 = interstitialAd.buildLoadAdConfig();
         // The listener is part of the load config, so it has to be set before build().
-        interstitialAd2.withAdListener(new StoryInterstitialListener2(instaUserStoryActivity));
-        instaUserStoryActivity.fbInterstitialAd.loadAd(interstitialAd2.build());
+        interstitialAd2.withAdListener(new StoryInterstitialListener2(activity));
+        activity.fbInterstitialAd.loadAd(interstitialAd2.build());
     }
 
     public StoryInterstitialLoader2(InstaUserStoryActivity instaUserStoryActivity) {

@@ -19,10 +19,9 @@ public final class CancelAnimationsListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        InstaDownloadFragment instaDownloadFragment = this.host;
         List list = this.animators;
         // A null host throws here, before any animator is touched.
-        Objects.requireNonNull(instaDownloadFragment);
+        Objects.requireNonNull(host);
         try {
             // A failing cast or cancel ends the loop early. dismissProgress still runs because the
             // error is caught.
@@ -33,6 +32,6 @@ public final class CancelAnimationsListener implements View.OnClickListener {
             }
         } catch (Exception e) {
         }
-        instaDownloadFragment.dismissProgress();
+        host.dismissProgress();
     }
 }

@@ -15,14 +15,13 @@ public final class HideLoadingRunnable implements Runnable {
 
     @Override
     public final void run() {
-        InstaDownloadFragment instaDownloadFragment = this.host;
-        instaDownloadFragment.binding.progressBar.setProgress(0);
-        instaDownloadFragment.binding.loadingLayout.setVisibility(View.GONE);
-        Dialog dialog = instaDownloadFragment.dialog;
+        host.binding.progressBar.setProgress(0);
+        host.binding.loadingLayout.setVisibility(View.GONE);
+        Dialog dialog = host.dialog;
         // A null or already hidden dialog is skipped, so running this twice does nothing extra.
         // Only the dialog field is dismissed, not progressDialog.
         if (dialog != null && dialog.isShowing()) {
-            instaDownloadFragment.dialog.dismiss();
+            host.dialog.dismiss();
         }
     }
 }

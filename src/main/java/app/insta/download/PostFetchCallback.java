@@ -251,8 +251,7 @@ public class PostFetchCallback implements Callback<ResponseModel> {
                         // fetched: PostFetchTask hands it to InstaPageParser, which reads the page's
                         // window._sharedData.
                         String url = QuoteShareUtils.joinPath(stringBuilder, shortcode, "/??__a=1");
-                        InstaDownloadFragment fragment = host;
-                        fragment.new PostFetchTask(fragment.getActivity(), url).execute(new String[0]);
+                        host.new PostFetchTask(host.getActivity(), url).execute(new String[0]);
                         return;
                     }
                     String message = QuoteShareUtils.startBuilder("Private Post You Don't Follow Can't be Downloaded.").append(storyTrayEntry.raw().code()).toString();

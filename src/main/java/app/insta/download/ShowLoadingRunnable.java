@@ -15,15 +15,14 @@ public final class ShowLoadingRunnable implements Runnable {
 
     @Override
     public final void run() {
-        InstaDownloadFragment instaDownloadFragment = this.host;
-        instaDownloadFragment.binding.loadingLayout.setVisibility(View.VISIBLE);
-        instaDownloadFragment.binding.loadingText.setVisibility(View.VISIBLE);
-        instaDownloadFragment.binding.emptyLayout.setVisibility(View.GONE);
+        host.binding.loadingLayout.setVisibility(View.VISIBLE);
+        host.binding.loadingText.setVisibility(View.VISIBLE);
+        host.binding.emptyLayout.setVisibility(View.GONE);
         // Each run replaces any earlier progressDialog with a new one. It is configured here but
         // not shown.
-        instaDownloadFragment.progressDialog = new ProgressDialog(instaDownloadFragment.getActivity());
-        instaDownloadFragment.progressDialog.setMessage("Loading..! Please wait...");
+        host.progressDialog = new ProgressDialog(host.getActivity());
+        host.progressDialog.setMessage("Loading..! Please wait...");
         // Not cancelable, so the back key cannot close it.
-        instaDownloadFragment.progressDialog.setCancelable(false);
+        host.progressDialog.setCancelable(false);
     }
 }

@@ -34,23 +34,21 @@ public class CategoryClickListener implements View.OnClickListener {
 
    @Override
    public void onClick(View view) {
-      CategoryAdapter2 adapter12 = adapter;
-
       // "is_sound_on" defaults to true, so the sound plays until the setting is explicitly turned
       // off.
-      SharedPreferences sp = adapter12.context.getSharedPreferences("MP_BOO", adapter12.context.MODE_PRIVATE);
+      SharedPreferences sp = adapter.context.getSharedPreferences("MP_BOO", adapter.context.MODE_PRIVATE);
       if (sp.getBoolean("is_sound_on", true)) {
-         MediaPlayer mp = MediaPlayer.create(adapter12.context, R.raw.button_tap);
+         MediaPlayer mp = MediaPlayer.create(adapter.context, R.raw.button_tap);
          try {
             if (mp.isPlaying()) {
                mp.stop();
                mp.release();
-               mp = MediaPlayer.create(adapter12.context, R.raw.button_tap);
+               mp = MediaPlayer.create(adapter.context, R.raw.button_tap);
             }
             mp.start();
             // The listener releases the player after the sound ends; its constructor ignores the
             // adapter argument.
-            mp.setOnCompletionListener(new ReleaseOnCompletionListener(adapter12));
+            mp.setOnCompletionListener(new ReleaseOnCompletionListener(adapter));
          } catch (Exception e) {
             e.printStackTrace();
          }

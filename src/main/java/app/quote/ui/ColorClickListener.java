@@ -18,19 +18,18 @@ public class ColorClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ColorAdapter background = this.adapter;
         // The sound plays only when the "is_sound_on" preference is true, which is the default.
         // Any playback exception is logged, so the selection below still runs.
-        if (QuoteShareUtils.getPreferenceBoolean(background.activity, "mContext", "MP_BOO", 0, "mContext.getSharedPrefer\u2026es(MY_PREF, MODE_PRIVATE)", "is_sound_on", true)) {
-            MediaPlayer mediaPlayer = MediaPlayer.create(background.activity, R.raw.button_tap);
+        if (QuoteShareUtils.getPreferenceBoolean(adapter.activity, "mContext", "MP_BOO", 0, "mContext.getSharedPrefer\u2026es(MY_PREF, MODE_PRIVATE)", "is_sound_on", true)) {
+            MediaPlayer mediaPlayer = MediaPlayer.create(adapter.activity, R.raw.button_tap);
             try {
                 if (mediaPlayer.isPlaying()) {
                     mediaPlayer.stop();
                     mediaPlayer.release();
-                    mediaPlayer = MediaPlayer.create(background.activity, R.raw.button_tap);
+                    mediaPlayer = MediaPlayer.create(adapter.activity, R.raw.button_tap);
                 }
                 mediaPlayer.start();
-                mediaPlayer.setOnCompletionListener(new ColorSoundReleaseListener(background));
+                mediaPlayer.setOnCompletionListener(new ColorSoundReleaseListener(adapter));
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -24,7 +24,6 @@ public class ColorSelectClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ColorListAdapter2 adapter = this.adapter;
         // tap sound only when sound is enabled in the preferences
         if (QuoteShareUtils.getBooleanPref(adapter.activity, "mContext", "MP_BOO", 0, "mContext.getSharedPrefer\u2026es(MY_PREF, MODE_PRIVATE)",
                 "is_sound_on", true)) {

@@ -27,7 +27,6 @@ public final class CopyQuoteClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        BaseQuoteFragment host = this.host;
         File file = this.file;
         host.playSound(R.raw.water);
         // Only the file name is used as the key, so two files with the same name in different

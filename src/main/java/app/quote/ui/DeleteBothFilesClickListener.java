@@ -28,13 +28,12 @@ public final class DeleteBothFilesClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        DownloadedQuotesAdapter sampleVideo = this.adapter;
         Dialog dialog = this.dialog;
         Dialog secondDialog = this.secondDialog;
         File videoFile = this.videoFile;
         File copyFile = this.copyFile;
         RecyclerView.ViewHolder vh = this.viewHolder;
-        sampleVideo.playSound(R.raw.button_tap);
+        adapter.playSound(R.raw.button_tap);
         dialog.dismiss();
         secondDialog.dismiss();
         // A file that is already missing is skipped.
@@ -45,22 +44,22 @@ public final class DeleteBothFilesClickListener implements View.OnClickListener 
             copyFile.delete();
         }
 
-        Context context = sampleVideo.activity;
+        Context context = adapter.activity;
         // The scan is sent for the deleted path so the media store drops its entry.
         Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
         intent.setData(Uri.fromFile(videoFile));
         context.sendBroadcast(intent);
         try {
             // A database failure is logged and does not block the row removal.
-            QuoteDbHelper dbHelper = new QuoteDbHelper(sampleVideo.activity);
+            QuoteDbHelper dbHelper = new QuoteDbHelper(adapter.activity);
             dbHelper.deleteEditQuote(videoFile.getName());
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         // The list must shrink before notifyItemRemoved so the item count matches.
-        sampleVideo.quotes.remove(vh.getAdapterPosition());
-        sampleVideo.notifyItemRemoved(vh.getAdapterPosition());
+        adapter.quotes.remove(vh.getAdapterPosition());
+        adapter.notifyItemRemoved(vh.getAdapterPosition());
     }
 
     public DeleteBothFilesClickListener(DownloadedQuotesAdapter adapter, Dialog dialog, Dialog secondDialog, File videoFile, File copyFile, RecyclerView.ViewHolder vh) {

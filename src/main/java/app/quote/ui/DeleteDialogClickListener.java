@@ -25,13 +25,12 @@ public final class DeleteDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        DownloadedQuotesAdapter sampleVideo = this.adapter;
         File videoFile = this.videoFile;
         File copyFile = this.copyFile;
         RecyclerView.ViewHolder vh = this.viewHolder;
-        sampleVideo.playSound(R.raw.button_tap);
-        DialogDeleteFileQuoteBinding binding = DataBindingUtil.inflate(LayoutInflater.from(sampleVideo.activity), R.layout.dialog_delete_file_quote, null, false);
-        Dialog dialog = new Dialog(sampleVideo.activity, R.style.ConfirmDialog);
+        adapter.playSound(R.raw.button_tap);
+        DialogDeleteFileQuoteBinding binding = DataBindingUtil.inflate(LayoutInflater.from(adapter.activity), R.layout.dialog_delete_file_quote, null, false);
+        Dialog dialog = new Dialog(adapter.activity, R.style.ConfirmDialog);
         dialog.setContentView(binding.getRoot());
         // Back press does not close the dialog, so it closes only through its own controls.
         dialog.setCancelable(false);
@@ -43,9 +42,9 @@ public final class DeleteDialogClickListener implements View.OnClickListener {
         // flContainer's dismiss.
         binding.cardThird.setOnClickListener(null);
         // The confirm listener gets this dialog so it can close it before deleting.
-        binding.cardSecond.setOnClickListener(new FileDeleteClickListener(sampleVideo, dialog, videoFile, copyFile, vh));
-        binding.cardPreview.setOnClickListener(new CancelDialogClickListener(sampleVideo, dialog));
-        binding.ivPreview.setOnClickListener(new SoundDismissClickListener2(sampleVideo, dialog));
+        binding.cardSecond.setOnClickListener(new FileDeleteClickListener(adapter, dialog, videoFile, copyFile, vh));
+        binding.cardPreview.setOnClickListener(new CancelDialogClickListener(adapter, dialog));
+        binding.ivPreview.setOnClickListener(new SoundDismissClickListener2(adapter, dialog));
     }
 
     public DeleteDialogClickListener(DownloadedQuotesAdapter adapter, File videoFile, File copyFile, RecyclerView.ViewHolder vh) {

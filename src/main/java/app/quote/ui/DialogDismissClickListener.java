@@ -14,9 +14,8 @@ public final class DialogDismissClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        DownloadedQuotesAdapter sampleVideo = this.adapter;
         Dialog dialog = this.dialog;
-        sampleVideo.playSound(R.raw.button_tap);
+        adapter.playSound(R.raw.button_tap);
         dialog.dismiss();
     }
 

@@ -26,7 +26,6 @@ public final class DismissAndEditClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        DownloadedQuotesAdapter adapter = this.adapter;
         Dialog dialog = this.dialog;
         File file = this.file;
         adapter.playSound(R.raw.button_tap);

@@ -26,7 +26,6 @@ public final class EditQuoteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        DownloadedQuotesAdapter adapter = this.adapter;
         File file = this.file;
         adapter.playSound(R.raw.button_tap);
         if (adapter.activity instanceof CreatedQuotesActivity) {

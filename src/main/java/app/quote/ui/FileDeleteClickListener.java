@@ -27,12 +27,11 @@ public final class FileDeleteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DownloadedQuotesAdapter sampleVideo = this.adapter;
         Dialog dialog = this.dialog;
         File videoFile = this.videoFile;
         File copyFile = this.copyFile;
         RecyclerView.ViewHolder vh = this.viewHolder;
-        sampleVideo.playSound(R.raw.button_tap);
+        adapter.playSound(R.raw.button_tap);
         dialog.dismiss();
         // A file that is already missing is skipped. Each file is handled on its own.
         if (videoFile.exists()) {
@@ -43,7 +42,7 @@ public final class FileDeleteClickListener implements View.OnClickListener {
             copyFile.delete();
         }
 
-        Context context = sampleVideo.activity;
+        Context context = adapter.activity;
         // The scan is sent for the deleted path so the media store drops its entry.
         Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
         intent.setData(Uri.fromFile(videoFile));
@@ -51,7 +50,7 @@ public final class FileDeleteClickListener implements View.OnClickListener {
         try {
             // The record is keyed by file name only. A database failure is logged and does not
             // stop the row removal.
-            QuoteDbHelper dbHelper = new QuoteDbHelper(sampleVideo.activity);
+            QuoteDbHelper dbHelper = new QuoteDbHelper(adapter.activity);
             dbHelper.deleteEditQuote(videoFile.getName());
         } catch (Exception e) {
             e.printStackTrace();
@@ -59,8 +58,8 @@ public final class FileDeleteClickListener implements View.OnClickListener {
 
         // The list must shrink before notifyItemRemoved so the item count matches when
         // RecyclerView re-queries it.
-        sampleVideo.quotes.remove(vh.getAdapterPosition());
-        sampleVideo.notifyItemRemoved(vh.getAdapterPosition());
+        adapter.quotes.remove(vh.getAdapterPosition());
+        adapter.notifyItemRemoved(vh.getAdapterPosition());
     }
 
     public FileDeleteClickListener(DownloadedQuotesAdapter adapter, Dialog dialog, File videoFile, File copyFile, RecyclerView.ViewHolder vh) {

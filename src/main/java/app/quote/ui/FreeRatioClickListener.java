@@ -23,7 +23,6 @@ public class FreeRatioClickListener implements View.OnClickListener {
     public void onClick(View view) {
         PremiumImageAdapter.playSound(this.host, R.raw.button_tap);
         dialog.dismiss();
-        PremiumImageAdapter host = this.host;
         // selectedPosition must be a valid index into images, or get throws.
         PremiumImageAdapter.startCrop(host, Uri.parse(host.images.get(host.selectedPosition).getImageUrl()), "Free");
     }

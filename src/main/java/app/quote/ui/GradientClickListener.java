@@ -28,7 +28,6 @@ public class GradientClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         ColorPickerDialog2.gradientChosen = true;
-        GradientAdapter adapter = this.adapter;
         // tap sound only when sound is enabled in the preferences
         if (QuoteShareUtils.getBooleanPref(adapter.activity, "mContext", "MP_BOO", 0, "mContext.getSharedPrefer\u2026es(MY_PREF, MODE_PRIVATE)",
                 "is_sound_on", true)) {

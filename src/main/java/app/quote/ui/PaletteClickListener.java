@@ -21,17 +21,16 @@ public class PaletteClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        PaletteAdapter background = this.adapter;
-        if (QuoteShareUtils.getPreferenceBoolean(background.activity, "mContext", "MP_BOO", 0, "mContext.getSharedPrefer\u2026es(MY_PREF, MODE_PRIVATE)", "is_sound_on", true)) {
-            MediaPlayer mediaPlayer = MediaPlayer.create(background.activity, R.raw.button_tap);
+        if (QuoteShareUtils.getPreferenceBoolean(adapter.activity, "mContext", "MP_BOO", 0, "mContext.getSharedPrefer\u2026es(MY_PREF, MODE_PRIVATE)", "is_sound_on", true)) {
+            MediaPlayer mediaPlayer = MediaPlayer.create(adapter.activity, R.raw.button_tap);
             try {
                 if (mediaPlayer.isPlaying()) {
                     mediaPlayer.stop();
                     mediaPlayer.release();
-                    mediaPlayer = MediaPlayer.create(background.activity, R.raw.button_tap);
+                    mediaPlayer = MediaPlayer.create(adapter.activity, R.raw.button_tap);
                 }
                 mediaPlayer.start();
-                mediaPlayer.setOnCompletionListener(new PaletteSoundReleaseListener(background));
+                mediaPlayer.setOnCompletionListener(new PaletteSoundReleaseListener(adapter));
             } catch (Exception e) {
                 e.printStackTrace();
             }

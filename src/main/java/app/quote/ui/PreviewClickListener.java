@@ -33,13 +33,12 @@ public final class PreviewClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DownloadedQuotesAdapter sampleVideo = this.adapter;
         DisplayMetrics metrics = this.metrics;
         RecyclerView.ViewHolder vh = this.viewHolder;
-        sampleVideo.playSound(R.raw.button_tap);
-        LayoutInflater layoutInflater = LayoutInflater.from(sampleVideo.activity);
+        adapter.playSound(R.raw.button_tap);
+        LayoutInflater layoutInflater = LayoutInflater.from(adapter.activity);
         QuoteOptionsBaseBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.dialog_layout_preview_cq, null, false);
-        Dialog dialog = new Dialog(sampleVideo.activity, R.style.ConfirmDialog);
+        Dialog dialog = new Dialog(adapter.activity, R.style.ConfirmDialog);
         dialog.setContentView(binding.getRoot());
         dialog.setCancelable(true);
         if (!dialog.isShowing()) {
@@ -47,20 +46,20 @@ public final class PreviewClickListener implements View.OnClickListener {
         }
 
         // The card keeps a 50dp margin on each side, so its width is the screen width minus 100dp.
-        int widthOfModel = metrics.widthPixels - sampleVideo.dpToPx(100.0F);
+        int widthOfModel = metrics.widthPixels - adapter.dpToPx(100.0F);
         // Height follows the quote's aspect ratio. For example, 1080x1920 at 980px wide gives
         // 1920*980/1080 = 1742. Multiplying first keeps integer precision. A zero width throws.
-        int heightOfModel = sampleVideo.quotes.get(vh.getAdapterPosition()).getHeight() * widthOfModel / sampleVideo.quotes.get(vh.getAdapterPosition()).getWidth();
+        int heightOfModel = adapter.quotes.get(vh.getAdapterPosition()).getHeight() * widthOfModel / adapter.quotes.get(vh.getAdapterPosition()).getWidth();
         // 80dp is added above the image height.
-        int heightofViewPager = sampleVideo.dpToPx(80.0F) + heightOfModel;
+        int heightofViewPager = adapter.dpToPx(80.0F) + heightOfModel;
         int widthofViewPager;
-        int heightofScreen = metrics.heightPixels - sampleVideo.dpToPx(100.0F);
-        int widthofScreen = metrics.widthPixels - sampleVideo.dpToPx(100.0F);
+        int heightofScreen = metrics.heightPixels - adapter.dpToPx(100.0F);
+        int widthofScreen = metrics.widthPixels - adapter.dpToPx(100.0F);
         // shrink the preview to fit the screen height, keeping the quote's aspect ratio
         if (heightofScreen < heightofViewPager) {
             // Width comes from the capped height. For example, 1080x1920 with 1500px available
             // gives 1080*1500/1920 = 843. The extra 80dp is dropped in this branch.
-            widthofViewPager = sampleVideo.quotes.get(vh.getAdapterPosition()).getWidth() * heightofScreen / sampleVideo.quotes.get(vh.getAdapterPosition()).getHeight();
+            widthofViewPager = adapter.quotes.get(vh.getAdapterPosition()).getWidth() * heightofScreen / adapter.quotes.get(vh.getAdapterPosition()).getHeight();
             heightofViewPager = heightofScreen;
 
         } else {
@@ -69,16 +68,16 @@ public final class PreviewClickListener implements View.OnClickListener {
 
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(widthofViewPager, heightofViewPager);
         params.gravity = Gravity.CENTER;
-        params.leftMargin = sampleVideo.dpToPx(50.0F);
-        params.rightMargin = sampleVideo.dpToPx(50.0F);
+        params.leftMargin = adapter.dpToPx(50.0F);
+        params.rightMargin = adapter.dpToPx(50.0F);
         binding.llQuote.setLayoutParams(params);
         // Both caches are skipped so a file rewritten at the same path shows its current content.
-        RequestBuilder<Drawable> requestManager = Glide.with(sampleVideo.activity).load(sampleVideo.quotes.get(vh.getAdapterPosition()).getImagePath()).diskCacheStrategy(DiskCacheStrategy.NONE);
+        RequestBuilder<Drawable> requestManager = Glide.with(adapter.activity).load(adapter.quotes.get(vh.getAdapterPosition()).getImagePath()).diskCacheStrategy(DiskCacheStrategy.NONE);
         requestManager.skipMemoryCache(true).into(binding.ivQuotes);
         // Edit and copy are offered only when the app's files directory holds a file of the same
         // name.
-        File getPackageName = sampleVideo.activity.getFilesDir();
-        File videoFile = new File(sampleVideo.quotes.get(vh.getAdapterPosition()).getImagePath());
+        File getPackageName = adapter.activity.getFilesDir();
+        File videoFile = new File(adapter.quotes.get(vh.getAdapterPosition()).getImagePath());
         File file = new File(getPackageName, videoFile.getName());
         // 8 is View.GONE and 0 is View.VISIBLE. The copy button follows the edit button.
         int edit_visibility = 8;
@@ -93,12 +92,12 @@ public final class PreviewClickListener implements View.OnClickListener {
         // Setting even a null listener makes the card clickable. Taps on it are then consumed and
         // never reach outsideContainer's dismiss.
         binding.llQuote.setOnClickListener(null);
-        binding.ivCopy.setOnClickListener(new CopyQuoteClickListener2(sampleVideo, videoFile));
-        binding.ivShare.setOnClickListener(new ShareQuoteAlternateClickListener(sampleVideo, vh));
+        binding.ivCopy.setOnClickListener(new CopyQuoteClickListener2(adapter, videoFile));
+        binding.ivShare.setOnClickListener(new ShareQuoteAlternateClickListener(adapter, vh));
         // Delete receives both files, so the private copy is removed too.
-        binding.ivDelete.setOnClickListener(new DeleteQuoteClickListener(sampleVideo, dialog, videoFile, file, vh));
-        binding.ivClose.setOnClickListener(new CloseDialogClickListener(sampleVideo, dialog));
-        binding.ivEdit.setOnClickListener(new DismissAndEditClickListener(sampleVideo, dialog, videoFile));
+        binding.ivDelete.setOnClickListener(new DeleteQuoteClickListener(adapter, dialog, videoFile, file, vh));
+        binding.ivClose.setOnClickListener(new CloseDialogClickListener(adapter, dialog));
+        binding.ivEdit.setOnClickListener(new DismissAndEditClickListener(adapter, dialog, videoFile));
     }
 
     public PreviewClickListener(DownloadedQuotesAdapter adapter, DisplayMetrics dm, RecyclerView.ViewHolder vh) {

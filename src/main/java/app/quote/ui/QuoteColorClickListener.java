@@ -20,19 +20,18 @@ public class QuoteColorClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ColorListAdapter background = adapter;
         // The sound plays only when "is_sound_on" is true. Playback errors are logged and do not
         // block the selection.
-        if (QuoteShareUtils.getPreferenceBoolean(background.activity, "mContext", "MP_BOO", 0, "mContext.getSharedPrefer\u2026es(MY_PREF, MODE_PRIVATE)", "is_sound_on", true)) {
-            MediaPlayer mediaPlayer = MediaPlayer.create(background.activity, R.raw.button_tap);
+        if (QuoteShareUtils.getPreferenceBoolean(adapter.activity, "mContext", "MP_BOO", 0, "mContext.getSharedPrefer\u2026es(MY_PREF, MODE_PRIVATE)", "is_sound_on", true)) {
+            MediaPlayer mediaPlayer = MediaPlayer.create(adapter.activity, R.raw.button_tap);
             try {
                 if (mediaPlayer.isPlaying()) {
                     mediaPlayer.stop();
                     mediaPlayer.release();
-                    mediaPlayer = MediaPlayer.create(background.activity, R.raw.button_tap);
+                    mediaPlayer = MediaPlayer.create(adapter.activity, R.raw.button_tap);
                 }
                 mediaPlayer.start();
-                mediaPlayer.setOnCompletionListener(new PlayerReleaseListener(background));
+                mediaPlayer.setOnCompletionListener(new PlayerReleaseListener(adapter));
             } catch (Exception e) {
                 e.printStackTrace();
             }

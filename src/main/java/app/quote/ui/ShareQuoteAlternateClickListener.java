@@ -27,7 +27,6 @@ public final class ShareQuoteAlternateClickListener implements View.OnClickListe
 
     @Override
     public final void onClick(View it) {
-        DownloadedQuotesAdapter adapter = this.adapter;
         RecyclerView.ViewHolder holder = this.holder;
         if (adapter.activity instanceof CreatedQuotesActivity) {
             ((CreatedQuotesActivity) adapter.activity).loadShareInterstitialAd();

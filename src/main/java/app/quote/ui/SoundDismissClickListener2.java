@@ -17,7 +17,6 @@ public final class SoundDismissClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        DownloadedQuotesAdapter adapter = this.adapter;
         Dialog dialog = this.dialog;
         // Tap sound first, honoring is_sound_on through playSound, then dismiss; nothing else is
         // opened.

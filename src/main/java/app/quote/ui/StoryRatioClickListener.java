@@ -23,7 +23,6 @@ public class StoryRatioClickListener implements View.OnClickListener {
     public void onClick(View view) {
         PremiumImageAdapter.playSound(this.host, R.raw.button_tap);
         dialog.dismiss();
-        PremiumImageAdapter host = this.host;
         // Throws if selectedPosition is outside images.
         PremiumImageAdapter.startCrop(host, Uri.parse(host.images.get(host.selectedPosition).getImageUrl()), "9:16");
     }

@@ -26,7 +26,6 @@ public final class CategoryClickHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CategoriesAdapter adapter = this.adapter;
         RecyclerView.ViewHolder holder = this.holder;
         adapter.playSound(R.raw.button_tap);
         Activity context = adapter.activity;

@@ -23,7 +23,6 @@ public final class CategoryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        CategoryAdapter adapter = this.adapter;
         RecyclerView.ViewHolder holder = this.holder;
 
         // Reads the same "MP_BOO" / "is_sound_on" setting as QuotesAdapter.playSound, defaulting

@@ -15,7 +15,6 @@ public final class CategoryClickListener3 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        QuotesAdapter2 host = this.host;
         Quotes quote = this.quote;
         host.playSound(R.raw.button_tap);
         // In QuotesMainActivity, the category and pending action are stored before

@@ -23,7 +23,6 @@ public final class CategoryOpenListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CategoriesAdapter adapter = this.adapter;
         RecyclerView.ViewHolder holder = this.holder;
         // The tap sound plays before navigation starts.
         adapter.playSound(R.raw.button_tap);

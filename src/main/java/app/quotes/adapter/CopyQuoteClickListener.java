@@ -22,7 +22,6 @@ public final class CopyQuoteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        QuotesAdapter adapter = this.adapter;
         Quotes quote = this.quote;
         adapter.playSound(R.raw.water);
         String fontName = ThemeConfig.fontName;

@@ -15,7 +15,6 @@ public final class CopyQuoteClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        QuotesAdapter2 host = this.host;
         Quotes quote = this.quote;
         host.playSound(R.raw.water);
         c.e.b.a.a.d0(host.activity, "FirebaseAnalytics.getInstance(mContext!!)", "lovely_quotes_copy", "lovely_quotes_copy",

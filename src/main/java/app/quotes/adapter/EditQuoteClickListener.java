@@ -19,7 +19,6 @@ public final class EditQuoteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        QuotesAdapter host = this.host;
         Quotes quote = this.quote;
         host.playSound(R.raw.water);
         c.e.b.a.a.d0(host.context, "FirebaseAnalytics.getInstance(mContext!!)", "lovely_quotes_edit", "lovely_quotes_edit",

@@ -19,7 +19,6 @@ public final class LikeMainQuoteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        QuotesAdapter2 host = this.host;
         Quotes quote = this.quote;
         QuotesAdapter2.QuoteHolder holder = this.holder;
         int i = quote.getIsLiked() == 0 ? 1 : 0;

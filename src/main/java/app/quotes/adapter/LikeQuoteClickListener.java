@@ -15,7 +15,6 @@ public final class LikeQuoteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        QuotesAdapter host = this.host;
         Quotes quote = this.quote;
         QuotesAdapter.QuoteViewHolder holder = this.holder;
         // Any nonzero isLiked counts as liked and becomes 0. A zero value becomes 1.

@@ -20,7 +20,6 @@ public final class OpenCategoryClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        QuotesAdapter adapter = this.adapter;
         Quotes quote = this.quote;
         adapter.playSound(R.raw.button_tap);
         Intent intent = new Intent(adapter.activity, QuotesListActivity.class);

@@ -25,7 +25,6 @@ public final class QuoteMenuListener implements PopupMenu.OnMenuItemClickListene
 
     @Override
     public final boolean onMenuItemClick(MenuItem it) {
-        QuotesAdapter adapter = this.adapter;
         Quotes quote = this.quote;
         QuotesAdapter.QuoteViewHolder holder = this.holder;
 

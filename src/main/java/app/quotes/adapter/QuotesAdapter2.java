@@ -351,10 +351,9 @@ public class QuotesAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 quoteHolder.binding.adHeaderLayout.setVisibility(View.GONE);
             } else {
                 quoteHolder.binding.adHeaderLayout.setVisibility(View.VISIBLE);
-                Fragment fr = fragment;
                 // Only a QuotesFragment holds the native ad shown inside a quote row.
-                if (!(fr instanceof QuotesFragment)) return;
-                if (((QuotesFragment) fr).nativeAd == null) {
+                if (!(fragment instanceof QuotesFragment)) return;
+                if (((QuotesFragment) fragment).nativeAd == null) {
                     // When no ad has loaded, the top overlay is shown and the ad view stays
                     // hidden.
                     quoteHolder.binding.topOverlay.setVisibility(View.VISIBLE);

@@ -17,7 +17,6 @@ public final class SaveMainQuoteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        QuotesAdapter2 host = this.host;
         QuotesAdapter2.QuoteHolder holder = this.holder;
         Quotes quote = this.quote;
         host.playSound(R.raw.water);

@@ -23,7 +23,6 @@ public final class ShareMenuItemClickListener implements PopupMenu.OnMenuItemCli
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        QuotesAdapter2 host = this.host;
         Quotes quote = this.quote;
         QuotesAdapter2.QuoteHolder holder = this.holder;
         int itemId = menuItem.getItemId();

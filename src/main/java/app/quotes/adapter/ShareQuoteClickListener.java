@@ -20,7 +20,6 @@ public final class ShareQuoteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        QuotesAdapter host = this.host;
         QuotesAdapter.QuoteViewHolder holder = this.holder;
         Quotes quote = this.quote;
         host.playSound(R.raw.water);

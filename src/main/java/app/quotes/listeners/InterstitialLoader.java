@@ -18,8 +18,6 @@ public final class InterstitialLoader implements Runnable {
     @Override
     public final void run() {
 
-        QuotesCategoriesActivity activity = this.activity;
-
         InterstitialAd.InterstitialAdLoadConfigBuilder builder = activity.fbInterstitial.buildLoadAdConfig();
 
         builder.withAdListener(new QuotesCategoriesInterstitialAdListener(activity));

@@ -18,8 +18,6 @@ public final class ListInterstitialLoader implements Runnable {
     @Override
     public final void run() {
 
-        QuotesListActivity activity = this.activity;
-
         InterstitialAd.InterstitialAdLoadConfigBuilder builder = activity.fbInterstitial.buildLoadAdConfig();
 
         builder.withAdListener(new ListInterstitialListener(activity));

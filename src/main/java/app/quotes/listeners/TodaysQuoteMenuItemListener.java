@@ -18,7 +18,6 @@ public final class TodaysQuoteMenuItemListener implements androidx.appcompat.wid
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        final TodaysQuoteActivity activity = this.activity;
         // Item 1 shares the quote as plain text, and item 2 saves an image of binding.r. Any other
         // id does nothing.
         switch (menuItem.getItemId()) {

@@ -30,13 +30,12 @@ public class SearchTextWatcher implements TextWatcher {
         // matching names.
         if (editable.length() > 0) {
             this.fragment.binding.ivSearchIcon.setVisibility(View.VISIBLE);
-            final CategoriesFragment categoriesFragment = this.fragment;
             String query = editable.toString();
             // The list is emptied before querying so results replace the old entries instead of
             // being appended.
-            categoriesFragment.categories.clear();
-            categoriesFragment.adapter.notifyDataSetChanged();
-            Activity hostActivity = categoriesFragment.activity;
+            fragment.categories.clear();
+            fragment.adapter.notifyDataSetChanged();
+            Activity hostActivity = fragment.activity;
             final ArrayList<Categories> arrayList = new ArrayList<>();
             final SQLiteDatabase readableDatabase = new QuoteDbHelper(hostActivity).getReadableDatabase();
             // The text is bound as an argument, so quotes in it cannot alter the SQL, but a typed
@@ -56,17 +55,16 @@ public class SearchTextWatcher implements TextWatcher {
             // before returning.
             cursor.close();
             readableDatabase.close();
-            categoriesFragment.categories.addAll(new ArrayList<>(arrayList));
-            categoriesFragment.adapter.notifyDataSetChanged();
+            fragment.categories.addAll(new ArrayList<>(arrayList));
+            fragment.adapter.notifyDataSetChanged();
             return;
         }
         // Empty text hides the icon (8 is View.GONE) and reloads every category. The list is
         // cleared first because loadCategories appends.
         this.fragment.binding.ivSearchIcon.setVisibility(View.GONE);
-        CategoriesFragment categoriesFragment = this.fragment;
-        categoriesFragment.categories.clear();
-        categoriesFragment.adapter.notifyDataSetChanged();
-        categoriesFragment.loadCategories();
+        fragment.categories.clear();
+        fragment.adapter.notifyDataSetChanged();
+        fragment.loadCategories();
     }
 
     @Override
