@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
+import com.google.android.exoplayer2.Player;
 import com.talbetro.lovely.design.PlayMyVideoActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -20,8 +21,8 @@ public final class PlayerEventListener implements com.google.android.exoplayer2.
     }
 
     /**
-     * Apart from onPlayerStateChanged, every override in this class forwards to a static helper of
-     * e1 with this listener and its own arguments.
+     * Apart from onPlayerStateChanged, every override in this class forwards to the interface's
+     * default method with its own arguments.
      */
     public void onExperimentalOffloadSchedulingEnabledChanged(boolean z) {
     }
@@ -57,22 +58,21 @@ public final class PlayerEventListener implements com.google.android.exoplayer2.
     }
 
     /**
-     * Handles player state numbers 1 to 4; any other value changes nothing. For setVisibility, 0
-     * is View.VISIBLE and 8 is View.GONE.
+     * Handles the player states idle, buffering, ready and ended; any other value changes nothing.
      */
-    public void onPlayerStateChanged(boolean z, int i) {
-        // State 4 hides the spinner and calls b(0L) on the player. checkNotNull throws
+    public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+        // Ended hides the spinner and seeks the player back to 0. checkNotNull throws
         // NullPointerException if the player is null.
-        if (i == 4) {
+        if (playbackState == Player.STATE_ENDED) {
             ProgressBar progressBar = PlayMyVideoActivity.getBinding(this.activity).progressBarExoplayer;
             Intrinsics.checkNotNullExpressionValue(progressBar, "mBinding.progressBarExoplayer");
             progressBar.setVisibility(View.GONE);
             com.google.android.exoplayer2.Player player = this.activity.player;
             Intrinsics.checkNotNull(player);
             player.seekTo(0L);
-        } else if (i == 2) {
-            // In state 2 the spinner shows only while z is true; with z false it stays hidden.
-            if (z) {
+        } else if (playbackState == Player.STATE_BUFFERING) {
+            // While buffering the spinner shows only while playWhenReady is true; otherwise it stays hidden.
+            if (playWhenReady) {
                 ProgressBar progressBar = PlayMyVideoActivity.getBinding(this.activity).progressBarExoplayer;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "mBinding.progressBarExoplayer");
                 progressBar.setVisibility(View.VISIBLE);
@@ -81,8 +81,8 @@ public final class PlayerEventListener implements com.google.android.exoplayer2.
                 Intrinsics.checkNotNullExpressionValue(progressBar, "mBinding.progressBarExoplayer");
                 progressBar.setVisibility(View.GONE);
             }
-        } else if (i == 3) {
-            // In state 3, isPlayerReady turns true, and PlayPauseClickListener needs that before
+        } else if (playbackState == Player.STATE_READY) {
+            // When ready, isPlayerReady turns true, and PlayPauseClickListener needs that before
             // it acts on taps. The flag is set before the playerView check, so it stays true even
             // when that check throws.
             ProgressBar progressBar = PlayMyVideoActivity.getBinding(this.activity).progressBarExoplayer;
@@ -94,15 +94,14 @@ public final class PlayerEventListener implements com.google.android.exoplayer2.
             this.activity.isPlayerReady = true;
             FrameLayout frameLayout = this.activity.playerView;
             if (frameLayout != null) {
-                // -16777216 is 0xFF000000, opaque black.
                 frameLayout.setBackgroundColor(Color.BLACK);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("exoPlayerView");
             throw null;
 
-        } else if (i == 1) {
-            // State 1 hides the spinner only when playerView exists. A null view throws
+        } else if (playbackState == Player.STATE_IDLE) {
+            // Idle hides the spinner only when playerView exists. A null view throws
             // UninitializedPropertyAccessException before the spinner is touched.
             FrameLayout frameLayout = this.activity.playerView;
             if (frameLayout != null) {

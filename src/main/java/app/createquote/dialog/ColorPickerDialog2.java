@@ -104,13 +104,13 @@ public class ColorPickerDialog2 extends androidx.fragment.app.DialogFragment
         final Activity hostActivity = this.activity;
         final TabLayout tabBar = this.binding.tabLayout;
         hostActivity.getApplicationContext().getAssets();
-        // Swaps each tab's view for the custom text layout. Only the first tab starts black
-        // (-16777216 is 0xFF000000, opaque black), matching it being the selected tab on open.
+        // Swaps each tab's view for the custom text layout. Only the first tab starts black,
+        // matching it being the selected tab on open.
         for (int i = 0; i < tabBar.getTabCount(); i++)
         {
             TabItemBinding2 tabItemBinding = (TabItemBinding2)DataBindingUtil.inflate( LayoutInflater.from(hostActivity), R.layout.custom_tab_textview, null, false);
             if (i == 0) {
-                tabItemBinding.textView.setTextColor( -16777216 );
+                tabItemBinding.textView.setTextColor( Color.BLACK );
             }
             tabItemBinding.textView.setText( tabBar.getTabAt(i).getText() );
             TabLayout.Tab tab = tabBar.getTabAt(i);

@@ -2,6 +2,7 @@ package app.createquote.dialog;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,9 +30,9 @@ public class ShadowColorFragment2 extends Fragment {
         binding = (HuePickerBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_shadow_color, container, false);
         this.activity = getActivity();
 
-        // -16777216 equals Color.BLACK, the same default the shadow tab reads for this key. Both
+        // Black is the same default the shadow tab reads for this key. Both
         // agree before any colour is stored.
-        binding.colorPicker.setColor(this.activity.getSharedPreferences("MP_BOO", Context.MODE_PRIVATE).getInt("WMShadowColor", -16777216));
+        binding.colorPicker.setColor(this.activity.getSharedPreferences("MP_BOO", Context.MODE_PRIVATE).getInt("WMShadowColor", Color.BLACK));
         binding.colorPicker.setOnColorChangedListener(new ColorSelectListener(this));
         binding.huePicker.setOnHuePickedListener(new HueChangeListener(this));
         return binding.getRoot();

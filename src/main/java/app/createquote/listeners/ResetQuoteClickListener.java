@@ -26,8 +26,7 @@ public final class ResetQuoteClickListener implements View.OnClickListener {
         this.activity.myModelStyleList.clear();
         ThemeConfig.marginStart = 0;
         ThemeConfig.iconSize = 24;
-        // -1 is opaque white; -16777216 below is opaque black (0xFF000000).
-        ThemeConfig.textColor = -1;
+        ThemeConfig.textColor = Color.WHITE;
         ThemeConfig.backgroundColor = Color.BLACK;
         ThemeConfig.borderColor = Color.BLACK;
         ThemeConfig.itemHeight = 41;

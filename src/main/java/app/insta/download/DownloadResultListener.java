@@ -57,7 +57,6 @@ public class DownloadResultListener implements InstaDownloadFragment.DownloadCal
                     DownloadResultListener.this.host.allDownloaded = true;
                     DownloadResultListener.this.host.dismissProgress();
                     Toast toast = Toast.makeText(DownloadResultListener.this.host.activity, "Failed to Download", Toast.LENGTH_SHORT);
-                    // Gravity 17 centres the toast; length 0 is the short duration.
                     toast.setGravity(Gravity.CENTER, 0, 0);
                     toast.show();
                 }

@@ -79,10 +79,10 @@ public final class PreviewClickListener implements View.OnClickListener {
         File getPackageName = adapter.activity.getFilesDir();
         File videoFile = new File(adapter.quotes.get(vh.getAdapterPosition()).getImagePath());
         File file = new File(getPackageName, videoFile.getName());
-        // 8 is View.GONE and 0 is View.VISIBLE. The copy button follows the edit button.
-        int edit_visibility = 8;
+        // The copy button follows the edit button.
+        int edit_visibility = View.GONE;
         if (file.exists()) {
-            edit_visibility = 0;
+            edit_visibility = View.VISIBLE;
             binding.ivEdit.setVisibility(View.VISIBLE);
         } else {
             binding.ivEdit.setVisibility(View.GONE);

@@ -29,7 +29,7 @@ public final class CategoryClickListener3 implements View.OnClickListener {
             return;
         }
         Intent intent = new Intent(host.activity, QuotesListActivity.class);
-        // 67108864 is FLAG_ACTIVITY_CLEAR_TOP. It reuses an existing QuotesListActivity rather
+        // FLAG_ACTIVITY_CLEAR_TOP reuses an existing QuotesListActivity rather
         // than stacking another on top.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("CatID", quote.getCategoryId());

@@ -27,7 +27,7 @@ public final class CategoryOpenListener implements View.OnClickListener {
         // The tap sound plays before navigation starts.
         adapter.playSound(R.raw.button_tap);
         Intent intent = new Intent(adapter.activity, QuotesListActivity.class);
-        // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, so an existing QuotesListActivity instance
+        // With FLAG_ACTIVITY_CLEAR_TOP an existing QuotesListActivity instance
         // and those above it are cleared.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // The "CatID" and "CatName" extras are read from the same list entry, so the id and name

@@ -14,7 +14,7 @@ public final class HideSecondViewClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         this.fragment.playSound(R.raw.button_tap);
-        // Same effect as HideViewClickListener. 8 is View.GONE, which removes rvResults from
+        // Same effect as HideViewClickListener. View.GONE removes rvResults from
         // layout until something sets it visible.
         this.fragment.binding.rvResults.setVisibility(View.GONE);
     }

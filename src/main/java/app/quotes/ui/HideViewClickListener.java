@@ -14,7 +14,7 @@ public final class HideViewClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         this.fragment.playSound(R.raw.button_tap);
-        // 8 is View.GONE, so rvResults stops taking layout space. Nothing here makes it visible
+        // With View.GONE, rvResults stops taking layout space. Nothing here makes it visible
         // again.
         this.fragment.binding.rvResults.setVisibility(View.GONE);
     }

@@ -58,7 +58,6 @@ public class LikedQuotesFragment extends Fragment {
             // The second argument, false, makes the file readable by everyone, not only its owner.
             file.setReadable(true, false);
             Intent intent = new Intent("android.intent.action.SEND");
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // The authority is the package name plus ".provider". It must match the authority of
             // the FileProvider declared for the app.

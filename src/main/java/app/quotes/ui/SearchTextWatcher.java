@@ -26,7 +26,7 @@ public class SearchTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        // Non-empty text shows the clear icon (0 is View.VISIBLE) and replaces the list with
+        // Non-empty text shows the clear icon and replaces the list with
         // matching names.
         if (editable.length() > 0) {
             this.fragment.binding.ivSearchIcon.setVisibility(View.VISIBLE);
@@ -59,7 +59,7 @@ public class SearchTextWatcher implements TextWatcher {
             fragment.adapter.notifyDataSetChanged();
             return;
         }
-        // Empty text hides the icon (8 is View.GONE) and reloads every category. The list is
+        // Empty text hides the icon and reloads every category. The list is
         // cleared first because loadCategories appends.
         this.fragment.binding.ivSearchIcon.setVisibility(View.GONE);
         fragment.categories.clear();

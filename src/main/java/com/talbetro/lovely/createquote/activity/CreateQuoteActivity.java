@@ -1879,7 +1879,6 @@ public class CreateQuoteActivity extends AppCompatActivity implements View.OnTou
             }
             AppOpenManager.canShowOnStart = false;
             Intent sendIntent = new Intent("android.intent.action.SEND");
-            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
             sendIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             sendIntent.putExtra("android.intent.extra.SUBJECT",
                     "Sharing by " + hostActivity.getResources().getString(tv.danmaku.ijk.media.exo.R.string.app_name));
