@@ -16,7 +16,8 @@ import java.nio.channels.FileChannel;
 import kotlin.io.CloseableKt;
 
 /**
- * Kind 0 copies the cropped video from the cache to the output folder; kind 1 reports a failure.
+ * Kind 0 copies the cropped video from the cache to the output folder; kind 1 reports a failure,
+ * as a failed copy does.
  */
 public final class InstaCropSaveRunnable implements Runnable {
     /**
@@ -30,11 +31,7 @@ public final class InstaCropSaveRunnable implements Runnable {
         int i = this.kind;
         if (i != 0) {
             if (i == 1) {
-                InstaCropVideoActivity failedActivity = ((InstaCropCallback) this.callback).activity;
-                failedActivity.getBinding().progressMakeVideo.setVisibility(View.GONE);
-                failedActivity.isProcessing = false;
-                Activity mActivity = InstaCropVideoActivity.getActivity(failedActivity);
-                Toast.makeText(mActivity, "Something went wrong!", Toast.LENGTH_SHORT).show();
+                reportFailure();
                 return;
             }
             throw null;
@@ -73,12 +70,18 @@ public final class InstaCropSaveRunnable implements Runnable {
                 }
                 CloseableKt.closeFinally(channel, null);
             } catch (Exception e) {
-                InstaCropVideoActivity failedActivity = ((InstaCropCallback) this.callback).activity;
-                failedActivity.getBinding().progressMakeVideo.setVisibility(View.GONE);
-                failedActivity.isProcessing = false;
-                Toast.makeText(InstaCropVideoActivity.getActivity(failedActivity), "Something went wrong!", Toast.LENGTH_SHORT).show();
+                reportFailure();
             }
         }
+    }
+
+    /** Hides the progress, ends processing so Back works again, and tells the user. */
+    private void reportFailure() {
+        InstaCropVideoActivity failedActivity = ((InstaCropCallback) this.callback).activity;
+        failedActivity.getBinding().progressMakeVideo.setVisibility(View.GONE);
+        failedActivity.isProcessing = false;
+        Activity mActivity = InstaCropVideoActivity.getActivity(failedActivity);
+        Toast.makeText(mActivity, "Something went wrong!", Toast.LENGTH_SHORT).show();
     }
 
     public InstaCropSaveRunnable(int i, Object obj) {

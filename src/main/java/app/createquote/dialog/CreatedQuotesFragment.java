@@ -164,15 +164,6 @@ public class CreatedQuotesFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        try {
-            activity.unregisterReceiver(editReceiver);
-        } catch (Exception exception) {
-        }
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
         // Unregistering a receiver that is not registered throws IllegalArgumentException. That
         // exception is swallowed here.
         try {

@@ -238,33 +238,31 @@ public class MainMenuTest {
 
     @Test
     public void fetchedAppStatusOtherThanTrueOpensAppStatusWithTheNewAppLink() throws Exception {
-        c.n.d.y.f config = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
         java.util.Map<String, String> fetched = new java.util.HashMap<>();
         fetched.put("app_status_lovely", "false");
         fetched.put("new_app_link_lovely", "https://example.com/new-app");
-        config.d.c(new c.n.d.y.p.f(fetched));
-        try {
-            Intent next = shadowOf(Screens.startMain()).getNextStartedActivity();
-            assertEquals(AppStatusActivity.class.getName(), next.getComponent().getClassName());
-            assertEquals("https://example.com/new-app", next.getStringExtra("AppLink"));
-        } finally {
-            config.d.c(new c.n.d.y.p.f(new java.util.HashMap<>()));
-            config.e.c(new c.n.d.y.p.f(new java.util.HashMap<>()));
-        }
+        Intent next = shadowOf(startMainWithFetched(fetched)).getNextStartedActivity();
+        assertEquals(AppStatusActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("https://example.com/new-app", next.getStringExtra("AppLink"));
     }
 
     @Test
     public void fetchedAdDurationThatIsNoNumberKeepsTheStoredOneAndTheStartGoesOn() throws Exception {
         prefs().edit().putLong("adDuration", 45L).commit();
-        c.n.d.y.f config = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
         java.util.Map<String, String> fetched = new java.util.HashMap<>();
         fetched.put("duration_lovely", "30s");
         fetched.put("show_lovely", "false");
+        startMainWithFetched(fetched);
+        assertEquals(45L, prefs().getLong("adDuration", 0));
+        assertFalse("the settings read after it still apply", prefs().getBoolean("adShow", true));
+    }
+
+    /** Starts the main screen with these values fetched from remote config, then forgets them. */
+    private static MainActivity startMainWithFetched(java.util.Map<String, String> fetched) throws Exception {
+        c.n.d.y.f config = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
         config.d.c(new c.n.d.y.p.f(fetched));
         try {
-            Screens.startMain();
-            assertEquals(45L, prefs().getLong("adDuration", 0));
-            assertFalse("the settings read after it still apply", prefs().getBoolean("adShow", true));
+            return Screens.startMain();
         } finally {
             config.d.c(new c.n.d.y.p.f(new java.util.HashMap<>()));
             config.e.c(new c.n.d.y.p.f(new java.util.HashMap<>()));

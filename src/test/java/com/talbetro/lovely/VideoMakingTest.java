@@ -327,7 +327,24 @@ public class VideoMakingTest {
 
     @Test
     public void instagramButtonPadsTheVideoToASquare() throws Exception {
+        File square = squareFromTheInstagramButton(openEditor());
+        assertTrue(square.length() > 0);
+        assertEquals("320,320", size(square));
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
+                .anyMatch(i -> "com.talbetro.lovely.BR_INSTA_CROP".equals(i.getAction())));
+    }
+
+    @Test
+    public void instagramButtonPadsAVideoWithoutMusicToASquare() throws Exception {
         VideoMakingActivity making = openEditor();
+        making.commandJson.remove("audio");   // a template without music: the export has no sound track
+        File square = squareFromTheInstagramButton(making);
+        assertTrue("the square video is saved", square.length() > 0);
+        assertEquals("320,320", size(square));
+    }
+
+    /** Exports from the editor, taps the preview's Instagram button, then OK on the crop screen; returns the square video. */
+    private File squareFromTheInstagramButton(VideoMakingActivity making) throws Exception {
         VideoPreviewActivity preview = (VideoPreviewActivity) Screens.start(export(making));
         preview.mBinding.ivInsta.performClick();
         Intent toCrop = shadowOf(preview).getNextStartedActivity();
@@ -340,30 +357,7 @@ public class VideoMakingTest {
         Screens.tap(insta.getWindow().getDecorView(), "OK");
         Screens.await("the square video is rendered", () -> !insta.isProcessing);
         Screens.idle(300);
-        File square = new File(new File(preview.videoPath).getParent(), toCrop.getStringExtra("FileName"));
-        assertTrue(square.length() > 0);
-        assertEquals("320,320", size(square));
-        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
-                .anyMatch(i -> "com.talbetro.lovely.BR_INSTA_CROP".equals(i.getAction())));
-    }
-
-    @Test
-    public void instagramButtonPadsAVideoWithoutMusicToASquare() throws Exception {
-        VideoMakingActivity making = openEditor();
-        making.commandJson.remove("audio");   // a template without music: the export has no sound track
-        VideoPreviewActivity preview = (VideoPreviewActivity) Screens.start(export(making));
-        preview.mBinding.ivInsta.performClick();
-        Intent toCrop = shadowOf(preview).getNextStartedActivity();
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.fromFile(new File(preview.videoPath))),
-                new ShadowMediaPlayer.MediaInfo(4000, 0));
-        InstaCropVideoActivity insta = (InstaCropVideoActivity) Screens.start(toCrop);
-        Screens.idle(300);
-        Screens.tap(insta.getWindow().getDecorView(), "OK");
-        Screens.await("the square video is rendered", () -> !insta.isProcessing);
-        Screens.idle(300);
-        File square = new File(new File(preview.videoPath).getParent(), toCrop.getStringExtra("FileName"));
-        assertTrue("the square video is saved", square.length() > 0);
-        assertEquals("320,320", size(square));
+        return new File(new File(preview.videoPath).getParent(), toCrop.getStringExtra("FileName"));
     }
 
     @Test
