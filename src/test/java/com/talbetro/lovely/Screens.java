@@ -66,6 +66,18 @@ final class Screens {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
+    /**
+     * Runs {@code millis} of frames on a window: Robolectric draws a window only when asked, and some animations
+     * (a drawer sliding in or out) advance only as the window draws, as on a device.
+     */
+    static void frames(View window, long millis) {
+        Bitmap frame = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        for (long t = 0; t < millis; t += 16) {
+            window.draw(new Canvas(frame));
+            idle(16);
+        }
+    }
+
     /** Lets background work (network, files) finish for up to {@code millis} of real time, running the main looper. */
     static void settle(long millis) throws InterruptedException {
         for (long t = 0; t < millis; t += 100) {
@@ -244,5 +256,150 @@ final class Screens {
         if (v instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (hasClickable(((ViewGroup) v).getChildAt(i))) return true;
         return false;
+    }
+
+    /**
+     * What a user would meet on this window as a fault: a shown control (a view with a click listener), text or
+     * picture that has no size, sticks out of its container (but for a list or scroller) or the window, or lies
+     * under another view where a finger or an eye would find it; a control that shows nothing. One line each.
+     */
+    static java.util.List<String> faults(View root) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        faults(root, root, out);
+        return out;
+    }
+
+    private static void faults(View root, View v, java.util.List<String> out) {
+        // a video surface is drawn by its player, which also lays its own controls over it
+        if (v.getVisibility() != View.VISIBLE || v instanceof android.view.SurfaceView || v instanceof android.view.TextureView) return;
+        boolean control = v.hasOnClickListeners();
+        boolean text = v instanceof TextView && ((TextView) v).getText().length() > 0 && !(v instanceof android.widget.EditText);
+        boolean picture = v instanceof android.widget.ImageView && ((android.widget.ImageView) v).getDrawable() != null;
+        if (control || text || picture || v instanceof android.widget.EditText) {
+            String fault = null;
+            android.graphics.Rect shown = new android.graphics.Rect();
+            if (v.getWidth() == 0 || v.getHeight() == 0) fault = "has no size";
+            else if (control && !showsSomething(v)) fault = "shows no word or picture";
+            else if (stickingOutOf(v, root) != null) fault = "sticks out of " + describe(stickingOutOf(v, root)) + ", off the screen or clipped";
+            else if ((control || text) && v.getGlobalVisibleRect(shown) && shown.width() * 10 >= v.getWidth() * 9 && shown.height() * 10 >= v.getHeight() * 9) {
+                View top = control ? touchTarget(root, shown.exactCenterX(), shown.exactCenterY())
+                        : drawnOnTop(root, shown.exactCenterX(), shown.exactCenterY());
+                if (top != v && !(top != null && isDescendant(top, v)))
+                    fault = (control ? "takes no touch, it goes to " : "is covered by ") + (top == null ? "nothing" : describe(top));
+            }
+            if (fault != null) out.add(describe(v) + " " + fault);
+        }
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) faults(root, ((ViewGroup) v).getChildAt(i), out);
+    }
+
+    /** A view shows something when it or a shown view inside it has text, a picture, a background or draws itself. */
+    private static boolean showsSomething(View v) {
+        if (v.getVisibility() != View.VISIBLE) return false;
+        android.graphics.drawable.Drawable bg = v.getBackground();
+        if (bg != null && !(bg instanceof android.graphics.drawable.ColorDrawable && ((android.graphics.drawable.ColorDrawable) bg).getAlpha() == 0)) return true;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) return true;
+        if (v instanceof android.widget.ImageView && ((android.widget.ImageView) v).getDrawable() != null) return true;
+        if (v instanceof android.widget.CompoundButton || v instanceof android.widget.ProgressBar) return true;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (showsSomething(((ViewGroup) v).getChildAt(i))) return true;
+        return false;
+    }
+
+    /**
+     * A finger's tap: a down and an up at the centre of the view's shown part, through its window's root. Fails
+     * unless the touch lands on the view, on a part inside it, or (for a list row) on the list that holds it.
+     */
+    static void touch(View v) {
+        android.graphics.Rect shown = new android.graphics.Rect();
+        org.junit.Assert.assertTrue(describe(v) + " is shown", v.isShown() && v.getGlobalVisibleRect(shown));
+        View root = v.getRootView();
+        float x = shown.exactCenterX(), y = shown.exactCenterY();
+        View target = touchTarget(root, x, y);
+        org.junit.Assert.assertTrue(describe(v) + " takes a touch at its centre, not " + (target == null ? "nothing" : describe(target)),
+                target == v || target != null && (isDescendant(target, v) || isDescendant(v, target)));
+        long t = android.os.SystemClock.uptimeMillis();
+        android.view.MotionEvent down = android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
+        android.view.MotionEvent up = android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0);
+        root.dispatchTouchEvent(down);
+        root.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        idle(0);
+    }
+
+    /** The first container, below any list or scroller that holds the view, whose bounds the view leaves. */
+    private static View stickingOutOf(View v, View root) {
+        android.graphics.Rect r = inWindow(v);
+        for (android.view.ViewParent p = v.getParent(); p instanceof View; p = p.getParent()) {
+            View a = (View) p;
+            if (a instanceof android.widget.ScrollView || a instanceof android.widget.HorizontalScrollView
+                    || a instanceof androidx.core.widget.NestedScrollView || a instanceof androidx.recyclerview.widget.RecyclerView
+                    || a instanceof androidx.viewpager.widget.ViewPager || a instanceof android.widget.AbsListView) return null;
+            android.graphics.Rect bounds = inWindow(a);
+            bounds.inset(-1, -1);
+            if (!bounds.contains(r)) return a;
+            if (a == root) return null;
+        }
+        return null;
+    }
+
+    private static android.graphics.Rect inWindow(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return new android.graphics.Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
+    }
+
+    private static boolean isDescendant(View v, View of) {
+        for (android.view.ViewParent p = v.getParent(); p instanceof View; p = p.getParent()) if (p == of) return true;
+        return false;
+    }
+
+    /** The view a tap at (x, y) in window coordinates goes to: the deepest clickable one (or list) on top there. */
+    private static View touchTarget(View v, float x, float y) {
+        if (v.getVisibility() != View.VISIBLE || !contains(v, x, y)) return null;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (View c : onTopFirst(g)) {
+                View hit = touchTarget(c, x, y);
+                if (hit != null) return hit;
+            }
+        }
+        return v.isClickable() || v.isLongClickable() || v instanceof androidx.recyclerview.widget.RecyclerView ? v : null;
+    }
+
+    /** The view drawn on top at (x, y): the last drawn one there that has a background or content. */
+    private static View drawnOnTop(View v, float x, float y) {
+        if (v.getVisibility() != View.VISIBLE || !contains(v, x, y)) return null;
+        if (v instanceof ViewGroup)
+            for (View c : onTopFirst((ViewGroup) v)) {
+                View hit = drawnOnTop(c, x, y);
+                if (hit != null) return hit;
+            }
+        boolean draws = v.getBackground() != null || v instanceof TextView && ((TextView) v).getText().length() > 0
+                || v instanceof android.widget.ImageView && ((android.widget.ImageView) v).getDrawable() != null;
+        return draws ? v : null;
+    }
+
+    private static java.util.List<View> onTopFirst(ViewGroup g) {
+        java.util.List<View> kids = new java.util.ArrayList<>();
+        for (int i = 0; i < g.getChildCount(); i++) kids.add(g.getChildAt(i));
+        kids.sort(java.util.Comparator.comparingDouble(View::getZ));
+        java.util.Collections.reverse(kids);
+        return kids;
+    }
+
+    private static boolean contains(View v, float x, float y) {
+        return inWindow(v).contains((int) x, (int) y);
+    }
+
+    static String describe(View v) {
+        String id = "";
+        try {
+            if (v.getId() != View.NO_ID) id = "#" + v.getResources().getResourceEntryName(v.getId());
+        } catch (android.content.res.Resources.NotFoundException generated) {
+        }
+        String word = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : v.getContentDescription() != null ? " \"" + v.getContentDescription() + "\"" : "";
+        return v.getClass().getSimpleName() + id + word;
     }
 }
