@@ -137,9 +137,7 @@ public class MainMenuTest {
 
     /** The class of the next screen the app started, past the system's permission request; null if none. */
     private static String nextScreen(Activity from) {
-        Intent next;
-        do next = shadowOf(from).getNextStartedActivity();
-        while (next != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction()));
+        Intent next = Screens.nextScreen(from);
         return next == null ? null : next.getComponent().getClassName();
     }
 

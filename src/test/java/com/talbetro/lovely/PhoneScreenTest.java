@@ -43,9 +43,7 @@ public class PhoneScreenTest {
     private static Activity open(Activity from, int control) throws Exception {
         Screens.touch(from.findViewById(control));
         Screens.settle(1500);
-        Intent next;
-        do next = shadowOf(from).getNextStartedActivity();
-        while (next != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction()));
+        Intent next = Screens.nextScreen(from);
         assertNotNull(from.getResources().getResourceEntryName(control) + " opens a screen", next);
         Activity screen = Screens.start(next);
         Screens.settle(2500);

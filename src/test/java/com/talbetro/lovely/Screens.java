@@ -138,6 +138,14 @@ final class Screens {
         return next == null ? null : start(next);
     }
 
+    /** The next screen the activity started, past the system's permission request; null if none. */
+    static Intent nextScreen(Activity from) {
+        Intent next;
+        do next = shadowOf(from).getNextStartedActivity();
+        while (next != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction()));
+        return next;
+    }
+
     /** Every visible text on the activity's window, one per line. */
     static String texts(Activity activity) {
         StringBuilder out = new StringBuilder();
@@ -393,7 +401,7 @@ final class Screens {
         return inWindow(v).contains((int) x, (int) y);
     }
 
-    static String describe(View v) {
+    private static String describe(View v) {
         String id = "";
         try {
             if (v.getId() != View.NO_ID) id = "#" + v.getResources().getResourceEntryName(v.getId());
