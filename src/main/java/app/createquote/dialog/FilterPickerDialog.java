@@ -28,6 +28,7 @@ import jp.co.cyberagent.android.gpuimage.filter.GPUImageContrastFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageEmbossFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageExposureFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageGammaFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageGrayscaleFilter;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageHazeFilter;
@@ -159,6 +160,7 @@ public class FilterPickerDialog extends DialogFragment {
             GPUImageSepiaToneFilter sepiaFilter = new GPUImageSepiaToneFilter(1.0f);
             GPUImageHueFilter extraFilter = new GPUImageHueFilter();
             GPUImage gpuImage = new GPUImage(this.activity);
+            GPUImageFilterGroup chain = new GPUImageFilterGroup();
             // Values go through the scale helpers as percentages. Only extraFilter takes a raw
             // number: 20 for Aden and 350 for Gingham.
             switch (name) {
@@ -168,15 +170,15 @@ public class FilterPickerDialog extends DialogFragment {
                     unitFilter.setBrightness(scaleUnit(100.0f));
                     saturationFilter.setSaturation(scaleDouble(100.0f));
                     sepiaFilter.setIntensity(scaleFine(20.0f));
-                    // The same four-line step repeats for each filter in turn. A filter added to a
-                    // preset needs its own step.
-                    gpuImage.setFilter(quadFilter);
+                    // Each filter joins the chain in turn. A filter added to a preset needs its
+                    // own step.
+                    chain.addFilter(quadFilter);
                     gpuImage.requestRender();
-                    gpuImage.setFilter(unitFilter);
+                    chain.addFilter(unitFilter);
                     gpuImage.requestRender();
-                    gpuImage.setFilter(saturationFilter);
+                    chain.addFilter(saturationFilter);
                     gpuImage.requestRender();
-                    gpuImage.setFilter(sepiaFilter);
+                    chain.addFilter(sepiaFilter);
                     gpuImage.requestRender();
                     break;
                 // Chain is quad 1.5, unit 0.575, saturation 0.58, with no sepia step.
@@ -184,11 +186,11 @@ public class FilterPickerDialog extends DialogFragment {
                     quadFilter.setContrast(scaleQuad(75.0f));
                     unitFilter.setBrightness(scaleUnit(115.0f));
                     saturationFilter.setSaturation(scaleDouble(58.0f));
-                    gpuImage.setFilter(quadFilter);
+                    chain.addFilter(quadFilter);
                     gpuImage.requestRender();
-                    gpuImage.setFilter(unitFilter);
+                    chain.addFilter(unitFilter);
                     gpuImage.requestRender();
-                    gpuImage.setFilter(saturationFilter);
+                    chain.addFilter(saturationFilter);
                     gpuImage.requestRender();
                     break;
                 // Chain is quad 1.8, unit 0.6, saturation 0.85, then extraFilter at 20, with no
@@ -198,13 +200,13 @@ public class FilterPickerDialog extends DialogFragment {
                     unitFilter.setBrightness(scaleUnit(120.0f));
                     saturationFilter.setSaturation(scaleDouble(85.0f));
                     extraFilter.setHue(20.0f);
-                    gpuImage.setFilter(quadFilter);
+                    chain.addFilter(quadFilter);
                     gpuImage.requestRender();
-                    gpuImage.setFilter(unitFilter);
+                    chain.addFilter(unitFilter);
                     gpuImage.requestRender();
-                    gpuImage.setFilter(saturationFilter);
+                    chain.addFilter(saturationFilter);
                     gpuImage.requestRender();
-                    gpuImage.setFilter(extraFilter);
+                    chain.addFilter(extraFilter);
                     gpuImage.requestRender();
                     break;
                 // Chain is quad 1.8, unit 0.55, saturation 1.5.
@@ -212,11 +214,11 @@ public class FilterPickerDialog extends DialogFragment {
                     quadFilter.setContrast(scaleQuad(90.0f));
                     unitFilter.setBrightness(scaleUnit(110.0f));
                     saturationFilter.setSaturation(scaleDouble(150.0f));
-                    gpuImage.setFilter(quadFilter);
+                    chain.addFilter(quadFilter);
                     gpuImage.requestRender();
-                    gpuImage.setFilter(unitFilter);
+                    chain.addFilter(unitFilter);
                     gpuImage.requestRender();
-                    gpuImage.setFilter(saturationFilter);
+                    chain.addFilter(saturationFilter);
                     gpuImage.requestRender();
                     break;
                 // Chain is quad 1.9, unit 0.475, saturation 1.5, sepia 0.125.
@@ -225,13 +227,13 @@ public class FilterPickerDialog extends DialogFragment {
                     unitFilter.setBrightness(scaleUnit(95.0f));
                     saturationFilter.setSaturation(scaleDouble(150.0f));
                     sepiaFilter.setIntensity(scaleFine(25.0f));
-                    gpuImage.setFilter(quadFilter);
+                    chain.addFilter(quadFilter);
                     gpuImage.requestRender();
-                    gpuImage.setFilter(unitFilter);
+                    chain.addFilter(unitFilter);
                     gpuImage.requestRender();
-                    gpuImage.setFilter(saturationFilter);
+                    chain.addFilter(saturationFilter);
                     gpuImage.requestRender();
-                    gpuImage.setFilter(sepiaFilter);
+                    chain.addFilter(sepiaFilter);
                     gpuImage.requestRender();
                     break;
                 // Chain is quad 1.7, unit 0.55, saturation 0.75, sepia 0.11.
@@ -240,13 +242,13 @@ public class FilterPickerDialog extends DialogFragment {
                     unitFilter.setBrightness(scaleUnit(110.0f));
                     saturationFilter.setSaturation(scaleDouble(75.0f));
                     sepiaFilter.setIntensity(scaleFine(22.0f));
-                    gpuImage.setFilter(quadFilter);
+                    chain.addFilter(quadFilter);
                     gpuImage.requestRender();
-                    gpuImage.setFilter(unitFilter);
+                    chain.addFilter(unitFilter);
                     gpuImage.requestRender();
-                    gpuImage.setFilter(saturationFilter);
+                    chain.addFilter(saturationFilter);
                     gpuImage.requestRender();
-                    gpuImage.setFilter(sepiaFilter);
+                    chain.addFilter(sepiaFilter);
                     gpuImage.requestRender();
                     break;
                 // Chain is quad 2.0, unit 0.5, saturation 1.0, sepia 0.15.
@@ -255,13 +257,13 @@ public class FilterPickerDialog extends DialogFragment {
                     unitFilter.setBrightness(scaleUnit(100.0f));
                     saturationFilter.setSaturation(scaleDouble(100.0f));
                     sepiaFilter.setIntensity(scaleFine(30.0f));
-                    gpuImage.setFilter(quadFilter);
+                    chain.addFilter(quadFilter);
                     gpuImage.requestRender();
-                    gpuImage.setFilter(unitFilter);
+                    chain.addFilter(unitFilter);
                     gpuImage.requestRender();
-                    gpuImage.setFilter(saturationFilter);
+                    chain.addFilter(saturationFilter);
                     gpuImage.requestRender();
-                    gpuImage.setFilter(sepiaFilter);
+                    chain.addFilter(sepiaFilter);
                     gpuImage.requestRender();
                     break;
                 // Chain is quad 2.0, unit 0.525, saturation 1.0, sepia 0.005, then extraFilter at
@@ -272,15 +274,15 @@ public class FilterPickerDialog extends DialogFragment {
                     saturationFilter.setSaturation(scaleDouble(100.0f));
                     sepiaFilter.setIntensity(scaleFine(1.0f));
                     extraFilter.setHue(350.0f);
-                    gpuImage.setFilter(quadFilter);
+                    chain.addFilter(quadFilter);
                     gpuImage.requestRender();
-                    gpuImage.setFilter(unitFilter);
+                    chain.addFilter(unitFilter);
                     gpuImage.requestRender();
-                    gpuImage.setFilter(saturationFilter);
+                    chain.addFilter(saturationFilter);
                     gpuImage.requestRender();
-                    gpuImage.setFilter(sepiaFilter);
+                    chain.addFilter(sepiaFilter);
                     gpuImage.requestRender();
-                    gpuImage.setFilter(extraFilter);
+                    chain.addFilter(extraFilter);
                     gpuImage.requestRender();
                     break;
                 // Chain is quad 2.8, unit 0.5, saturation 1.0, sepia 0.25.
@@ -289,22 +291,23 @@ public class FilterPickerDialog extends DialogFragment {
                     unitFilter.setBrightness(scaleUnit(100.0f));
                     saturationFilter.setSaturation(scaleDouble(100.0f));
                     sepiaFilter.setIntensity(scaleFine(50.0f));
-                    gpuImage.setFilter(quadFilter);
+                    chain.addFilter(quadFilter);
                     gpuImage.requestRender();
-                    gpuImage.setFilter(unitFilter);
+                    chain.addFilter(unitFilter);
                     gpuImage.requestRender();
-                    gpuImage.setFilter(saturationFilter);
+                    chain.addFilter(saturationFilter);
                     gpuImage.requestRender();
-                    gpuImage.setFilter(sepiaFilter);
+                    chain.addFilter(sepiaFilter);
                     gpuImage.requestRender();
                     break;
                 // Reached only for a name that contains a preset name without equalling one. The
-                // passed filter is then applied as for a non-preset.
+                // passed filter is then the only one in the chain.
                 default:
-                    gpuImage.setFilter(filter);
+                    chain.addFilter(filter);
                     gpuImage.requestRender();
                     break;
             }
+            gpuImage.setFilter(chain);
             modelFilters = new ModelFilters(name, gpuImage);
         }
         // Entries are appended in call order, and that order is the list order.

@@ -700,6 +700,11 @@ public class CreateQuoteTest {
                 + "Aden Amaro Brannan Earlybird Gingham Maven Reyes Stinson Xpro2 ", names.toString());
         assertEquals(22, filters.adapter.getItemCount());
         assertTrue(filters.filters.get(7).getGpuImage() instanceof jp.co.cyberagent.android.gpuimage.GPUImage);
+        // a preset chains its filters: Earlybird's contrast, brightness, saturation and sepia
+        java.lang.reflect.Field shown = jp.co.cyberagent.android.gpuimage.GPUImage.class.getDeclaredField("filter");
+        shown.setAccessible(true);
+        Object earlybird = shown.get(filters.filters.get(16).getGpuImage());
+        assertEquals(4, ((jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup) earlybird).getFilters().size());
     }
 
     /** A seek bar dragged to a value and let go. */
