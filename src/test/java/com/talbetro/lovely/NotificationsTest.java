@@ -288,6 +288,15 @@ public class NotificationsTest {
     }
 
     @Test
+    public void videoOfTheDayWithoutItsColourStillPostsTheNotification() {
+        Bundle message = new Bundle();
+        message.putString("notification_type", "video_of_the_day");
+        message.putString("title", "Video of the day");
+        message.putString("data", "{\"id\":\"42\",\"title\":\"Blue Love\"}");
+        assertNotNull("video notification posted", deliver(message, "Video", 123));
+    }
+
+    @Test
     public void appStatusOpenedByTheKillSwitchShowsItsCardAndExitsOnDoubleBack() throws Exception {
         // as RemoteConfigFetchListener opens it when app_status_lovely is not "true"
         String link = "https://play.google.com/store/apps/details?id=videostatusmaker.videostatus.lyrical.lovely.love.ly";

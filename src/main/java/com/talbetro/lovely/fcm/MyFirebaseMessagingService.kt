@@ -160,9 +160,12 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 mBuilder.setStyle(NotificationCompat.BigPictureStyle(builder)
                         .bigPicture(thumb))
 
-                // The "color" field must parse as a colour such as "#RRGGBB". Otherwise parseColor
-                // throws and this message posts nothing.
-                mBuilder.setColor(Color.parseColor(color))
+                // The "color" field must parse as a colour such as "#RRGGBB". Otherwise the
+                // notification keeps the default colour.
+                try {
+                    mBuilder.setColor(Color.parseColor(color))
+                } catch (e: IllegalArgumentException) {
+                }
                 mBuilder.setContentTitle(content)
                 mBuilder.setContentText(body)
                 mBuilder.setAutoCancel(true)
