@@ -372,6 +372,20 @@ public class StatusSaverTest {
     }
 
     @Test
+    public void dashboardDownloadOfAStatusThatExpiredSaysItFailedAndKeepsTheSelection() throws Exception {
+        File status = image(statuses, "h.png");
+        DashboardSDActivity d = startDashboard();
+        await("Recent lists the status", () -> recent(d).statusFiles.size() == 1);
+        row(recentList(d), 0, R.id.cv_new_images).performLongClick();
+
+        // WhatsApp removes the status while it is selected
+        assertTrue(status.delete());
+        d.binding.btnDownload.performClick();
+        assertEquals("Download failed!", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, d.binding.menuLayoutSelect.getVisibility());
+    }
+
+    @Test
     public void dashboardSharesTheSelectionAndDeletesDownloadedStatusesOnlyAfterYes() throws Exception {
         image(statuses, "c.png");
         File kept = image(new File(lovely, "Lovely Status Downloader"), "old.png");

@@ -251,9 +251,10 @@ public final class ButtonClickListener implements View.OnClickListener {
                         NewStatusFragment frag = (NewStatusFragment) activity2.pagerAdapter.getFragmentAt(0);
                         frag.clearStatusFiles();
                     } catch (IOException ex) {
+                        Toast.makeText(activity2.context, "Download failed!", Toast.LENGTH_SHORT).show();
                     }
-                    // On an IOException, the remaining files, the toast and the state reset are
-                    // skipped, but the help button is still shown.
+                    // On an IOException, the remaining files and the state reset are skipped, so
+                    // the selection stays for another try; the help button is still shown.
                     helpButton = activity2.binding.ibHelp;
                 }
                 helpButton.setVisibility(View.VISIBLE);
