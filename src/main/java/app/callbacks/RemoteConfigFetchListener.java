@@ -14,6 +14,8 @@ import kotlin.text.StringsKt;
 public final class RemoteConfigFetchListener implements c.n.b.e.j.d<Void> {
 
     public final MainActivity activity;
+    /** Set once the fetched values are active. */
+    private boolean activated;
 
     public RemoteConfigFetchListener(MainActivity activity) {
         this.activity = activity;
@@ -28,10 +30,18 @@ public final class RemoteConfigFetchListener implements c.n.b.e.j.d<Void> {
         }
         c.n.d.y.f firebaseRemoteConfig = activity.remoteConfig;
         Intrinsics.checkNotNull(firebaseRemoteConfig);
-        // Waits for both config tasks, then applies the fetched values on the config's executor.
-        c.n.b.e.j.i<c.n.d.y.p.f> fetchedConfig = firebaseRemoteConfig.d.b();
-        c.n.b.e.j.i<c.n.d.y.p.f> activeConfig = firebaseRemoteConfig.e.b();
-        c.n.b.e.b.a.c0(fetchedConfig, activeConfig).i(firebaseRemoteConfig.c_4, new c.n.d.y.b(firebaseRemoteConfig, fetchedConfig, activeConfig));
+        if (!activated) {
+            // Waits for both config tasks, then applies the fetched values on the config's
+            // executor. Once they are active, a second call reads them below.
+            c.n.b.e.j.i<c.n.d.y.p.f> fetchedConfig = firebaseRemoteConfig.d.b();
+            c.n.b.e.j.i<c.n.d.y.p.f> activeConfig = firebaseRemoteConfig.e.b();
+            c.n.b.e.b.a.c0(fetchedConfig, activeConfig).i(firebaseRemoteConfig.c_4, new c.n.d.y.b(firebaseRemoteConfig, fetchedConfig, activeConfig))
+                    .c(activation -> {
+                        activated = true;
+                        a(task);
+                    });
+            return;
+        }
         // These flags are true only when the value matches ignoring case: "TRUE" counts, and an
         // empty value gives false. Each write uses its own editor and apply(). A null from
         // getActivityContext throws NullPointerException at checkNotNull.
