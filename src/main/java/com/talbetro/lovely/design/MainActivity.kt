@@ -1611,9 +1611,8 @@ class MainActivity : AppCompatActivity() {
             inner class TrayUpdateTask: Runnable {
 
                 override fun run() {
+                    isAdsFlagC = false
                     (storyEntry.body() as StoryModel?)?.let { storyModel ->
-
-                        isAdsFlagC = false
 
                         // Without a usable tray, flag A is still set and the story slot refreshed,
                         // but only when a cookie is stored.

@@ -5,15 +5,14 @@ import android.content.Context
 import com.talbetro.lovely.insta.graph.StoryModel
 
 /**
- * Runs on the UI thread. With a null model nothing changes, and isLoadingStories keeps its
- * previous value.
+ * Runs on the UI thread. Loading ends either way; with a null model nothing else changes.
  */
 class StoryLoadRunnable(val coroutine: StoryLoadCoroutine) : Runnable {
     override fun run() {
         val entry = coroutine.entry
         val model = entry.body() as StoryModel?
+        coroutine.loader.activity.isLoadingStories = false
         if (model != null) {
-            coroutine.loader.activity.isLoadingStories = false
             if (entry.isSuccessful && model.getTray() != null) {
                 val ipref = coroutine.loader.activity.getActivityContext().getSharedPreferences("MP_BOO", Context.MODE_PRIVATE)
                 // Nothing to update without stored Instagram cookies
