@@ -54,12 +54,11 @@ public class HighlightDetails {
     @Expose
     private Integer mediaCount;
     /**
-     * Each id must fit in an int. Gson rejects a larger number with a JsonSyntaxException that
-     * fails the whole parse, rather than truncating it.
+     * Media ids are 64-bit numbers, so they are read as Long.
      */
     @SerializedName("media_ids")
     @Expose
-    private List<Integer> mediaIds = null;
+    private List<Long> mediaIds = null;
     @SerializedName("prefetch_count")
     @Expose
     private Integer prefetchCount;
@@ -125,7 +124,7 @@ public class HighlightDetails {
         return mediaCount;
     }
 
-    public List<Integer> getMediaIds() {
+    public List<Long> getMediaIds() {
         return mediaIds;
     }
 
@@ -193,7 +192,7 @@ public class HighlightDetails {
         this.mediaCount = mediaCount;
     }
 
-    public void setMediaIds(List<Integer> mediaIds) {
+    public void setMediaIds(List<Long> mediaIds) {
         this.mediaIds = mediaIds;
     }
 
