@@ -23,6 +23,8 @@ public class ZoomImageView extends AppCompatImageView implements ScaleGestureDet
     public boolean needsInitialFit = true;
     public final float[] matrixValues = new float[9];
     public final Matrix matrix = new Matrix();
+    private final GestureDetector gestureDetector;
+    private final ScaleGestureDetector scaleDetector;
 
     public ZoomImageView(Context context) {
         this(context, null);
@@ -31,8 +33,8 @@ public class ZoomImageView extends AppCompatImageView implements ScaleGestureDet
     public ZoomImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
         super.setScaleType(ScaleType.MATRIX);
-        new GestureDetector(context, new ZoomGestureListener(this));
-        new ScaleGestureDetector(context, this);
+        gestureDetector = new GestureDetector(context, new ZoomGestureListener(this));
+        scaleDetector = new ScaleGestureDetector(context, this);
         setOnTouchListener(this);
     }
 
@@ -170,6 +172,9 @@ public class ZoomImageView extends AppCompatImageView implements ScaleGestureDet
 
     @Override
     public boolean onTouch(View view, MotionEvent event) {
-        throw new UnsupportedOperationException("Method not decompiled: storysaverforinstagram.storydownloader.instastorysaver.myview.ZoomImageView.onTouch(android.view.View, android.view.MotionEvent):boolean");
+        // Both detectors see every event: a pinch scales, and a double tap sets canDrag.
+        gestureDetector.onTouchEvent(event);
+        scaleDetector.onTouchEvent(event);
+        return true;
     }
 }
